@@ -1,0 +1,12 @@
+package androidx.activity.compose
+
+class f_2(
+    private val backCallback: i_2,
+    private val enabled: Boolean
+):()->Unit{
+    override fun invoke() {
+        // Applies the enabled value captured at construction, not any later one.
+        backCallback.isEnabled = enabled
+    }
+
+}

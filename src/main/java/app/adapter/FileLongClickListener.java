@@ -1,0 +1,42 @@
+package app.adapter;
+
+import android.os.Vibrator;
+import android.view.View;
+
+import com.garsavex.dvr.util.SelectStateManager;
+
+/**
+ * A long press on a file starts selection mode with that file already checked.
+ */
+public final class FileLongClickListener implements View.OnLongClickListener {
+
+    public final FileHolder holder;
+
+    public FileLongClickListener(FileHolder fileHolder) {
+        this.holder = fileHolder;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        FileHolder holder = this.holder;
+        holder.getClass();
+        if (SelectStateManager.getInstance().isEditMode) {
+            // Returning true consumes the long press even in edit mode, so no click follows.
+            return true;
+        }
+        // The vibrator is looked up once and cached in a static; if there is none, the buzz is
+        // skipped.
+        if (com.blankj.utilcode.util.f_2.y == null) {
+            com.blankj.utilcode.util.f_2.y = (Vibrator) com.blankj.utilcode.util.f_2.f().getSystemService("vibrator");
+        }
+        Vibrator vibrator = com.blankj.utilcode.util.f_2.y;
+        if (vibrator != null) {
+            vibrator.vibrate((long) 50);
+        }
+        SelectStateManager.getInstance().onFileSelectModeChange(true, false);
+        holder.fileDomain.isCheck = true;
+        SelectStateManager.getInstance().selectFiles.add(holder.fileDomain);
+        holder.setSelectedState(holder.fileDomain.isCheck);
+        return true;
+    }
+}

@@ -1,0 +1,27 @@
+package app.bindings
+
+import com.google.android.gms.maps.MapsInitializer
+import com.google.android.gms.maps.OnMapsSdkInitializedCallback
+import com.garsavex.motonavi.App
+import ro.LogHolder
+
+object MapsInitCallback: OnMapsSdkInitializedCallback {
+
+    var app: App? = null
+    var text: String? = null
+
+    override fun onMapsSdkInitialized(renderer: MapsInitializer.Renderer) {
+        // Each branch only logs the renderer in use; nothing here changes state or reads app or
+        // text.
+        when (renderer) {
+            MapsInitializer.Renderer.LATEST -> {
+                LogHolder.log.tag("onMapsSdkInitialized")
+                LogHolder.log.d("The latest version of the renderer is used.")
+            }
+            MapsInitializer.Renderer.LEGACY -> {
+                LogHolder.log.tag("onMapsSdkInitialized")
+                LogHolder.log.d("The legacy version of the renderer is used.")
+            }
+        }
+    }
+}

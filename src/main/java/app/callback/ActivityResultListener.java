@@ -1,0 +1,73 @@
+package app.callback;
+
+import android.content.Intent;
+import android.os.Build;
+
+import androidx.activity.r_2;
+import androidx.activity.result.ActivityResult;
+
+import com.garsavex.dvr.ui.activity.PreviewActivity;
+import com.garsavex.dvr.ui.activity.SettingActivity;
+import com.ui.uicenter.base.BaseActivity;
+
+import camera.settings.SettingItem;
+import settinglist.ItemListAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * type 0 serves a PreviewActivity and any other value a SettingActivity; the host must match, or
+ * the cast fails.
+ */
+public final class ActivityResultListener implements h.a_2 {
+    public final int type;
+    public final BaseActivity activity;
+
+    public ActivityResultListener(BaseActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onActivityResult(Object value) {
+        switch (type) {
+            case 0:
+                PreviewActivity preview = (PreviewActivity) this.activity;
+                // The preview is redrawn from the camera's current mode and state; the result
+                // value is not read.
+                preview.previewController.refresh(preview.cameraService.status.getMode(), preview.cameraService.status.getState());
+                break;
+            default:
+                ActivityResult result = (ActivityResult) value;
+                // -1 is RESULT_OK; cancelled or failed results change nothing.
+                if (result.getResultCode() != -1) {
+                    return;
+                }
+
+                Intent intent = result.getData();
+                if (intent == null) {
+                    return;
+                }
+
+                SettingItem item;
+                // From API 33 the item is read through r_2.q; older versions use the serializable
+                // extra "data".
+                if (Build.VERSION.SDK_INT >= 33) {
+                    item = (SettingItem) r_2.q(intent);
+                } else {
+                    item = (SettingItem) intent.getSerializableExtra("data");
+                }
+
+                ItemListAdapter adapter = ((SettingActivity) this.activity).listAdapter;
+                // indexOf relies on SettingItem equality; an item not found in the list is
+                // ignored.
+                int index = ((ArrayList) adapter.items).indexOf(item);
+                if (index < 0) {
+                    return;
+                }
+
+                ((ArrayList) adapter.items).set(index, item);
+                adapter.notifyItemChanged(index);
+        }
+    }
+}

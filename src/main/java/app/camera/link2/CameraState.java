@@ -1,0 +1,35 @@
+package app.camera.link2;
+
+import app.mode.AppUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class CameraState extends AppUtils {
+
+    public static CameraState instance;
+    public static boolean initialized3 = true;
+
+
+
+    public ArrayList cameraIds;
+    public ArrayList itemList;
+    public HashMap settings;
+
+    /**
+     * Creates the shared instance with empty collections on first call. The null check has no
+     * locking.
+     */
+    public static CameraState getInstance() {
+        if (instance == null) {
+            CameraState yizhiCameraState = new CameraState();
+            instance = yizhiCameraState;
+            instance.itemList = new ArrayList();
+            instance.cameraIds = new ArrayList();
+            instance.settings = new HashMap();
+        }
+        return instance;
+    }
+
+
+}

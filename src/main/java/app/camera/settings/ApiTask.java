@@ -1,0 +1,192 @@
+package app.camera.settings;
+
+import android.text.TextUtils;
+
+import app.task.RequestBuilder2;
+
+import com.google.gson.Gson;
+import com.garsavex.allwinner.data.BaseEntity;
+import com.garsavex.allwinner.data.SetResponse;
+import com.garsavex.camera.data.FirmwareVersionInfo;
+import com.garsavex.navishare.bean.BasePageBean;
+import com.garsavex.yizhi.result.SetResult;
+
+import rx.CallbackListener;
+import rx.ResultEmitter;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.HashMap;
+
+import devicestate.DeviceState;
+
+import okhttp3.h0_2;
+import okhttp3.internal.connection.h_2;
+import okhttp3.l0_2;
+import okhttp3.z_2;
+
+import deviceapi.DeviceApi;
+
+import hisilicon.CameraApi;
+
+import cgi.ConfigApi;
+
+import app.sort.FontUtils;
+
+import app.net.request.NetworkClient;
+
+import app.bindings.MapsInitCallback;
+
+import app.media2.AppMediaUtils;
+
+import app.network.HttpClients;
+
+import app.camera.api.ApiEndpoints;
+import webapi.HttpCameraApi;
+
+import httprequest.CameraRequest;
+
+public final class ApiTask implements CallbackListener {
+    public final int kind;
+    public final String input;
+
+    public ApiTask(String input, int kind) {
+        this.kind = kind;
+        this.input = input;
+    }
+
+    private static String encodeQueryValue(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public final void subscribe(ResultEmitter emitter) {
+        boolean result = false;
+        switch (this.kind) {
+            case 0:
+                emitter.onNext(CameraApi.verifyAccount(null, this.input));
+                return;
+            case 1:
+                emitter.onNext(CameraApi.verifyAccount(this.input, null));
+                return;
+            case 2:
+                HashMap<String, Object> map1 = new HashMap<String, Object>();
+                map1.put("email", this.input);
+                BasePageBean bean1 = NetworkClient.request("/iotcam-api-server/user/captcha", "GET", map1, BasePageBean.class);
+                if (bean1 != null && bean1.ret.intValue() == 0) {
+                    result = true;
+                }
+                emitter.onNext(result);
+                return;
+            case 3:
+                HashMap<String, Object> map2 = new HashMap<String, Object>();
+                map2.put("areaCode", "86");
+                map2.put("phone", this.input);
+                map2.put("packageName", MapsInitCallback.logTag);
+                emitter.onNext(NetworkClient.request("/iotcam-api-server/user/isExist", "GET", map2, BasePageBean.class));
+                return;
+            case 4:
+                SetResponse setResponse4 = (SetResponse) DeviceApi.setDeviceInfo(Integer.valueOf(3003), this.input, SetResponse.class);
+                if (setResponse4.codeResult == -1) {
+                    emitter.onNext(false);
+                    return;
+                } else {
+                    DeviceApi.setDeviceInfo(Integer.valueOf(3032), "", BaseEntity.class);
+                    DeviceState.getInstance().loadMenu();
+                    emitter.onNext(true);
+                    return;
+                }
+            case 5:
+                SetResponse setResponse5 = (SetResponse) DeviceApi.setDeviceInfo(Integer.valueOf(3004), this.input, SetResponse.class);
+                if (setResponse5.codeResult == -1) {
+                    emitter.onNext(false);
+                    return;
+                } else {
+                    DeviceApi.setDeviceInfo(Integer.valueOf(3032), "", BaseEntity.class);
+                    DeviceState.getInstance().loadMenu();
+                    emitter.onNext(true);
+                    return;
+                }
+            case 6:
+                z_2 client = HttpClients.currentClient;
+                String string = "";
+
+                if (TextUtils.isEmpty(string)) {
+                    string = "http://app.iotcloud.example:9412/iotcam-api-server/firmwareUpgrade/checkUpdate";
+                }
+                String url = FontUtils.appendUrl(string, "?deviceInfo=").append(encodeQueryValue(this.input)).toString();
+                RequestBuilder2 requestBuilder = new RequestBuilder2(6);
+                requestBuilder.setUrl(url);
+                requestBuilder.prepare();
+                CameraRequest request = requestBuilder.build();
+                FirmwareVersionInfo firmwareVersionInfo = new FirmwareVersionInfo();
+                try {
+                    h0_2 response = new h_2(client, request).f();
+                    l0_2 responseBody = response.X0;
+                    if (response.k() && responseBody != null) {
+                        String token = responseBody.string();
+                        AppMediaUtils.logCommandResult("checkUpdate", url, token);
+                        Gson gson = new Gson();
+                        firmwareVersionInfo = gson.fromJson(token, FirmwareVersionInfo.class);
+                    } else {
+                        firmwareVersionInfo.ret = -1;
+                        firmwareVersionInfo.message = "time out";
+                    }
+                } catch (Throwable th) {
+                    firmwareVersionInfo.ret = -1;
+                    firmwareVersionInfo.message = th.getMessage();
+                    AppMediaUtils.logThrowable(th);
+                }
+                emitter.onNext(firmwareVersionInfo);
+                return;
+            case 7:
+                String string2 = this.input;
+                String str = "/cgi-bin/Config.cgi";
+                boolean configValue = ConfigApi.setConfigValue("Net.WIFI_AP.SSID", string2);
+                ConfigApi.sendCommand(ConfigApi.buildCgiUrl(str, "set", ConfigApi.joinCommands(new String[]{ConfigApi.formatCommand("Net", "reset")})));
+                emitter.onNext(configValue);
+                return;
+            case 8:
+                String string3 = this.input;
+                String str2 = "/cgi-bin/Config.cgi";
+                boolean configValue2 = ConfigApi.setConfigValue("Net.WIFI_AP.CryptoKey", string3);
+                ConfigApi.sendCommand(ConfigApi.buildCgiUrl(str2, "set", ConfigApi.joinCommands(new String[]{ConfigApi.formatCommand("Net", "reset")})));
+                emitter.onNext(configValue2);
+                return;
+            case 9: {
+                String str3 = ApiEndpoints.rtspBaseUrl;
+                SetResult setResult = (SetResult) HttpCameraApi.sendRequest("/app/setwifi?wifipwd=".concat(encodeQueryValue(this.input)), 5000, SetResult.class);
+                if (setResult == null || setResult.result != 0) {
+                    emitter.onNext(false);
+                    return;
+                }
+                SetResult rebootResult = (SetResult) HttpCameraApi.sendRequest(ApiEndpoints.rebootUrl, 5000, SetResult.class);
+
+                if (setResult != null && setResult.result == 0) {
+                    result = true;
+                }
+                emitter.onNext(result);
+                return;
+            }
+            default: {
+                String str3 = ApiEndpoints.rtspBaseUrl;
+                SetResult setResult = (SetResult) HttpCameraApi.sendRequest("/app/setwifi?wifissid=".concat(encodeQueryValue(this.input)), 5000, SetResult.class);
+                if (setResult == null || setResult.result != 0) {
+                    emitter.onNext(false);
+                    return;
+                }
+                SetResult rebootResult = (SetResult) HttpCameraApi.sendRequest(ApiEndpoints.rebootUrl, 5000, SetResult.class);
+
+                if (setResult != null && setResult.result == 0) {
+                    result = true;
+                }
+                emitter.onNext(result);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.dispatch3;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.media3.exoplayer.y_2;
+
+import cgi.CameraApi;
+
+import com.garsavex.camera.filemanage.BaseFileViewModel;
+
+import java.util.List;
+
+public final class PlaybackViewModel extends BaseFileViewModel {
+    public PlaybackViewModel(Application application) {
+        super(application);
+    }
+
+    @Override // com.garsavex.camera.filemanage.BaseFileViewModel
+    public final MutableLiveData loadFiles(List list) {
+        return toLiveData(new y_2(list, 5));
+    }
+
+    @Override // com.garsavex.camera.filemanage.BaseFileViewModel
+    public final MutableLiveData loadDefault() {
+        return toLiveData(new PlaybackListLoader(this, 0));
+    }
+
+    @Override // com.garsavex.camera.filemanage.BaseFileViewModel
+    public final String getTitle() {
+        return CameraApi.buildUrl("/cgi-bin/FWupload.cgi", null, null);
+    }
+
+    @Override // com.garsavex.camera.filemanage.BaseFileViewModel
+    public final MutableLiveData loadRecent() {
+        return toLiveData(new PlaybackListLoader(this, 1));
+    }
+}

@@ -1,0 +1,32 @@
+package app.fileutil;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.Charset;
+
+public abstract class FileUtils2 {
+    public static final Charset ASCII = Charset.forName("US-ASCII");
+
+    static {
+        Charset.forName("UTF-8");
+    }
+
+    // Recursively deletes everything inside the given directory.
+    public static void deleteDirectory(File file) throws IOException {
+        // listFiles returns null when the path is not a directory or cannot be read.
+        File[] listFiles = file.listFiles();
+        if (listFiles == null) {
+            throw new IOException(com.blankj.utilcode.util.i_2.k(file, "not a readable directory: "));
+        }
+        for (File child : listFiles) {
+            // Subdirectories are emptied first because File.delete fails on a non-empty directory;
+            // the given directory itself is kept.
+            if (child.isDirectory()) {
+                deleteDirectory(child);
+            }
+            if (!child.delete()) {
+                throw new IOException(com.blankj.utilcode.util.i_2.k(child, "failed to delete file: "));
+            }
+        }
+    }
+}

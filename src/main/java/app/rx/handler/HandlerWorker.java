@@ -1,0 +1,48 @@
+package app.rx.handler;
+
+import android.os.Handler;
+import android.os.Message;
+
+import hh.l_2;
+import jh.b_2;
+import lh.d_2;
+
+import java.util.concurrent.TimeUnit;
+
+public final class HandlerWorker extends l_2 {
+    public final Handler handler;
+    public volatile boolean disposed;
+    
+    public HandlerWorker(Handler handler) {
+        this.handler = handler;
+    }
+
+    @Override public b_2 a(Runnable run, TimeUnit unit) {
+        if (unit == null) throw new NullPointerException("unit == null");
+        if (disposed) {
+            return d_2.INSTANCE;
+        }
+
+        HandlerRunnable runnable = new HandlerRunnable(handler, run);
+        Message message = Message.obtain(handler, runnable);
+        // Tagging the message with this worker lets dispose remove all its pending messages in one
+        // call.
+        message.obj = this;
+
+        // The delay is always 0 ms, so the task runs on a later turn of the handler's looper.
+        handler.sendMessageDelayed(message, unit.toMillis(0L));
+
+        // 发送后再次检查，若 Worker 已被 dispose，则立即撤销消息并返回空实例
+        if (disposed) {
+            handler.removeCallbacks(runnable);
+            return d_2.INSTANCE;
+        }
+
+        return runnable;
+    }
+    
+    @Override public void dispose() {
+        disposed = true;
+        handler.removeCallbacksAndMessages(this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.target;
+
+/**
+ * Mutable holder with public fields; each stays null until assigned.
+ */
+public final class MenuEntry {
+	public Class targetClass;
+	public String label;
+	public ItemType itemType;
+}

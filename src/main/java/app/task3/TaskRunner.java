@@ -1,0 +1,729 @@
+package app.task3;
+
+import android.app.Activity;
+import android.app.Application;
+import android.hardware.Camera;
+import android.os.ConditionVariable;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.concurrent.futures.k_2;
+import androidx.recyclerview.widget.j;
+import androidx.work.Worker;
+
+import bridge.ActivityMonitor;
+import bridge.ResultListener;
+
+import bytes.ByteUtils;
+
+import cache.DiskCacheManager;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.garsavex.log.util.ZyLog;
+import com.garsavex.media.CmdCallback;
+import com.garsavex.media.FFmpegCmd;
+import com.garsavex.medialib.MediaPlayLib;
+import com.garsavex.medialib.PanoCamViewOnline;
+import com.garsavex.medialib.PlayerCallbackTask;
+import com.garsavex.navishare.anavi.SubMapDialog;
+import com.garsavex.navishare.bean.ActTouchEvent;
+import com.garsavex.widget.RtspPlayer;
+import com.luck.lib.camerax.CustomCameraView;
+import com.luck.picture.lib.m_2;
+
+import app.cmd.ConnectionManager;
+
+import decode.DecodeResult;
+import decode.PreviewListener;
+import decode.ResultSink;
+
+import app.tabbar.DeviceProbe;
+
+import disk.DiskCache;
+
+import events.EventDispatcher;
+import events.PendingEvent;
+
+import focus.FocusResult;
+
+import app.common.holder.TaggedHolder;
+
+import io.netty.util.concurrent.v_2;
+import io.netty.util.concurrent.x_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
+
+import kotlin.collections.i0_2;
+
+import kotlinx.coroutines.z0_2;
+
+import logging.LogHolder;
+import logging.Logger2;
+
+import model.IndexedHolder;
+import model.WorkSpec;
+
+import overlay.OverlayAttachment;
+import overlay.ViewHolderBase;
+
+import provider.CameraProvider;
+
+import app.imageload.QueueOrder;
+
+import recreate.RecreateHelper;
+import recreate.RecreateLifecycleCallbacks;
+
+import scanner.CameraController;
+import scanner.CameraManager;
+import scanner.OneShotPreviewCallback;
+
+import schedule.DelayedScheduler;
+
+import sdk.SdkConfig;
+import sdk.SdkTask;
+
+import session.LogContext;
+
+import settable.Cancellation;
+import settable.SettableFuture;
+
+import stats.EventRecorder;
+
+import threads.ExecutorFactory;
+
+import tracking.ConstraintScheduler;
+
+import app.media2.AppMediaUtils;
+
+import work.WorkProcessor;
+import work.WorkerWrapper;
+
+import worklog.WorkLogger;
+
+/**
+ * Runnable whose work is selected by {@link #kind}; {@link #owner} and {@link #payload} carry its arguments.
+ */
+public final class TaskRunner implements Runnable {
+    /**
+     * Selects the branch in run(). Each branch casts owner and payload to its own types, so a
+     * wrong pair for a kind fails with ClassCastException only when run() executes.
+     */
+    public final int kind;
+    public Object owner;
+    public Object payload;
+
+    /**
+     * Note the argument order: payload comes before owner here, unlike the four-argument
+     * constructor.
+     */
+    public TaskRunner(int kind, Object payload, Object owner) {
+        this.kind = kind;
+        this.payload = payload;
+        this.owner = owner;
+    }
+
+    /**
+     * The flag is not stored and has no effect on run().
+     */
+    public TaskRunner(Object owner, int kind, Object payload, boolean flag) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    /**
+     * Kind 21: the dispatcher is the owner, and each run polls one event from this fresh holder.
+     */
+    public TaskRunner(EventDispatcher dispatcher) {
+        this.kind = 21;
+        this.owner = dispatcher;
+        this.payload = new IndexedHolder(9, false);
+    }
+
+    /**
+     * Forwards only single-pointer events; multi-pointer events are dropped. Exceptions during
+     * dispatch are printed and swallowed.
+     */
+    private final void dispatchTouch() {
+        j touchForwarder = ((ConnectionManager) this.owner).touchForwarder;
+        ActTouchEvent actTouchEvent = (ActTouchEvent) this.payload;
+        // Throws NullPointerException before the try block if the forwarder is null, so that
+        // failure reaches the caller.
+        touchForwarder.getClass();
+        try {
+            if (actTouchEvent.pointerCount <= 1) {
+                Logger2 logger = LogHolder.logger;
+                logger.tag("SubMapDialog");
+                logger.log("onTouch dispatchTouchEvent: %s", actTouchEvent);
+                // Action 0 is ACTION_DOWN. Its uptime becomes the down time for every later event
+                // of the same gesture.
+                if (actTouchEvent.action == 0) {
+                    touchForwarder.k0 = SystemClock.uptimeMillis();
+                }
+                // The meta state is 0, so no modifier keys are reported with the synthesized
+                // event.
+                MotionEvent event = MotionEvent.obtain(touchForwarder.k0, SystemClock.uptimeMillis(), actTouchEvent.action, actTouchEvent.x, actTouchEvent.y, 0);
+                ((SubMapDialog) touchForwarder.K0).dispatchTouchEvent(event);
+                // The event goes back to the pool after dispatch and must not be used afterwards.
+                event.recycle();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Drains incoming data until the peer closes the connection, then releases the socket.
+    private final void readFromSocket() {
+        InputStream inputStream = null;
+        try {
+            try {
+                inputStream = ((Socket) this.payload).getInputStream();
+                // One 1 MiB buffer is reused for every read. Each read is copied into an
+                // exact-length array, so decoding never sees stale bytes from earlier reads.
+                byte[] buffer = new byte[1048576];
+                // End of stream (-1) leaves both loops at once. Apart from an IOException, this is
+                // the only way out.
+                reading:
+                while (true) {
+                    // The accumulated text resets for each message, and a chunk ending in CRLF
+                    // ends the inner loop.
+                    String received = "";
+                    do {
+                        int read = inputStream.read(buffer);
+                        if (read == -1) {
+                            break reading;
+                        }
+                        byte[] chunk = new byte[read];
+                        System.arraycopy(buffer, 0, chunk, 0, read);
+                        String text = new String(chunk, "UTF-8");
+                        String line = received + text;
+                        if (text.endsWith("\r\n")) {
+                            TextUtils.isEmpty(line);
+                            break;
+                        }
+                        received = line + text;
+                    } while (!received.endsWith("\r\n"));
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+                ZyLog.d("videoRead:服务器断开了你的连接");
+            }
+        } finally {
+            // Runs after end of stream and after an IOException alike. Order: stream, then socket,
+            // then the owner's notification.
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            closeSocket();
+            // The owner may be null, for instance after the no-argument constructor, in which case
+            // no one is notified.
+            DeviceProbe deviceProbe = (DeviceProbe) this.owner;
+            if (deviceProbe != null) {
+                deviceProbe.onSocketClosed();
+            }
+        }
+    }
+
+    /**
+     * Does nothing when payload is already null, so repeated calls are harmless. Payload is
+     * cleared only if close() succeeds.
+     */
+    public void closeSocket() {
+        Socket socket = (Socket) this.payload;
+        if (socket != null) {
+            try {
+                socket.close();
+                this.payload = null;
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public final void run() {
+        Object obj;
+        switch (this.kind) {
+            case 0:
+                // The payload must already be done. Otherwise getDone's IllegalStateException is a
+                // RuntimeException and goes to onFailure.
+                MapScreen mapScreen = (MapScreen) this.owner;
+                try {
+                    obj = Futures.getDone((ListenableFuture) this.payload);
+                } catch (ExecutionException e) {
+                    // Reports the underlying cause, or the wrapper itself when it has none. A
+                    // CancellationException lands in the RuntimeException branch.
+                    Throwable cause = e.getCause();
+                    if (cause == null) {
+                        mapScreen.onFailure(e);
+                        return;
+                    } else {
+                        mapScreen.onFailure(cause);
+                        return;
+                    }
+                } catch (RuntimeException e) {
+                    mapScreen.onFailure(e);
+                    return;
+                } catch (Error e) {
+                    mapScreen.onFailure(e);
+                    return;
+                }
+                mapScreen.onSuccess(obj);
+                return;
+            case 1:
+                ActivityMonitor activityMonitor = (ActivityMonitor) this.owner;
+                LogContext logContext = activityMonitor.logContext;
+                // Acts only when a log context exists and its activity was never created. The
+                // canceled result reaches the listener only if the config flag is set.
+                if (logContext != null && !logContext.activityCreated) {
+                    EventRecorder.record(logContext, "biz", "ErrActNotCreated", "");
+                    if (SdkConfig.getInstance().reportMissingActivity) {
+                        activityMonitor.logContext.errorLogged = true;
+                        String canceledResultJson = AppMediaUtils.getCanceledResultJson();
+                        ResultListener resultListener = (ResultListener) this.payload;
+                        resultListener.onResult(canceledResultJson);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                ConditionVariable conditionVariable = (ConditionVariable) this.owner;
+                try {
+                    ((SdkTask) this.payload).run();
+                    return;
+                } finally {
+                    // Opened in finally so a thread waiting on the condition is released even if
+                    // the task throws. The exception still propagates.
+                    conditionVariable.open();
+                }
+            case 3:
+                CustomCameraView customCameraView = (CustomCameraView) this.owner;
+                try {
+                    // If get() or f() throws, the failure is only printed and the view is left as
+                    // it was.
+                    customCameraView.K0 = (CameraProvider) ((NotifyTask) this.payload).get();
+                    customCameraView.f();
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 4:
+                IndexedHolder focusHolder = (IndexedHolder) this.owner;
+                boolean successful;
+                try {
+                    FocusResult focusResult = (FocusResult) ((ListenableFuture) this.payload).get();
+                    ((CustomCameraView) focusHolder.target).F1.setDisappear(true);
+                    successful = focusResult.successful;
+                } catch (Exception unused) {
+                    return;
+                }
+                CustomCameraView focusCameraView = (CustomCameraView) focusHolder.target;
+                try {
+                    // The focus outcome selects which of two calls is made. Exceptions from either
+                    // call are ignored.
+                    if (successful) {
+                        focusCameraView.F1.e();
+                    } else {
+                        focusCameraView.F1.a();
+                    }
+                    return;
+                } catch (Exception unused) {
+                    return;
+                }
+            case 5:
+                ScheduledTask scheduledTask = (NotifyTask) this.owner;
+                try {
+                    // Keeps waiting through interrupts and restores the interrupt flag afterwards.
+                    Object result = Futures.getUninterruptibly((ListenableFuture) this.payload);
+                    k_2 completer = scheduledTask.completer;
+                    if (completer != null) {
+                        completer.b(result);
+                    }
+                    return;
+                } catch (CancellationException e) {
+                    ((NotifyTask) this.owner).cancel(false);
+                    return;
+                } catch (ExecutionException e) {
+                    Throwable failureCause = e.getCause();
+                    k_2 failedCompleter = scheduledTask.completer;
+                    if (failedCompleter != null) {
+                        failedCompleter.c(failureCause);
+                        return;
+                    }
+                    return;
+                } finally {
+                    ((NotifyTask) this.owner).inputFuture = null;
+                }
+            case 6:
+                ((RecreateLifecycleCallbacks) this.payload).target = this.owner;
+                return;
+            case 7:
+                ((Application) this.payload).unregisterActivityLifecycleCallbacks((RecreateLifecycleCallbacks) this.owner);
+                return;
+            case 8:
+                try {
+                    Method recreateWithReason = RecreateHelper.recreateWithReason;
+                    Object token = this.owner;
+                    Object target = this.payload;
+                    if (recreateWithReason != null) {
+                        // The reason-taking method is preferred when present; otherwise the
+                        // two-argument form is used.
+                        recreateWithReason.invoke(target, token, Boolean.FALSE, "AppCompat recreation");
+                        return;
+                    }
+                    RecreateHelper.recreateLegacy.invoke(target, token, Boolean.FALSE);
+                    return;
+                } catch (RuntimeException e) {
+                    int rethrow = 0;
+                    // Only a plain RuntimeException whose message starts with "Unable to stop" is
+                    // rethrown. Every other failure is ignored.
+                    if (e.getClass() == RuntimeException.class && e.getMessage() != null && e.getMessage().startsWith("Unable to stop")) {
+                        rethrow = 1;
+                    }
+                    if (rethrow != 0) {
+                        throw e;
+                    }
+                    return;
+                } catch (Throwable unused) {
+                    return;
+                }
+            case 9:
+                DiskCacheManager cacheManager = (DiskCacheManager) this.owner;
+                com.blankj.utilcode.util.d_2 fileFilter = new com.blankj.utilcode.util.d_2();
+                File[] listFiles = ((File) this.payload).listFiles(fileFilter);
+                // listFiles returns null for a missing or unreadable directory, and then nothing
+                // is recorded.
+                if (listFiles != null) {
+                    int length = listFiles.length;
+                    int totalSize = 0;
+                    int count = 0;
+                    for (int index = 0; index < length; index++) {
+                        File file = listFiles[index];
+                        // The running total is cast back to int on every step. Example: files of
+                        // 100 and 250 bytes give totalSize 350 and count 2.
+                        totalSize = (int) (file.length() + totalSize);
+                        count++;
+                        ((Map) cacheManager.lastUsageDates).put(file, Long.valueOf(file.lastModified()));
+                    }
+                    ((AtomicLong) cacheManager.cacheSize).getAndAdd(totalSize);
+                    ((AtomicInteger) cacheManager.cacheCount).getAndAdd(count);
+                    return;
+                }
+                return;
+            case 10:
+                try {
+                    Window window = ((Activity) this.payload).getWindow();
+                    if (window != null) {
+                        // The owner must be an Integer holding the soft-input mode. Any exception
+                        // is ignored.
+                        window.setSoftInputMode(((Integer) this.owner).intValue());
+                        return;
+                    }
+                    return;
+                } catch (Exception unused) {
+                    return;
+                }
+            case 11:
+                CmdCallback cmdCallback = (CmdCallback) this.payload;
+                if (cmdCallback != null) {
+                    // The callback is optional. onBegin and onEnd bracket a command that runs
+                    // synchronously on this thread, and onEnd receives the handle the command
+                    // returns.
+                    cmdCallback.onBegin();
+                }
+                int cmdhandle = FFmpegCmd.cmdhandle((String[]) this.owner);
+                if (cmdCallback != null) {
+                    cmdCallback.onEnd(cmdhandle);
+                    return;
+                }
+                return;
+            case 12:
+                // An earlier URL means the player was used before, so it is reset before
+                // reconfiguring.
+                if (!TextUtils.isEmpty(((RtspPlayer) this.owner).url)) {
+                    Logger2 logger = LogHolder.logger;
+                    logger.tag("PanoCamViewOnline");
+                    logger.log("mUrl is not null");
+                    ((RtspPlayer) this.owner).resetPlayer();
+                }
+                PanoCamViewOnline panoCamViewOnline = (RtspPlayer) this.owner;
+                // The native player is created and given its listener only once per view.
+                if (!panoCamViewOnline.initialized && !panoCamViewOnline.initialized) {
+                    panoCamViewOnline.mediaPlayer = new MediaPlayLib();
+                    panoCamViewOnline.mediaPlayer.init();
+                    panoCamViewOnline.mediaPlayer.nativeSetListener(panoCamViewOnline);
+                    panoCamViewOnline.initialized = true;
+                }
+                try {
+                    ((RtspPlayer) this.owner).playerLock.tryLock(1000L, TimeUnit.MILLISECONDS);
+                    ((RtspPlayer) this.owner).url = (String) this.payload;
+                    Logger2 playLogger = LogHolder.logger;
+                    playLogger.tag("PanoCamViewOnline");
+                    playLogger.log("PanoCamViewOnline ---:%s", "mUrl=" + ((RtspPlayer) this.owner).url);
+                    RtspPlayer player = (RtspPlayer) this.owner;
+                    MediaPlayLib mediaPlayer = player.mediaPlayer;
+                    if (mediaPlayer == null) {
+                        return;
+                    }
+                    mediaPlayer.setApplication(player.getContext().getApplicationContext(), ((RtspPlayer) this.owner).local);
+                    PanoCamViewOnline urlTarget = (RtspPlayer) this.owner;
+                    urlTarget.mediaPlayer.setUrl(urlTarget.url);
+                    ((RtspPlayer) this.owner).mediaPlayer.ChangeDecodec(0);
+                    PanoCamViewOnline transportTarget = (RtspPlayer) this.owner;
+                    transportTarget.mediaPlayer.setRtspTransport(transportTarget.rtspTransport);
+                    PanoCamViewOnline ipTarget = (RtspPlayer) this.owner;
+                    String localIp = ipTarget.localIp;
+                    if (localIp != null) {
+                        ipTarget.mediaPlayer.setLocalIp(localIp);
+                    }
+                    PanoCamViewOnline playTarget = (RtspPlayer) this.owner;
+                    if (playTarget.released) {
+                        return;
+                    }
+                    MediaPlayLib startPlayer = playTarget.mediaPlayer;
+                    if (startPlayer == null) {
+                        return;
+                    }
+                    // A null result means the stream could not be opened: the player is reset, the
+                    // main thread is notified, and the lock is released early.
+                    byte[] nativeStartPlay = startPlayer.nativeStartPlay(2);
+                    if (nativeStartPlay == null) {
+                        playLogger.tag("PanoCamViewOnline");
+                        playLogger.log("PanoCamViewOnline ---:%s", "mediaInfo = null");
+                        PanoCamViewOnline failedTarget = (RtspPlayer) this.owner;
+                        failedTarget.resetPlayer();
+                        failedTarget.mainHandler.post(new PlayerCallbackTask(failedTarget, 0));
+                        failedTarget.preparing = false;
+                        ((RtspPlayer) this.owner).playerLock.unlock();
+                        return;
+                    }
+                    // The width is read from the first four bytes and the height from offset 4. If
+                    // either is 0, the product is 0 and the stream is treated as unusable.
+                    int width = ByteUtils.readInt(nativeStartPlay);
+                    int height = ByteUtils.readIntAt(4, nativeStartPlay);
+                    if (width * height == 0) {
+                        playLogger.tag("PanoCamViewOnline");
+                        playLogger.log("width or height is null");
+                        PanoCamViewOnline emptyTarget = (RtspPlayer) this.owner;
+                        emptyTarget.resetPlayer();
+                        emptyTarget.mainHandler.post(new PlayerCallbackTask(emptyTarget, 0));
+                        emptyTarget.preparing = false;
+                        ((RtspPlayer) this.owner).preparing = false;
+                        return;
+                    }
+                    PanoCamViewOnline.setupMediaBuffers((RtspPlayer) this.owner, width, height);
+                    PanoCamViewOnline readyTarget = (RtspPlayer) this.owner;
+                    // Set to false first so the flag stays false if initAudio throws.
+                    readyTarget.audioReady = false;
+                    readyTarget.audioReady = readyTarget.initAudio(nativeStartPlay);
+                    ((RtspPlayer) this.owner).preparing = false;
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                } finally {
+                    if (((RtspPlayer) this.owner).playerLock.isHeldByCurrentThread()) {
+                        ((RtspPlayer) this.owner).playerLock.unlock();
+                    }
+                }
+                return;
+            case 13:
+                ((com.luck.picture.lib.h_2) this.owner).O((ArrayList) this.payload);
+                return;
+            case 14:
+                m_2 pictureHost = (m_2) this.owner;
+                // Needs at least two elements: position[0] and position[1] are both read.
+                int[] position = (int[]) this.payload;
+                pictureHost.b1.k(position[0], position[1]);
+                return;
+            case 15:
+                com.nostra13.universalimageloader.core.h_2 engine = (com.nostra13.universalimageloader.core.h_2) this.owner;
+                DiskCache diskCache = engine.a.l;
+                com.nostra13.universalimageloader.core.k_2 loadTask = (com.nostra13.universalimageloader.core.k_2) this.payload;
+                File cachedFile = diskCache.get(loadTask.Z0);
+                // Files already in the disk cache go to one executor, and files still to be loaded
+                // go to the other.
+                boolean exists = cachedFile != null && cachedFile.exists();
+                com.nostra13.universalimageloader.core.g_2 configuration = engine.a;
+                boolean customExecutor = configuration.f;
+                QueueOrder queueOrder = configuration.j;
+                int priority = configuration.i;
+                int poolSize = configuration.h;
+                // A shut-down executor is rebuilt from the configured pool size, priority and
+                // queue order, unless the matching configuration flag is set.
+                if (!customExecutor && engine.b.isShutdown()) {
+                    engine.b = ExecutorFactory.create(poolSize, priority, queueOrder);
+                }
+                if (!configuration.g && engine.c.isShutdown()) {
+                    engine.c = ExecutorFactory.create(poolSize, priority, queueOrder);
+                }
+                if (exists) {
+                    engine.c.execute(loadTask);
+                    return;
+                } else {
+                    engine.b.execute(loadTask);
+                    return;
+                }
+            case 16:
+                // This always fails the payload future. A null owner also ends up as the future's
+                // exception.
+                try {
+                    ((Worker) this.owner).getClass();
+                    throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for \n `getForegroundInfo()`");
+                } catch (Throwable th) {
+                    ((SettableFuture) this.payload).setException(th);
+                    return;
+                }
+            case 17:
+                // Skipped once the result future has been cancelled.
+                if (!(((WorkerWrapper) this.owner).resultFuture.value instanceof Cancellation)) {
+                    try {
+                        ((SettableFuture) this.payload).get();
+                        WorkLogger.get().getClass();
+                        WorkerWrapper workerWrapper = (WorkerWrapper) this.owner;
+                        workerWrapper.resultFuture.setFuture(workerWrapper.worker.startWork());
+                        return;
+                    } catch (Throwable th) {
+                        ((WorkerWrapper) this.owner).resultFuture.setException(th);
+                        return;
+                    }
+                }
+                return;
+            case 18:
+                ((ResultSink) ((TaggedHolder) this.owner).value).accept((DecodeResult) this.payload);
+                return;
+            case 19:
+                WorkLogger workLogger = WorkLogger.get();
+                // Schedules exactly one spec per run.
+                WorkSpec[] workSpecs = {(WorkSpec) this.payload};
+                workLogger.getClass();
+                ((DelayedScheduler) this.owner).scheduler.schedule(workSpecs);
+                return;
+            case 20:
+                CameraManager cameraManager = ((CameraController) this.owner).cameraManager;
+                Camera camera = cameraManager.camera;
+                // Only while a camera is open and previewing. The one-shot callback delivers a
+                // single frame to this listener, replacing any earlier one.
+                if (camera != null && cameraManager.previewing) {
+                    OneShotPreviewCallback previewCallback = cameraManager.previewCallback;
+                    previewCallback.listener = (PreviewListener) this.payload;
+                    camera.setOneShotPreviewCallback(previewCallback);
+                    return;
+                }
+                return;
+            case 21:
+                // Each run delivers exactly one queued event, so runs must match enqueues one to
+                // one. An empty queue throws.
+                PendingEvent pendingEvent = ((IndexedHolder) this.payload).poll();
+                if (pendingEvent != null) {
+                    ((EventDispatcher) this.owner).deliver(pendingEvent);
+                    return;
+                }
+                throw new IllegalStateException("No pending post available");
+            case 22:
+                io.netty.util.concurrent.m_2.h((v_2) this.payload, (x_2) this.owner);
+                return;
+            case 23:
+                ((io.reactivex.internal.operators.observable.h_2) this.owner).a
+                        .b((io.reactivex.internal.operators.observable.g_2) this.payload);
+                return;
+            case 24:
+                OverlayAttachment attachment = (OverlayAttachment) this.owner;
+                // Already shown in the host container, so a warning is logged and nothing changes.
+                if (attachment.contentView.getParent() == attachment.host.getContainer()) {
+                    ViewHolderBase.warn(((ViewHolderBase) attachment.contentView.getTag()).describe() + "已处于显示状态，请勿重复执行 show() 指令。");
+                    return;
+                }
+                // A view can have only one parent; addView would throw IllegalStateException if
+                // the old parent were not detached first.
+                if (attachment.contentView.getParent() != null) {
+                    ((ViewGroup) attachment.contentView.getParent()).removeView(attachment.contentView);
+                }
+                ((FrameLayout) this.payload).addView(attachment.contentView);
+                return;
+            case 25:
+                OverlayAttachment attachment2 = (OverlayAttachment) this.owner;
+                // Same steps as kind 24.
+                if (attachment2.contentView.getParent() == attachment2.host.getContainer()) {
+                    ViewHolderBase.warn(((ViewHolderBase) attachment2.contentView.getTag()).describe() + "已处于显示状态，请勿重复执行 show() 指令。");
+                    return;
+                }
+                if (attachment2.contentView.getParent() != null) {
+                    ((ViewGroup) attachment2.contentView.getParent()).removeView(attachment2.contentView);
+                }
+                ((FrameLayout) this.payload).addView(attachment2.contentView);
+                return;
+            case 26:
+                dispatchTouch();
+                return;
+            case 27:
+                readFromSocket();
+                return;
+            case 28:
+                ((kotlinx.coroutines.k_2) this.owner).C((z0_2) this.payload);
+                return;
+            default:
+                // Handles kind 29 and any other unmatched kind.
+                WorkProcessor processor = ((ConstraintScheduler) this.owner).workManager.processor;
+                String workSpecId = (String) this.payload;
+                synchronized (processor.lock) {
+                    // Looked up under the processor lock, checking active workers before waiting
+                    // ones.
+                    WorkerWrapper wrapper = (WorkerWrapper) processor.activeWorkers.get(workSpecId);
+                    if (wrapper == null) {
+                        wrapper = (WorkerWrapper) processor.waitingWorkers.get(workSpecId);
+                    }
+                    obj = wrapper != null ? wrapper.workSpec : null;
+                }
+                // Only specs with constraints are tracked. The tracker receives the whole tracked
+                // list each time.
+                if (obj != null && ((WorkSpec) obj).hasConstraints()) {
+                    synchronized (((ConstraintScheduler) this.owner).lock) {
+                        ((ConstraintScheduler) this.owner).specsById.put(i0_2.n((WorkSpec) obj), (WorkSpec) obj);
+                        ((ConstraintScheduler) this.owner).trackedSpecs.add((WorkSpec) obj);
+                        ((ConstraintScheduler) this.owner).constraintsTracker.replace(((ConstraintScheduler) this.owner).trackedSpecs);
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 0:
+                // Only kind 0 includes its owner in the text.
+                return TaskRunner.class.getSimpleName() + "," + ((MapScreen) this.owner);
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * Kind 27 with null owner and payload. The socket must be stored in payload before run(), and
+     * the null owner means no close notification.
+     */
+    public TaskRunner() {
+        this.kind = 27;
+    }
+}

@@ -1,0 +1,59 @@
+package app.thread;
+
+import task.NotifyTask;
+
+import java.util.concurrent.ExecutorService;
+
+public final class TaskExecutor extends NotifyTask
+{
+    public static volatile TaskExecutor instance;
+    public DefaultTaskExecutor delegate;
+
+    /**
+     * Lazy singleton with double-checked locking. The volatile field keeps other threads from
+     * seeing a partly built instance.
+     */
+    public static TaskExecutor getInstance()
+    {
+        if (instance != null) {
+            return instance;
+        }
+        synchronized (TaskExecutor.class)
+        {
+            if (instance == null)
+            {
+                TaskExecutor executor = new TaskExecutor(6);
+                DefaultTaskExecutor defaultExecutor = new DefaultTaskExecutor();
+                executor.delegate = defaultExecutor;
+                instance = executor;
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public final boolean isMainThread()
+    {
+        return delegate.isMainThread();
+    }
+
+    @Override
+    public final void postToMainThread(Runnable r)
+    {
+        delegate.postToMainThread(r);
+    }
+
+    /**
+     * Work runs on the delegate's cached thread pool, never on the main thread.
+     */
+    public final void executeAsync(Runnable r)
+    {
+        ExecutorService executor = delegate.executor;
+        executor.execute(r);
+    }
+
+    public TaskExecutor(int i)
+    {
+        super(i);
+    }
+}

@@ -1,0 +1,8 @@
+package ble;
+
+/**
+ * Receives a single result object of any type.
+ */
+public interface ObjectCallback {
+    void onResult(Object result);
+}

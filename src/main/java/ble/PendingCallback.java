@@ -1,0 +1,9 @@
+package ble;
+
+/**
+ * Holds a callback together with a payload object.
+ */
+public final class PendingCallback {
+    public ObjectCallback callback;
+    public Object payload;
+}

@@ -1,0 +1,6 @@
+package com.garsavex.aborad.client;
+
+public interface ConnectCallback {
+    void onConnected();
+    void connectFailed(Throwable throwable);
+}

@@ -1,0 +1,18 @@
+package com.garsavex.aborad.client;
+
+import handler.ServiceCarCallback;
+
+import io.netty.channel.Channel;
+import io.netty.channel.ChannelInitializer;
+import io.netty.channel.ChannelPipeline;
+
+public class PushChannelInitializer extends ChannelInitializer<Channel> {
+    private LigoProtocolDecode protocolDecode;
+    @Override
+    public void initChannel(Channel ch) {
+        ChannelPipeline pipeline = ch.pipeline();
+        pipeline.addLast(new ServiceCarCallback());
+        pipeline.addLast(new DataToMessageHandler());
+        pipeline.addLast(new PushClientHandler(protocolDecode));
+    }
+}

@@ -1,0 +1,4 @@
+package com.garsavex.aborad.event;
+
+public class ConnectEvent {
+}

@@ -1,0 +1,71 @@
+package com.garsavex.dvr.ui.activity;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.activity.r_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.z_2;
+
+import app.camera2.CameraConnector;
+
+import camera.settings.SettingItem;
+import camera.settings.SettingViewModel;
+
+import com.ui.uicenter.R;
+import com.ui.uicenter.base.BaseActivity;
+import com.ui.uicenter.databinding.ActivitySubSettingBinding;
+
+import title.TitleAlign;
+
+import adapter.ItemListAdapter;
+
+/**
+ * Shows the options of one LIST setting, passed in by SettingActivity under the "data" extra.
+ */
+public class SubSettingActivity extends BaseActivity<ActivitySubSettingBinding> {
+
+    public ItemListAdapter adapter;
+    public SettingItem settingInfo;
+    public SettingViewModel viewModel;
+
+    @Override
+    public final int getLayoutId(Bundle bundle) {
+        return R.layout.activity_sub_setting;
+    }
+
+    @Override
+    public final void initData(Bundle savedInstanceState) {
+        this.viewModel = CameraConnector.getInstance().camera.settingViewModel;
+
+        // From API 33 the item is read through r_2.q. Older versions read the "data" extra
+        // directly.
+        if (Build.VERSION.SDK_INT >= 33) {
+            this.settingInfo = (SettingItem) r_2.q(getIntent());
+        } else {
+            this.settingInfo = (SettingItem) getIntent().getSerializableExtra("data");
+        }
+
+        SettingItem item = this.settingInfo;
+        // With no item, the screen stays without a title or list.
+        if (item == null) {
+            return;
+        }
+
+        int title = item.title;
+        // A positive title is a string resource id. Zero or less falls back to the plain titleStr.
+        if (title > 0) {
+            ((ActivitySubSettingBinding) this.mBinding).titleView.setTitleRes(TitleAlign.CENTER, title);
+        } else {
+            ((ActivitySubSettingBinding) this.mBinding).titleView.setTitleText(TitleAlign.CENTER, item.titleStr);
+        }
+
+        ((ActivitySubSettingBinding) this.mBinding).rvSubList.setLayoutManager(new LinearLayoutManager());
+        z_2 decoration = new z_2(this);
+        ((ActivitySubSettingBinding) this.mBinding).rvSubList.addItemDecoration(decoration);
+        this.adapter = new ItemListAdapter(2, this.settingInfo);
+        // The activity receives the adapter's item callbacks.
+        this.adapter.listener = this;
+        ((ActivitySubSettingBinding) this.mBinding).rvSubList.setAdapter(this.adapter);
+    }
+}

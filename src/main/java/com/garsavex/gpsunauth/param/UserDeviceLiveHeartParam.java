@@ -1,0 +1,15 @@
+package com.garsavex.gpsunauth.param;
+
+import java.io.Serializable;
+
+/**
+ * Title: UserDeviceLiveHeartParam
+ */
+public class UserDeviceLiveHeartParam implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * Only the MAC is carried, and it is null until set.
+     */
+    public String mac;
+}

@@ -1,0 +1,14 @@
+package com.garsavex.gpsunauth.param;
+
+import java.io.Serializable;
+
+/**
+ * UserGetSettingParam
+ */
+public class UserGetSettingParam implements Serializable {
+    private static final long serialVersionUID = 1L;
+    /**
+     * Only the MAC is carried, and it is null until set.
+     */
+    public String mac;
+}

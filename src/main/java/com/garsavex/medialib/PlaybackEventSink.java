@@ -1,0 +1,7 @@
+package com.garsavex.medialib;
+
+/**
+ * Declares no members; implementing it requires no methods.
+ */
+public interface PlaybackEventSink {
+}

@@ -1,0 +1,7 @@
+package com.garsavex.medialib;
+
+/**
+ * Declares no members, so implementing it adds no required methods.
+ */
+public interface ViewStateListener {
+}

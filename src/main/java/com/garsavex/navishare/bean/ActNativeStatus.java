@@ -1,0 +1,8 @@
+package com.garsavex.navishare.bean;
+
+/**
+ * ACT message carrying a single int status.
+ */
+public class ActNativeStatus extends ActBaseBean {
+    public int status;
+}

@@ -1,0 +1,20 @@
+package com.garsavex.navishare.ui
+
+import com.garsavex.gpsunauth.bean.MessageListPageBean
+import net.ResultCallback
+import app.page.BasePageBean2
+
+class DeviceMessageCallback(private val activity: DeviceMessageActivity) : ResultCallback {
+    override fun onResult(t: BasePageBean2?) {
+        val pageBean = t as MessageListPageBean
+        val b = activity
+        b.hideLoading()
+        if (pageBean.ret == 0) {
+            pageBean.data?.let {
+                // Entries are appended to the existing list, not replacing it.
+                b.messages.addAll(it)
+                b.adapter?.notifyDataSetChanged()
+            }
+        }
+    }
+}

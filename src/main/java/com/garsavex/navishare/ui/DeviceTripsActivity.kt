@@ -1,0 +1,98 @@
+package com.garsavex.navishare.ui
+
+import adapters.BrandSectionIndex
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.PopupWindow
+import androidx.camera.core.impl.DispatchingCallback
+import com.garsavex.gpsunauth.bean.DeviceTripsPageBean
+import com.garsavex.navishare.R
+import com.garsavex.navishare.databinding.ActivityDeviceTripsBinding
+import com.garsavex.navishare.databinding.PopDatePickerBinding
+import com.garsavex.navishare.utils.AppSession
+import com.ui.uicenter.base.BaseMotoActivity
+import app.device.DeviceApi
+import listeners.OnItemClickListener
+import java.util.Calendar
+import java.util.Date
+
+class DeviceTripsActivity : BaseMotoActivity<ActivityDeviceTripsBinding>(), OnItemClickListener {
+
+    companion object {
+        const val defaultIndex = 0
+
+    }
+
+    val logTag = "DeviceTripsActivity"
+
+    var deviceId: Int? = null
+
+    var trips: List<DeviceTripsPageBean.Data>? = null
+    var datePopup: PopupWindow? = null
+    var datePickerBinding: PopDatePickerBinding? = null
+
+    val calendar: Calendar = Calendar.getInstance()
+
+
+
+    override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.activity_device_trips
+
+    override fun initData(savedInstanceState: Bundle?) {
+        // deviceId is force-unwrapped for the request below, so a null session device id throws
+        // there.
+        deviceId = AppSession.deviceId
+
+        binding?.layoutHeadLayout?.toolbarRight?.setImageResource(com.garsavex.navishare.R.drawable.ic_calader)
+        binding?.layoutHeadLayout?.toolbarRight?.visibility = View.VISIBLE
+        binding?.layoutHeadLayout?.toolbarRight?.setOnClickListener(
+            DeviceTripsClickListener(
+                this,
+                0
+            )
+        )
+
+
+        // Query today's trips: from local midnight for one day
+        val mCalendar: Calendar = Calendar.getInstance()
+        mCalendar.time = Date()
+        // Milliseconds are not cleared, but the division by 1000 drops them.
+        mCalendar[Calendar.HOUR_OF_DAY] = 0
+        mCalendar[Calendar.MINUTE] = 0
+        mCalendar[Calendar.SECOND] = 0
+        // Timestamps are in seconds since the epoch; the end is start plus 86400.
+        val startTimestamp: Long = mCalendar.getTimeInMillis() / 1000
+        val endTimestamp: Long =
+            (mCalendar.getTimeInMillis() / 1000) + (24 * 60 * 60)
+
+        showLoading()
+
+        DeviceApi.getTrips(
+            deviceId!!,
+            startTimestamp,
+            endTimestamp,
+            DispatchingCallback(
+                this,
+                22
+            )
+        )
+
+    }
+
+
+
+    /**
+     * position indexes trips directly; if trips is still null the click is ignored.
+     */
+    override fun onItemClick(adapter: BrandSectionIndex, view: View, position: Int) {
+        trips?.let {
+            val ds = it[position]
+            val intent = Intent(this, DeviceHistoryActivity::class.java)
+            // This putExtra call only compiles because the trip type is Serializable or
+            // Parcelable.
+            intent.putExtra("trip", ds)
+            startActivity(intent)
+        }
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.garsavex.navishare.ui
+
+import android.content.DialogInterface
+import logging.LogHolder
+import logging.Logger
+
+class PendingDeviceBinder(private val activity: AddDeviceMotoActivity, private val naviType: String) : DialogInterface.OnMultiChoiceClickListener
+{
+    override fun onClick(dialog: DialogInterface?, which: Int, isChecked: Boolean)
+    {
+        // The dialog closes on the first tap, so only one choice is ever applied.
+        dialog?.dismiss()
+        val logger: Logger = LogHolder.logger
+        logger.tag("TAG")
+        logger.error("showSetNavitypeDialog onClick: %s", which)
+        // which is the zero-based item index and requestType is one-based, so the first item gives
+        // 1.
+        activity.requestType = which + 1
+        activity.bindDevice(naviType)
+    }
+}

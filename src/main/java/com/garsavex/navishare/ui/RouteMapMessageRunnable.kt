@@ -1,0 +1,20 @@
+package com.garsavex.navishare.ui
+
+import com.ui.uicenter.R
+import common.ExitHelper
+
+class RouteMapMessageRunnable(
+    @JvmField val activity: ZyRouteMapMotoActivity,
+    @JvmField val kind: Int
+) : Runnable {
+
+    /**
+     * Kind 0 shows the route-search message. Any other kind shows the loading message.
+     */
+    override fun run() {
+        when (kind) {
+            0 -> ExitHelper.showMessage(activity.getString(R.string.on_search_route))
+            else -> ExitHelper.showMessage(activity.getString(R.string.loading))
+        }
+    }
+}

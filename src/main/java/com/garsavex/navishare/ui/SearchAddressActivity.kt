@@ -1,0 +1,58 @@
+package com.garsavex.navishare.ui
+
+import app.ui.adapters.SelectionListAdapter
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.camera.ClickDispatcher
+import com.google.android.libraries.places.api.Places
+import com.google.android.libraries.places.api.net.PlacesClient
+import com.garsavex.navishare.bean.ZyPoiItem
+import com.garsavex.navishare.db.DbModule
+import com.ui.uicenter.R
+import com.ui.uicenter.base.BaseMotoActivity
+import com.ui.uicenter.databinding.ActivitySearchAddressBinding
+import app.common.holder.TaggedHolder
+import listadapter.ItemAnimationType
+
+class SearchAddressActivity : BaseMotoActivity<ActivitySearchAddressBinding>() {
+
+    var poiAdapter: SelectionListAdapter? = null
+    val poiItems = ArrayList<ZyPoiItem>()
+    var placesClient: PlacesClient? = null
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_search_address
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        // One Places client is created per screen.
+        placesClient = Places.createClient(this)
+
+
+        binding?.rvSearchPoi?.layoutManager = LinearLayoutManager(this)
+
+        // The adapter is attached before the list is filled; notifyDataSetChanged below shows the
+        // loaded rows.
+        val adapter = SelectionListAdapter(poiItems)
+        poiAdapter = adapter
+        adapter.setItemAnimation(ItemAnimationType.SlideInBottom)
+        binding?.rvSearchPoi?.adapter = poiAdapter
+
+        // 加载本地保存的地点数据
+        poiItems.clear()
+        val db = DbModule.getInstance().db
+        // Each saved location becomes one row with title, description and coordinates; an empty
+        // table leaves the list empty.
+        val entities = db.zyLocationDao().queryAll()
+        for (entity in entities) {
+            poiItems.add(ZyPoiItem(entity.locationTitle, entity.locationDesc, entity.lat, entity.lng))
+        }
+        poiAdapter?.notifyDataSetChanged()
+    }
+
+    override fun initEvent() {
+        binding?.etSearchLocation?.setOnClickListener(ClickDispatcher(this, 6))
+        // If poiAdapter is still null here, no item click listener is set.
+        poiAdapter?.setOnItemClickListener(TaggedHolder(this, 20))
+    }
+}

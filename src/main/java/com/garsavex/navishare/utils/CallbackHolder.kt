@@ -1,0 +1,8 @@
+package com.garsavex.navishare.utils
+
+object CallbackHolder {
+    /**
+     * Starts as a no-op. Assign a handler before scanning to receive results.
+     */
+    var scanCallback: ((String) -> Unit)? = EmptyStringCallback
+}

@@ -1,0 +1,15 @@
+package com.garsavex.navishare.wifi.p2p
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ui.uicenter.R
+
+/**
+ * Looks up the three text views once per holder, so binding does not search the row layout again.
+ */
+class DeviceViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    val nameView: TextView = view.findViewById(R.id.tvDeviceName)
+    val addressView: TextView = view.findViewById(R.id.tvDeviceAddress)
+    val detailsView: TextView = view.findViewById(R.id.tvDeviceDetails)
+}

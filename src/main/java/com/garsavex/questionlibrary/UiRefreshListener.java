@@ -1,0 +1,8 @@
+package com.garsavex.questionlibrary;
+
+public interface UiRefreshListener {
+    /**
+     * Called once per registration each time refreshSettingOnPageShow runs.
+     */
+    void refresh(QuestionUiSetting questionUiSetting);
+}

@@ -1,0 +1,32 @@
+package com.garsavex.questionlibrary.activity;
+
+import java.util.List;
+
+/**
+ * Deferred call on owner with one list. Mode 0 runs startUploadAfterPing; any other value runs
+ * startUploadAfterRetry.
+ */
+public final class ReportListRunnable implements Runnable{
+
+    public final int mode;
+    public final ReportQuestionActivity$2 owner;
+    public final List items;
+
+    public ReportListRunnable(ReportQuestionActivity$2 reportQuestionActivity, List failList, int mode) {
+        this.mode = mode;
+        owner = reportQuestionActivity;
+        items = failList;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode){
+            case 0:
+                ReportQuestionActivity$2.startUploadAfterPing(owner, items);
+                break;
+            default:
+                ReportQuestionActivity$2.startUploadAfterRetry(owner, items);
+                break;
+        }
+    }
+}

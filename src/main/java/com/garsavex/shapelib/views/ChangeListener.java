@@ -1,0 +1,7 @@
+package com.garsavex.shapelib.views;
+
+/**
+ * Declares no methods. Used only as the parameter type of PanoLiveView.setOnChangeListener.
+ */
+public interface ChangeListener {
+}

@@ -1,0 +1,7 @@
+package com.garsavex.shapelib.views;
+
+/**
+ * Declares no members, so implementing it adds no behavior.
+ */
+public interface PanoVideoMarker {
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.mz;
+
+/**
+ * Marker shared by ap and ar.
+ */
+public interface ag {}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.mz;
+
+/**
+ * Marker implemented by aa_2.
+ */
+public interface ao_2 {}

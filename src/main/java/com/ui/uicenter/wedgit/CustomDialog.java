@@ -1,0 +1,15 @@
+package com.ui.uicenter.wedgit;
+
+import android.app.Dialog;
+
+/**
+ * Protected constructor, so only subclasses or this package create instances.
+ */
+public class CustomDialog extends Dialog {
+
+
+    protected CustomDialog() {
+        super(null);
+    }
+
+}

@@ -1,0 +1,8 @@
+package network;
+
+/**
+ * Subclasses get onNetworkChanged with no details about the change.
+ */
+public abstract class NetworkListener {
+    public abstract void onNetworkChanged();
+}

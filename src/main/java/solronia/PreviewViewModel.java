@@ -1,0 +1,77 @@
+package solronia;
+
+import app.mode.AppUtils;
+import app.dvr.viewmodel.DvrViewModel;
+import app.viewmodel.FolderViewModel;
+import allwinner.device.ActionTask;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.garsavex.widget.RtspPlayer;
+
+import player.PlayerControl;
+
+/**
+ * Base for preview screens; subclasses supply the stream URL, state, items and playback controls.
+ */
+public abstract class PreviewViewModel extends FolderViewModel {
+    public boolean initialized = false;
+
+    public PreviewViewModel(Application app) {
+        super(app);
+    }
+
+    public int getDefaultValue() {
+        // Reads the shared AppUtils.mode on every call, so changes to it show up in later calls.
+        return AppUtils.mode;
+    }
+
+    public PlayerControl createPlayer(Context context) {
+        // Every call creates a new RtspPlayer tied to this view model.
+        RtspPlayer player = new RtspPlayer(context);
+        player.setSolroNia(this);
+        return player;
+    }
+
+    public abstract int getCount();
+
+    public abstract int getSelectedIndex();
+
+    public abstract int getMode();
+
+    public abstract String getStreamUrl();
+
+    public abstract MutableLiveData getStateLiveData();
+
+    public abstract LiveData observeItems(int state);
+
+    public abstract boolean isEnabled();
+
+    public abstract void reset();
+
+    public MutableLiveData loadSettings() {
+        return loadFolders2(new ActionTask(8));
+    }
+
+    public boolean isAvailable() {
+        // The base always reports true; subclasses override to report otherwise.
+        return true;
+    }
+
+    public boolean isPlainPreview() {
+        // True for every subclass except DvrViewModel and its subclasses.
+        return !(PreviewViewModel.this instanceof DvrViewModel);
+    }
+
+    public abstract MutableLiveData getPlayState();
+
+    public abstract MutableLiveData setPlaying(boolean playing);
+
+    public abstract MutableLiveData setMuted(boolean muted);
+
+    public abstract MutableLiveData getCaptureLiveData();
+}
