@@ -1,0 +1,12 @@
+#!/bin/sh
+# Installs Debian's aapt and framework-res if they are missing, builds and runs the tests.
+set -e
+cd "$(dirname "$0")/.."
+if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
+  SUDO=$( [ "$(id -u)" = 0 ] || echo sudo )
+  $SUDO apt-get update -qq && $SUDO apt-get install -y -qq aapt android-framework-res
+fi
+# First run: unpack the AARs, merge their classes, compile the resources (target/aar/classes.jar).
+mvn -B -q initialize
+# Second run: the profile aar-classes now puts target/aar/classes.jar on the class path.
+mvn -B test "$@"
