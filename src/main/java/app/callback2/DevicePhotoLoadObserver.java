@@ -3,7 +3,7 @@ package app.callback2;
 import androidx.lifecycle.Observer;
 
 import com.garsavex.dvr.ui.activity.DevicePhotoActivity;
-import com.ui.uicenter.R$string;
+import com.ui.uicenter.R;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class DevicePhotoLoadObserver implements Observer {
                     if (bool) {
                         devicePhotoActivity.photoFragment.setFiles((List) devicePhotoActivity.fileManager.photoList);
                     } else {
-                        devicePhotoActivity.showToast(R$string.load_fail_reload);
+                        devicePhotoActivity.showToast(R.string.load_fail_reload);
                     }
                 }
         }

@@ -7,7 +7,7 @@ import toast.ToastUtil;
 
 import com.garsavex.dvr.DvrModule;
 import com.garsavex.dvr.ui.activity.DeviceVideoActivity;
-import com.ui.uicenter.R$string;
+import com.ui.uicenter.R;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class DeviceVideoLoadObserver implements Observer {
                 // Null counts as a hard failure. It shows a toast through the application context
                 // and returns to main, and loading is not hidden here.
                 if (bool == null) {
-                    ToastUtil.show(ActiveSdk.application, videoActivityVar.getString(R$string.load_fail_reload));
+                    ToastUtil.show(ActiveSdk.application, videoActivityVar.getString(R.string.load_fail_reload));
                     DvrModule.getToMain();
                     return;
                 } else {
@@ -53,7 +53,7 @@ public final class DeviceVideoLoadObserver implements Observer {
                         videoActivityVar.parkingVideoFragment.setFiles((List) videoActivityVar.fileManager.parkingVideoList);
                         return;
                     } else {
-                        videoActivityVar.showToast(R$string.load_fail_reload);
+                        videoActivityVar.showToast(R.string.load_fail_reload);
                         return;
                     }
                 }

@@ -12,7 +12,7 @@ import app.thread.TaskExecutor;
 import toast.ToastUtil;
 
 import com.garsavex.dvr.ui.activity.PreviewActivity;
-import com.ui.uicenter.R$string;
+import com.ui.uicenter.R;
 import com.ui.uicenter.base.BaseActivity;
 import com.ui.uicenter.databinding.ActivityPreviewBinding;
 
@@ -51,23 +51,23 @@ public final class PreviewStateObserver implements Observer {
                     // generic failure.
                     int intValue = ((Integer) obj).intValue();
                     if (intValue == 0) {
-                        baseActivity.showToast(R$string.take_pic_suc);
+                        baseActivity.showToast(R.string.take_pic_suc);
                         return;
                     } else if (intValue != 2) {
                         if (intValue != 4) {
                             if (intValue != 5) {
-                                baseActivity.showToast(R$string.take_pic_fail);
+                                baseActivity.showToast(R.string.take_pic_fail);
                                 return;
                             } else {
-                                baseActivity.showToast(R$string.check_no_sdcard);
+                                baseActivity.showToast(R.string.check_no_sdcard);
                                 return;
                             }
                         } else {
-                            baseActivity.showToast(R$string.sd_card_full);
+                            baseActivity.showToast(R.string.sd_card_full);
                             return;
                         }
                     } else {
-                        baseActivity.showToast(R$string.start_recrod_first);
+                        baseActivity.showToast(R.string.start_recrod_first);
                         return;
                     }
                 }
@@ -77,7 +77,7 @@ public final class PreviewStateObserver implements Observer {
                 previewActivity4.hideLoading();
                 // Null is reported as a failed setting, the same as an unknown code.
                 if (obj == null) {
-                    previewActivity4.showToast(R$string.setting_fail);
+                    previewActivity4.showToast(R.string.setting_fail);
                     return;
                 }
                 int intValue2 = ((Integer) obj).intValue();
@@ -87,10 +87,10 @@ public final class PreviewStateObserver implements Observer {
                     previewActivity4.previewController.updateMicState(previewActivity4.cameraService.previewViewModel.getMicState(), previewActivity4.cameraService.previewViewModel.getAudioState());
                     return;
                 } else if (intValue2 != 1) {
-                    previewActivity4.showToast(R$string.setting_fail);
+                    previewActivity4.showToast(R.string.setting_fail);
                     return;
                 } else {
-                    previewActivity4.showToast(R$string.stop_record_before);
+                    previewActivity4.showToast(R.string.stop_record_before);
                     return;
                 }
             case 3:
@@ -109,7 +109,7 @@ public final class PreviewStateObserver implements Observer {
                     // Out of retries, the camera connection is torn down before the toast and
                     // finish.
                     CameraConnector.getInstance().deInit();
-                    ToastUtil.show(ActiveSdk.application, previewActivity2.getString(R$string.lost_connection));
+                    ToastUtil.show(ActiveSdk.application, previewActivity2.getString(R.string.lost_connection));
                     previewActivity2.finish();
                     return;
                 }

@@ -10,7 +10,7 @@ import exit.ExitHelper;
 import app.thread.TaskExecutor;
 
 import com.garsavex.dvr.ui.activity.PreviewActivity;
-import com.garsavex.libcommon.R$string;
+import com.garsavex.libcommon.R;
 import com.garsavex.navishare.ui.AccountCheckObserver;
 import com.ui.uicenter.databinding.ActivityPreviewBinding;
 import com.ui.uicenter.view.RecordTimeTextView;
@@ -108,7 +108,7 @@ public final class PreviewStateTask implements Runnable {
                 TaskExecutor.getInstance().runOnUiThread(previewStateTask);
                 return;
             case 8:
-                ExitHelper.showLoading(this.activity.getString(R$string.please_waiting));
+                ExitHelper.showLoading(this.activity.getString(R.string.please_waiting));
                 return;
             default:
                 PreviewActivity previewActivity11 = this.activity;

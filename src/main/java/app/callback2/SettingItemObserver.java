@@ -11,7 +11,7 @@ import camera.settings.SettingOption;
 
 import com.garsavex.dvr.ui.activity.SettingActivity;
 import com.garsavex.dvr.ui.activity.SubSettingActivity;
-import com.ui.uicenter.R$string;
+import com.ui.uicenter.R;
 import com.ui.uicenter.base.BaseActivity;
 
 import java.io.Serializable;
@@ -47,14 +47,14 @@ public final class SettingItemObserver implements Observer {
                     if (num != null) {
                         settingsActivity.showToast(num.intValue());
                     } else {
-                        settingsActivity.showToast(R$string.setting_suc);
+                        settingsActivity.showToast(R.string.setting_suc);
                     }
                 } else {
                     Integer num = settingItem.toastFail;
                     if (num != null) {
                         settingsActivity.showToast(num.intValue());
                     } else {
-                        settingsActivity.showToast(R$string.setting_fail);
+                        settingsActivity.showToast(R.string.setting_fail);
                     }
                 }
                 // After a successful reset the whole settings list is reloaded, and the result
@@ -78,7 +78,7 @@ public final class SettingItemObserver implements Observer {
                     SettingItem info2 = subSettingsActivity.settingInfo;
                     info2.curValue = data.value;
                     info2.curName = data.strTitle;
-                    subSettingsActivity.showToast(R$string.setting_suc);
+                    subSettingsActivity.showToast(R.string.setting_suc);
                     Intent intent = new Intent();
                     intent.putExtra("data", subSettingsActivity.settingInfo);
                     // -1 is RESULT_OK. The updated item is returned under "data", and the screen
@@ -86,7 +86,7 @@ public final class SettingItemObserver implements Observer {
                     subSettingsActivity.setResult(-1, intent);
                     return;
                 }
-                subSettingsActivity.showToast(R$string.setting_fail);
+                subSettingsActivity.showToast(R.string.setting_fail);
         }
     }
 }

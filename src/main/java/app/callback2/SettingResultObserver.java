@@ -12,7 +12,7 @@ import app.media2.ConnectionFactory;
 
 import com.garsavex.dvr.DvrModule;
 import com.garsavex.dvr.ui.activity.SettingActivity;
-import com.ui.uicenter.R$string;
+import com.ui.uicenter.R;
 import com.ui.uicenter.base.BaseActivity;
 import com.ui.uicenter.databinding.ActivitySettingBinding;
 
@@ -40,7 +40,7 @@ public final class SettingResultObserver implements Observer {
                     settingActivity.finish();
                     return;
                 } else {
-                    settingActivity.showToast(R$string.exit_setting_fail);
+                    settingActivity.showToast(R.string.exit_setting_fail);
                     return;
                 }
             case 1:
@@ -63,10 +63,10 @@ public final class SettingResultObserver implements Observer {
                 BaseActivity baseActivity = this.activity;
                 baseActivity.hideLoading();
                 if (((Boolean) obj).booleanValue()) {
-                    baseActivity.showToast(com.garsavex.libcommon.R$string.format_success);
+                    baseActivity.showToast(com.garsavex.libcommon.R.string.format_success);
                     return;
                 } else {
-                    baseActivity.showToast(R$string.format_fail);
+                    baseActivity.showToast(R.string.format_fail);
                     return;
                 }
             case 3:
@@ -78,10 +78,10 @@ public final class SettingResultObserver implements Observer {
                 // a false result is treated as success.
                 if (!((Boolean) obj).booleanValue() && wifiCamera != null
                         && wifiCamera.ssid.equalsIgnoreCase(ConnectionFactory.getInstance(ActiveSdk.application).getSsid())) {
-                    baseActivity2.showToast(com.garsavex.libcommon.R$string.reset_fail);
+                    baseActivity2.showToast(com.garsavex.libcommon.R.string.reset_fail);
                     return;
                 }
-                baseActivity2.showToast(com.garsavex.libcommon.R$string.reset_success);
+                baseActivity2.showToast(com.garsavex.libcommon.R.string.reset_success);
                 // The connection is torn down before returning to the main screen.
                 CameraConnector.getInstance().deInit();
                 DvrModule.getToMain();
@@ -92,23 +92,23 @@ public final class SettingResultObserver implements Observer {
                 // Kind 4 and every other kind behave the same. Success tears down the connection
                 // and returns to main, and failure only shows a toast.
                 if (((Boolean) obj).booleanValue()) {
-                    baseActivity3.showToast(R$string.setting_suc);
+                    baseActivity3.showToast(R.string.setting_suc);
                     CameraConnector.getInstance().deInit();
                     DvrModule.getToMain();
                     return;
                 }
-                baseActivity3.showToast(R$string.setting_fail);
+                baseActivity3.showToast(R.string.setting_fail);
                 return;
             default:
                 BaseActivity baseActivity4 = this.activity;
                 baseActivity4.hideLoading();
                 if (((Boolean) obj).booleanValue()) {
-                    baseActivity4.showToast(R$string.setting_suc);
+                    baseActivity4.showToast(R.string.setting_suc);
                     CameraConnector.getInstance().deInit();
                     DvrModule.getToMain();
                     return;
                 }
-                baseActivity4.showToast(R$string.setting_fail);
+                baseActivity4.showToast(R.string.setting_fail);
         }
     }
 }

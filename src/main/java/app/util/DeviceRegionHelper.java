@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import androidx.media3.common.u_2;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
-import androidx.preference.R$string;
+import androidx.preference.R;
 import androidx.preference.i_2;
 
 import app.context2.ContextTagProvider;
@@ -408,7 +408,7 @@ public class DeviceRegionHelper implements
         // TextUtils.isEmpty(null) is true, so this always returns the not_set string.
         if (TextUtils.isEmpty(null)) {
             Context context = listPreference.b;
-            int i = R$string.not_set;
+            int i = R.string.not_set;
             summary = context.getString(i);
         } else {
             summary = null;

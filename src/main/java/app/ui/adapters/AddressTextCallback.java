@@ -3,7 +3,7 @@ package app.ui.adapters;
 import app.geocode.AddressCallback;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.ui.uicenter.R$id;
+import com.ui.uicenter.R;
 
 /**
  * Writes a resolved address into the detail text of the holder it was created with.
@@ -17,6 +17,6 @@ public final class AddressTextCallback implements AddressCallback {
 
     @Override
     public final void onAddressResolved(String address) {
-        holder.setText(R$id.tv_address_detail, address);
+        holder.setText(R.id.tv_address_detail, address);
     }
 }

@@ -9,8 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
 import com.garsavex.navishare.bean.DeviceListPageBean;
 import com.garsavex.navishare.utils.AppSession;
-import com.ui.uicenter.R$id;
-import com.ui.uicenter.R$string;
+import com.ui.uicenter.R;
 
 import java.util.HashMap;
 import java.util.List;
@@ -49,19 +48,19 @@ public final class DeviceListAdapter extends BrandSectionIndex {
                     // With 8 or more ';' fields, only index 5 is shown. For example,
                     // "a;b;c;d;e;f;g;h" shows "f". Fewer fields show the whole string.
                     String[] split = string.split(";");
-                    holder.setText(R$id.tv_device_fwver, getContext().getString(R$string.firmware_version) + (split.length < 8 ? string : split[5]));
+                    holder.setText(R.id.tv_device_fwver, getContext().getString(R.string.firmware_version) + (split.length < 8 ? string : split[5]));
                 }
                 if (extMap.containsKey("lastTime") && !TextUtils.isEmpty(extMap.get("lastTime").toString())) {
                     holder.setText(
-                            R$id.tv_device_update_time,
-                            getContext().getString(com.garsavex.libcommon.R$string.last_connected_time) + ":" + extMap.get("lastTime")
+                            R.id.tv_device_update_time,
+                            getContext().getString(com.garsavex.libcommon.R.string.last_connected_time) + ":" + extMap.get("lastTime")
                     );
                 }
                 // A missing or empty gps value shows the no-GPS text instead.
                 if (extMap.containsKey("gps") && !TextUtils.isEmpty(extMap.get("gps").toString())) {
-                    holder.setText(R$id.tv_device_gps, getContext().getString(R$string.title_gps_imei) + extMap.get("gps").toString());
+                    holder.setText(R.id.tv_device_gps, getContext().getString(R.string.title_gps_imei) + extMap.get("gps").toString());
                 } else {
-                    holder.setText(R$id.tv_device_gps, getContext().getString(R$string.title_gps_imei) + getContext().getString(R$string.no_gps_device));
+                    holder.setText(R.id.tv_device_gps, getContext().getString(R.string.title_gps_imei) + getContext().getString(R.string.no_gps_device));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -69,11 +68,11 @@ public final class DeviceListAdapter extends BrandSectionIndex {
         }
         // Empty extInfo, or nothing usable in it, shows the no-plate text.
         if (stringBuffer.length() == 0) {
-            stringBuffer.append(getContext().getString(R$string.no_plate));
+            stringBuffer.append(getContext().getString(R.string.no_plate));
         }
-        holder.setText(R$id.tv_device_info, stringBuffer.toString());
-        holder.setText(R$id.tv_device_name, getContext().getString(R$string.device_name) + dataBean.deviceName);
-        View viewOrNull = holder.getViewOrNull(R$id.tv_default);
+        holder.setText(R.id.tv_device_info, stringBuffer.toString());
+        holder.setText(R.id.tv_device_name, getContext().getString(R.string.device_name) + dataBean.deviceName);
+        View viewOrNull = holder.getViewOrNull(R.id.tv_default);
         if (viewOrNull != null) {
             // The badge is INVISIBLE (4), keeping its space, unless stationId equals the logged-in
             // device id.
@@ -82,8 +81,8 @@ public final class DeviceListAdapter extends BrandSectionIndex {
             );
         }
         // Modes 0, 1 and 2 tag the row so the listener can tell delete, edit and gps apart.
-        holder.findView(R$id.ll_delete).setOnClickListener(new ItemActionClickListener(this, holder, 0));
-        holder.findView(R$id.ll_edit).setOnClickListener(new ItemActionClickListener(this, holder, 1));
-        holder.findView(R$id.btn_gps).setOnClickListener(new ItemActionClickListener(this, holder, 2));
+        holder.findView(R.id.ll_delete).setOnClickListener(new ItemActionClickListener(this, holder, 0));
+        holder.findView(R.id.ll_edit).setOnClickListener(new ItemActionClickListener(this, holder, 1));
+        holder.findView(R.id.btn_gps).setOnClickListener(new ItemActionClickListener(this, holder, 2));
     }
 }

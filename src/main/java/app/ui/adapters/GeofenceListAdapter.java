@@ -8,8 +8,7 @@ import app.location.GeofenceLocationHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garsavex.gpsunauth.bean.DeviceGeofenceListPageBean;
 import com.garsavex.navishare.ui.GeofenceResultCallback;
-import com.ui.uicenter.R$id;
-import com.ui.uicenter.R$string;
+import com.ui.uicenter.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,16 +32,16 @@ public final class GeofenceListAdapter extends BrandSectionIndex {
         // An address lookup starts on every bind. The callback writes tv_address_detail of this
         // holder once it resolves.
         GeofenceLocationHolder.resolveAddress(context, listResult.latitude, listResult.longitude, new AddressTextCallback(viewHolder));
-        viewHolder.setText(R$id.tv_name, listResult.name);
+        viewHolder.setText(R.id.tv_name, listResult.name);
         // Text is label, then radius, then unit string. For example, radius 200 sits between the
         // two strings.
         StringBuilder sb = new StringBuilder();
-        sb.append(context.getString(R$string.title_raduis));
+        sb.append(context.getString(R.string.title_raduis));
         sb.append(listResult.radius);
-        sb.append(context.getString(com.garsavex.navishare.R$string.rice));
-        viewHolder.setText(R$id.tv_radius, sb.toString());
+        sb.append(context.getString(com.garsavex.navishare.R.string.rice));
+        viewHolder.setText(R.id.tv_radius, sb.toString());
         // Delete passes mode 0 and edit passes mode 1, which become listener actions 0 and 1.
-        viewHolder.findView(R$id.tv_delete_geofence).setOnClickListener(new GeofenceClickListener(this, listResult, 0));
-        viewHolder.findView(R$id.tv_edit_geofence).setOnClickListener(new GeofenceClickListener(this, listResult, 1));
+        viewHolder.findView(R.id.tv_delete_geofence).setOnClickListener(new GeofenceClickListener(this, listResult, 0));
+        viewHolder.findView(R.id.tv_edit_geofence).setOnClickListener(new GeofenceClickListener(this, listResult, 1));
     }
 }

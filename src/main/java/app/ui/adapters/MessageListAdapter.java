@@ -7,9 +7,7 @@ import app.adapter.BrandSectionIndex;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garsavex.gpsunauth.bean.MessageListPageBean;
 import com.garsavex.navishare.ui.MessageCallback;
-import com.ui.uicenter.R$drawable;
-import com.ui.uicenter.R$id;
-import com.ui.uicenter.R$string;
+import com.ui.uicenter.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -37,25 +35,25 @@ public final class MessageListAdapter extends BrandSectionIndex {
         // the message empty and does not reset the icon background.
         switch (eventType) {
             case "geofenceEnter":
-                message = context.getString(R$string.message_enter_geofence);
-                viewHolder.setBackgroundResource(R$id.iv_icon, R$drawable.ic_geofence);
+                message = context.getString(R.string.message_enter_geofence);
+                viewHolder.setBackgroundResource(R.id.iv_icon, R.drawable.ic_geofence);
                 break;
             case "geofenceExit":
-                message = context.getString(R$string.message_exit_geofence);
-                viewHolder.setBackgroundResource(R$id.iv_icon, R$drawable.ic_geofence);
+                message = context.getString(R.string.message_exit_geofence);
+                viewHolder.setBackgroundResource(R.id.iv_icon, R.drawable.ic_geofence);
                 break;
             case "insuranceNotEnough":
-                message = "[" + dataResult.deviceName + "]" + context.getString(R$string.message_insurance_notice);
-                viewHolder.setBackgroundResource(R$id.iv_icon, R$drawable.ic_time_notice);
+                message = "[" + dataResult.deviceName + "]" + context.getString(R.string.message_insurance_notice);
+                viewHolder.setBackgroundResource(R.id.iv_icon, R.drawable.ic_time_notice);
                 break;
             case "insuranceTimeout":
-                message = "[" + dataResult.deviceName + "]" + context.getString(R$string.message_insurance_timeout);
-                viewHolder.setBackgroundResource(R$id.iv_icon, R$drawable.ic_time_notice);
+                message = "[" + dataResult.deviceName + "]" + context.getString(R.string.message_insurance_timeout);
+                viewHolder.setBackgroundResource(R.id.iv_icon, R.drawable.ic_time_notice);
                 break;
         }
-        viewHolder.setText(R$id.tv_message, message);
+        viewHolder.setText(R.id.tv_message, message);
         // eventTime is read as milliseconds since the epoch.
-        viewHolder.setText(R$id.tv_time, dateFormat.format(new Date(dataResult.eventTime)));
-        viewHolder.findView(R$id.iv_delete).setOnClickListener(new com.google.android.material.snackbar.a_2(5, this, dataResult));
+        viewHolder.setText(R.id.tv_time, dateFormat.format(new Date(dataResult.eventTime)));
+        viewHolder.findView(R.id.iv_delete).setOnClickListener(new com.google.android.material.snackbar.a_2(5, this, dataResult));
     }
 }

@@ -18,9 +18,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
 import com.garsavex.navishare.bean.BrandBean;
 import com.garsavex.navishare.bean.ZyPoiItem;
-import com.ui.uicenter.R$id;
-import com.ui.uicenter.R$layout;
-import com.ui.uicenter.R$mipmap;
+import com.ui.uicenter.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +37,7 @@ public final class SelectionListAdapter extends BrandSectionIndex {
      * This constructor always uses the item_poi layout in mode 1.
      */
     public SelectionListAdapter(ArrayList list) {
-        super(R$layout.item_poi, list);
+        super(R.layout.item_poi, list);
         mode = 1;
     }
 
@@ -55,9 +53,9 @@ public final class SelectionListAdapter extends BrandSectionIndex {
             case 0:
                 BrandBean bean = (BrandBean) item;
                 if (bean.isHeader) {
-                    holder.setText(R$id.tv_name, bean.firstChar);
+                    holder.setText(R.id.tv_name, bean.firstChar);
                 } else {
-                    holder.setText(R$id.tv_name, bean.name);
+                    holder.setText(R.id.tv_name, bean.name);
                     // Prefer a localized name whose key matches the current locale.
                     if (!TextUtils.isEmpty(bean.i18nName)) {
                         // Any failure falls back to the plain name already set, such as malformed
@@ -80,26 +78,26 @@ public final class SelectionListAdapter extends BrandSectionIndex {
                             }
                             // An empty match keeps the plain name set above.
                             if (!TextUtils.isEmpty(result)) {
-                                holder.setText(R$id.tv_name, result);
+                                holder.setText(R.id.tv_name, result);
                             }
                         } catch (Exception ignored) {
                         }
                     }
-                    ImageView imageView = holder.getView(R$id.iv_img);
+                    ImageView imageView = holder.getView(R.id.iv_img);
                     RequestBuilder<Drawable> load = Glide.with(holder.itemView.getContext())
-                            .load(bean.img).placeholder(R$mipmap.ic_moto_placehoder);
+                            .load(bean.img).placeholder(R.mipmap.ic_moto_placehoder);
                     load.into(imageView);
                 }
                 return;
             case 1:
                 ZyPoiItem poiItem = (ZyPoiItem) item;
-                holder.setText(R$id.tv_title, poiItem.getTitle());
-                holder.setText(R$id.tv_snippet, poiItem.getSnippet());
+                holder.setText(R.id.tv_title, poiItem.getTitle());
+                holder.setText(R.id.tv_snippet, poiItem.getSnippet());
                 return;
             default:
                 ScanResult result = (ScanResult) item;
-                holder.setText(R$id.tv_ssid, result.SSID);
-                holder.setText(R$id.tv_mac, result.BSSID);
+                holder.setText(R.id.tv_ssid, result.SSID);
+                holder.setText(R.id.tv_mac, result.BSSID);
                 return;
         }
     }
@@ -109,7 +107,7 @@ public final class SelectionListAdapter extends BrandSectionIndex {
         switch (mode) {
             case 0:
                 // View type 1 inflates the header layout. Any other type inflates the list row.
-                BaseViewHolder holder = this.createBaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType == 1 ? R$layout.item_brand_title : R$layout.item_brand_list, parent, false));
+                BaseViewHolder holder = this.createBaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType == 1 ? R.layout.item_brand_title : R.layout.item_brand_list, parent, false));
                 this.bindViewClickListener(holder);
                 return holder;
             default:

@@ -32,16 +32,16 @@ public class CustomKeyboardView extends FrameLayout implements KeyboardView.OnKe
         super(context, attrs);
         Context mContext = getContext();
         // 初始化键盘
-        final View keyboardLayout = LayoutInflater.from(getContext()).inflate(R$layout.custom_keyboard, null);
+        final View keyboardLayout = LayoutInflater.from(getContext()).inflate(R.layout.custom_keyboard, null);
         // The layout is inflated without a parent, so the root layout params from the XML are
         // dropped; MATCH_PARENT is set here instead.
         addView(keyboardLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         binding = CustomKeyboardBinding.bind(keyboardLayout);
         // 初始化键盘
         keyboardView = binding.keyboardview;
-        chineseKeyboard = new Keyboard(mContext, R$xml.chinese);
-        qwertyKeyboard = new Keyboard(mContext, R$xml.qwerty);
-        numbersKeyboard = new Keyboard(mContext, R$xml.numbers);
+        chineseKeyboard = new Keyboard(mContext, R.xml.chinese);
+        qwertyKeyboard = new Keyboard(mContext, R.xml.qwerty);
+        numbersKeyboard = new Keyboard(mContext, R.xml.numbers);
 
         // Chinese is the starting layout, matching both mode flags being false.
         keyboardView.setKeyboard(chineseKeyboard);

@@ -27,7 +27,7 @@ public class DataBinderMapperImpl
             layoutIds = new SparseIntArray(1);
     static {
         // Maps the resource id to the internal id that getDataBinder switches on.
-        layoutIds.put(R$layout.custom_keyboard, LAYOUT_CUSTOMKEYBOARD);
+        layoutIds.put(R.layout.custom_keyboard, LAYOUT_CUSTOMKEYBOARD);
     }
     @Override
     public String convertBrIdToString(int id) {

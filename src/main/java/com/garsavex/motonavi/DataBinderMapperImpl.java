@@ -28,14 +28,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutBindingIds = new SparseIntArray(2);
 
   static {
-    layoutBindingIds.put(R$layout.activity_main, 1);
-    layoutBindingIds.put(R$layout.activity_splash, 2);
+    layoutBindingIds.put(R.layout.activity_main, 1);
+    layoutBindingIds.put(R.layout.activity_splash, 2);
   }
 
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
-    // Example: R$layout.activity_main 2131558461 gives 1. R$layout.item_btn is not a key, so it
+    // Example: R.layout.activity_main 2131558461 gives 1. R.layout.item_btn is not a key, so it
     // gives 0 and the method returns null.
     int localizedLayoutId = layoutBindingIds.get(layoutId);
     if(localizedLayoutId > 0) {

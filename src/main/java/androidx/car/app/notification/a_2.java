@@ -70,14 +70,14 @@ import com.garsavex.camera.filemanage.FileListFragment;
 import com.garsavex.dvr.ui.VersionInfoActivity;
 import com.garsavex.gps.GpsParser;
 import com.garsavex.gps.GpsWriter;
-import com.garsavex.libcommon.R$drawable;
+import com.garsavex.libcommon.R;
 import com.garsavex.media.FFmpegCmd;
 import com.garsavex.mstar.data.Menu;
 import com.garsavex.mstar.data.MenuItem;
 import com.garsavex.navishare.bean.BasePageBean;
 import com.garsavex.yizhi.result.SetResult;
 import com.garsavex.yizhi.result.SettingsItemResult;
-import com.ui.uicenter.R$string;
+import com.ui.uicenter.R;
 import com.ui.uicenter.base.BaseActivity;
 
 import commands.CommandSender;
@@ -525,7 +525,7 @@ public final class a_2 implements RemoteUtils.RemoteCall, SynchronizationGuard.C
                 logger2.e(e3.getLocalizedMessage());
             }
         } else {
-            ToastUtil.show(baseActivity2, R$string.latest_version);
+            ToastUtil.show(baseActivity2, R.string.latest_version);
         }
     }
 
@@ -539,13 +539,13 @@ public final class a_2 implements RemoteUtils.RemoteCall, SynchronizationGuard.C
                     WifiCamera wifiCamera = (WifiCamera) this.argument;
                     final boolean self = wifiCamera.iconsEnabled;
                     if (wifiCamera.getWifiName() == 1) {
-                        int i = R$drawable.icon_wifi_name;
-                        settingItems.add(new SettingItem(SettingId.WIFI_NAME, SettingType.EDIT, com.garsavex.libcommon.R$string.modify_wifi_name, WifiInfoHelper.get(ActiveSdk.appContext).getSsid(), self ? i : 0));
+                        int i = R.drawable.icon_wifi_name;
+                        settingItems.add(new SettingItem(SettingId.WIFI_NAME, SettingType.EDIT, com.garsavex.libcommon.R.string.modify_wifi_name, WifiInfoHelper.get(ActiveSdk.appContext).getSsid(), self ? i : 0));
                     }
                     if (wifiCamera.getWifiPwd() == 1) {
-                        int i2 = R$drawable.icon_wifi_pwd;
+                        int i2 = R.drawable.icon_wifi_pwd;
 
-                        settingItems.add(new SettingItem(SettingId.WIFI_PWD, SettingType.EDIT, com.garsavex.libcommon.R$string.modify_wifi_pwd, self ? i2 : 0));
+                        settingItems.add(new SettingItem(SettingId.WIFI_PWD, SettingType.EDIT, com.garsavex.libcommon.R.string.modify_wifi_pwd, self ? i2 : 0));
 
                     }
                     final HashMap strVersion = hisisettings.CameraSettingsViewModel.SETTING_TITLES;
@@ -644,25 +644,25 @@ public final class a_2 implements RemoteUtils.RemoteCall, SynchronizationGuard.C
                     }
 
                     final SettingId setting = SettingId.FORMAT;
-                    int fmt = R$drawable.icon_device_format;
+                    int fmt = R.drawable.icon_device_format;
 
                     final SettingType ctrl = SettingType.CTRL;
                     final ArrayList savedItems = settingItems;
-                    final int string = com.garsavex.libcommon.R$string.format_sd;
+                    final int string = com.garsavex.libcommon.R.string.format_sd;
                     final int selfZero = 0;
-                    savedItems.add(new SettingItem(setting, ctrl, string, "1", Integer.valueOf(com.garsavex.libcommon.R$string.format_sd_warning), Integer.valueOf(com.garsavex.libcommon.R$string.format_success), Integer.valueOf(com.garsavex.libcommon.R$string.format_fail), self ? fmt : selfZero));
+                    savedItems.add(new SettingItem(setting, ctrl, string, "1", Integer.valueOf(com.garsavex.libcommon.R.string.format_sd_warning), Integer.valueOf(com.garsavex.libcommon.R.string.format_success), Integer.valueOf(com.garsavex.libcommon.R.string.format_fail), self ? fmt : selfZero));
 
                     final SettingId reset = SettingId.RESET;
-                    final int restartCam = com.garsavex.libcommon.R$string.reset_camera;
-                    int re_set = R$drawable.re_set;
-                    final Integer restartWarning = Integer.valueOf(com.garsavex.libcommon.R$string.reset_camera_warning);
+                    final int restartCam = com.garsavex.libcommon.R.string.reset_camera;
+                    int re_set = R.drawable.re_set;
+                    final Integer restartWarning = Integer.valueOf(com.garsavex.libcommon.R.string.reset_camera_warning);
 
-                    final Integer configSuccess = Integer.valueOf(com.garsavex.libcommon.R$string.reset_success);
-                    final Integer configFail = Integer.valueOf(com.garsavex.libcommon.R$string.reset_fail);
+                    final Integer configSuccess = Integer.valueOf(com.garsavex.libcommon.R.string.reset_success);
+                    final Integer configFail = Integer.valueOf(com.garsavex.libcommon.R.string.reset_fail);
 
                     settingItems.add(new SettingItem(reset, ctrl, restartCam, restartWarning, configSuccess, configFail, self ? re_set : selfZero));
 
-                    settingItems.add(new SettingItem(SettingId.CAM_VERSION, SettingType.TEXT, com.garsavex.libcommon.R$string.cam_version, wifiCamera.version, self ? R$drawable.icon_frime_version : 0));
+                    settingItems.add(new SettingItem(SettingId.CAM_VERSION, SettingType.TEXT, com.garsavex.libcommon.R.string.cam_version, wifiCamera.version, self ? R.drawable.icon_frime_version : 0));
                     resultEmitter.onNext(true);
                     return;
                 }
@@ -674,10 +674,10 @@ public final class a_2 implements RemoteUtils.RemoteCall, SynchronizationGuard.C
                     settingsViewModel.settingItems2.clear();
                     WifiCamera wifiCamera = (WifiCamera) this.argument;
                     if (wifiCamera.getWifiName() == 1) {
-                        settingsViewModel.settingItems2.add(new SettingItem(SettingId.WIFI_NAME, SettingType.EDIT, com.garsavex.libcommon.R$string.modify_wifi_name, WifiInfoHelper.get(ActiveSdk.appContext).getSsid()));
+                        settingsViewModel.settingItems2.add(new SettingItem(SettingId.WIFI_NAME, SettingType.EDIT, com.garsavex.libcommon.R.string.modify_wifi_name, WifiInfoHelper.get(ActiveSdk.appContext).getSsid()));
                     }
                     if (wifiCamera.getWifiPwd() == 1) {
-                        settingsViewModel.settingItems2.add(new SettingItem(SettingId.WIFI_PWD, SettingType.EDIT, com.garsavex.libcommon.R$string.modify_wifi_pwd));
+                        settingsViewModel.settingItems2.add(new SettingItem(SettingId.WIFI_PWD, SettingType.EDIT, com.garsavex.libcommon.R.string.modify_wifi_pwd));
                     }
                     SettingStringMap settingStringMap = SettingsViewModel.STRING_MAP;
                     boolean allMenus = wifiCamera.allMenus;
@@ -741,11 +741,11 @@ public final class a_2 implements RemoteUtils.RemoteCall, SynchronizationGuard.C
                         }
                     }
 
-                    settingsViewModel.settingItems2.add(new SettingItem(SettingId.FORMAT, SettingType.CTRL, com.garsavex.libcommon.R$string.format_sd, "1", Integer.valueOf(com.garsavex.libcommon.R$string.format_sd_warning), Integer.valueOf(com.garsavex.libcommon.R$string.format_success), Integer.valueOf(com.garsavex.libcommon.R$string.format_fail)));
+                    settingsViewModel.settingItems2.add(new SettingItem(SettingId.FORMAT, SettingType.CTRL, com.garsavex.libcommon.R.string.format_sd, "1", Integer.valueOf(com.garsavex.libcommon.R.string.format_sd_warning), Integer.valueOf(com.garsavex.libcommon.R.string.format_success), Integer.valueOf(com.garsavex.libcommon.R.string.format_fail)));
 
-                    settingsViewModel.settingItems2.add(new SettingItem(SettingId.RESET, SettingType.CTRL, com.garsavex.libcommon.R$string.reset_camera, Integer.valueOf(com.garsavex.libcommon.R$string.reset_camera_warning), Integer.valueOf(com.garsavex.libcommon.R$string.reset_success), Integer.valueOf(com.garsavex.libcommon.R$string.reset_fail)));
+                    settingsViewModel.settingItems2.add(new SettingItem(SettingId.RESET, SettingType.CTRL, com.garsavex.libcommon.R.string.reset_camera, Integer.valueOf(com.garsavex.libcommon.R.string.reset_camera_warning), Integer.valueOf(com.garsavex.libcommon.R.string.reset_success), Integer.valueOf(com.garsavex.libcommon.R.string.reset_fail)));
 
-                    settingsViewModel.settingItems2.add(new SettingItem(SettingId.CAM_VERSION, SettingType.TEXT, com.garsavex.libcommon.R$string.cam_version, wifiCamera.version));
+                    settingsViewModel.settingItems2.add(new SettingItem(SettingId.CAM_VERSION, SettingType.TEXT, com.garsavex.libcommon.R.string.cam_version, wifiCamera.version));
 
                     resultEmitter.onNext(true);
                     return;
@@ -782,10 +782,10 @@ public final class a_2 implements RemoteUtils.RemoteCall, SynchronizationGuard.C
                     viewModel.settingItems2.clear();
                     WifiCamera wifiCamera = (WifiCamera) this.argument;
                     if (wifiCamera.getWifiName() == 1) {
-                        viewModel.settingItems2.add(new SettingItem(SettingId.WIFI_NAME, SettingType.EDIT, com.garsavex.libcommon.R$string.modify_wifi_name, WifiInfoHelper.get(ActiveSdk.appContext).getSsid()));
+                        viewModel.settingItems2.add(new SettingItem(SettingId.WIFI_NAME, SettingType.EDIT, com.garsavex.libcommon.R.string.modify_wifi_name, WifiInfoHelper.get(ActiveSdk.appContext).getSsid()));
                     }
                     if (wifiCamera.getWifiPwd() == 1) {
-                        viewModel.settingItems2.add(new SettingItem(SettingId.WIFI_PWD, SettingType.EDIT, com.garsavex.libcommon.R$string.modify_wifi_pwd));
+                        viewModel.settingItems2.add(new SettingItem(SettingId.WIFI_PWD, SettingType.EDIT, com.garsavex.libcommon.R.string.modify_wifi_pwd));
                     }
                     HashMap strVersion2 = mstarsettings.CameraSettingsViewModel.SETTING_TITLES;
                     for (String settingKey : (Set<String>) strVersion2.keySet()) {
@@ -856,11 +856,11 @@ public final class a_2 implements RemoteUtils.RemoteCall, SynchronizationGuard.C
                         }
                     }
 
-                    viewModel.settingItems2.add(new SettingItem(SettingId.FORMAT, SettingType.CTRL, com.garsavex.libcommon.R$string.format_sd, Integer.valueOf(com.garsavex.libcommon.R$string.format_sd_warning), Integer.valueOf(com.garsavex.libcommon.R$string.format_success), Integer.valueOf(com.garsavex.libcommon.R$string.format_fail)));
+                    viewModel.settingItems2.add(new SettingItem(SettingId.FORMAT, SettingType.CTRL, com.garsavex.libcommon.R.string.format_sd, Integer.valueOf(com.garsavex.libcommon.R.string.format_sd_warning), Integer.valueOf(com.garsavex.libcommon.R.string.format_success), Integer.valueOf(com.garsavex.libcommon.R.string.format_fail)));
 
-                    viewModel.settingItems2.add(new SettingItem(SettingId.RESET, SettingType.CTRL, com.garsavex.libcommon.R$string.reset_camera, Integer.valueOf(com.garsavex.libcommon.R$string.reset_camera_warning), Integer.valueOf(com.garsavex.libcommon.R$string.reset_success), Integer.valueOf(com.garsavex.libcommon.R$string.reset_fail)));
+                    viewModel.settingItems2.add(new SettingItem(SettingId.RESET, SettingType.CTRL, com.garsavex.libcommon.R.string.reset_camera, Integer.valueOf(com.garsavex.libcommon.R.string.reset_camera_warning), Integer.valueOf(com.garsavex.libcommon.R.string.reset_success), Integer.valueOf(com.garsavex.libcommon.R.string.reset_fail)));
 
-                    viewModel.settingItems2.add(new SettingItem(SettingId.CAM_VERSION, SettingType.TEXT, com.garsavex.libcommon.R$string.cam_version, wifiCamera.version));
+                    viewModel.settingItems2.add(new SettingItem(SettingId.CAM_VERSION, SettingType.TEXT, com.garsavex.libcommon.R.string.cam_version, wifiCamera.version));
                     resultEmitter.onNext(true);
                     return;
                 }
@@ -870,10 +870,10 @@ public final class a_2 implements RemoteUtils.RemoteCall, SynchronizationGuard.C
                     settingItems.clear();
                     WifiCamera wifiCamera = (WifiCamera) this.argument;
                     if (wifiCamera.getWifiName() == 1) {
-                        settingItems.add(new SettingItem(SettingId.WIFI_NAME, SettingType.EDIT, com.garsavex.libcommon.R$string.modify_wifi_name, WifiInfoHelper.get(ActiveSdk.appContext).getSsid()));
+                        settingItems.add(new SettingItem(SettingId.WIFI_NAME, SettingType.EDIT, com.garsavex.libcommon.R.string.modify_wifi_name, WifiInfoHelper.get(ActiveSdk.appContext).getSsid()));
                     }
                     if (wifiCamera.getWifiPwd() == 1) {
-                        settingItems.add(new SettingItem(SettingId.WIFI_PWD, SettingType.EDIT, com.garsavex.libcommon.R$string.modify_wifi_pwd));
+                        settingItems.add(new SettingItem(SettingId.WIFI_PWD, SettingType.EDIT, com.garsavex.libcommon.R.string.modify_wifi_pwd));
                     }
                     HashMap map2 = yizhisettings.CameraSettingsViewModel.SETTING_TITLES;
                     for (String settingKey : (Set<String>) map2.keySet()) {
@@ -938,9 +938,9 @@ public final class a_2 implements RemoteUtils.RemoteCall, SynchronizationGuard.C
                             settingItems.add(setting3);
                         }
                     }
-                    settingItems.add(new SettingItem(SettingId.FORMAT, SettingType.CTRL, com.garsavex.libcommon.R$string.format_sd, Integer.valueOf(com.garsavex.libcommon.R$string.format_sd_warning), Integer.valueOf(com.garsavex.libcommon.R$string.format_success), Integer.valueOf(com.garsavex.libcommon.R$string.format_fail)));
-                    settingItems.add(new SettingItem(SettingId.RESET, SettingType.CTRL, com.garsavex.libcommon.R$string.reset_camera, Integer.valueOf(com.garsavex.libcommon.R$string.reset_camera_warning), Integer.valueOf(com.garsavex.libcommon.R$string.reset_success), Integer.valueOf(com.garsavex.libcommon.R$string.reset_fail)));
-                    settingItems.add(new SettingItem(SettingId.CAM_VERSION, SettingType.TEXT, com.garsavex.libcommon.R$string.cam_version, wifiCamera.version));
+                    settingItems.add(new SettingItem(SettingId.FORMAT, SettingType.CTRL, com.garsavex.libcommon.R.string.format_sd, Integer.valueOf(com.garsavex.libcommon.R.string.format_sd_warning), Integer.valueOf(com.garsavex.libcommon.R.string.format_success), Integer.valueOf(com.garsavex.libcommon.R.string.format_fail)));
+                    settingItems.add(new SettingItem(SettingId.RESET, SettingType.CTRL, com.garsavex.libcommon.R.string.reset_camera, Integer.valueOf(com.garsavex.libcommon.R.string.reset_camera_warning), Integer.valueOf(com.garsavex.libcommon.R.string.reset_success), Integer.valueOf(com.garsavex.libcommon.R.string.reset_fail)));
+                    settingItems.add(new SettingItem(SettingId.CAM_VERSION, SettingType.TEXT, com.garsavex.libcommon.R.string.cam_version, wifiCamera.version));
                     resultEmitter.onNext(((SetResult) RequestClient.get(ApiEndpoints.settingPath + "enter", 5000, SetResult.class)) != null);
                     return;
                 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garsavex.motonavi.R$layout;
+import com.garsavex.motonavi.R;
 
 /**
  * Typed access to activity_main; ActivityMainBindingImpl supplies rv from binding slot 1.
@@ -37,7 +37,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
       Object component) {
     // The layout id is fixed to activity_main; a null root with attachToRoot false leaves the view
     // detached.
-    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R$layout.activity_main, null, false, component);
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, component);
   }
 
   public static ActivityMainBinding inflate(LayoutInflater inflater,
@@ -48,7 +48,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMainBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R$layout.activity_main, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
   }
 
   public static ActivityMainBinding bind(View view) {
@@ -59,6 +59,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public static ActivityMainBinding bind(View view, Object component) {
     // The view's tag must be "layout/activity_main_0", or DataBinderMapperImpl.getDataBinder
     // throws.
-    return (ActivityMainBinding)bind(component, view, R$layout.activity_main);
+    return (ActivityMainBinding)bind(component, view, R.layout.activity_main);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.garsavex.motonavi.R$id;
+import com.garsavex.motonavi.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
@@ -15,7 +15,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot numbers index the bindings array; slot 0 is the root, so rv takes slot 1.
-        sViewsWithIds.put(R$id.rv, 1);
+        sViewsWithIds.put(R.id.rv, 1);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garsavex.motonavi.R$layout;
+import com.garsavex.motonavi.R;
 
 /**
  * Typed access to activity_splash; the splash field is the layout's root view.
@@ -37,7 +37,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
       Object component) {
     // The layout id is fixed to activity_splash; a null root with attachToRoot false leaves the
     // view detached.
-    return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R$layout.activity_splash, null, false, component);
+    return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.activity_splash, null, false, component);
   }
 
   public static ActivitySplashBinding inflate(LayoutInflater inflater,
@@ -48,7 +48,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySplashBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R$layout.activity_splash, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
   }
 
   public static ActivitySplashBinding bind(View view) {
@@ -59,6 +59,6 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   public static ActivitySplashBinding bind(View view, Object component) {
     // The view's tag must be "layout/activity_splash_0"; any other tag makes
     // DataBinderMapperImpl.getDataBinder throw.
-    return (ActivitySplashBinding)bind(component, view, R$layout.activity_splash);
+    return (ActivitySplashBinding)bind(component, view, R.layout.activity_splash);
   }
 }

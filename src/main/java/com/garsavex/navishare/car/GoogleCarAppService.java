@@ -15,8 +15,7 @@ import c2.w_2;
 import car.ServiceLifecycleObserver;
 import car.NavigationSession;
 
-import com.ui.uicenter.R$drawable;
-import com.ui.uicenter.R$string;
+import com.ui.uicenter.R;
 
 public class GoogleCarAppService extends CarAppService {
     /**
@@ -38,8 +37,8 @@ public class GoogleCarAppService extends CarAppService {
         PackageManager pm = getApplication().getPackageManager();
         w_2 notificationBuilder = new w_2(this, channel.getId());
         notificationBuilder.e = w_2.c(pm.getApplicationLabel(appInfo));
-        notificationBuilder.f = w_2.c(getString(R$string.moto_navigation));
-        notificationBuilder.x.icon = R$drawable.app_icon_small;
+        notificationBuilder.f = w_2.c(getString(R.string.moto_navigation));
+        notificationBuilder.x.icon = R.drawable.app_icon_small;
         notificationBuilder.v = channel.getId();
         notificationBuilder.j = 4;
         startForeground(97654323, notificationBuilder.a());

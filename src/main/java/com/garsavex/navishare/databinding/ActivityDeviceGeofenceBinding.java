@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garsavex.navishare.R$layout;
+import com.garsavex.navishare.R;
 import com.ui.uicenter.databinding.LayoutIncludeHeadBinding;
 
 /**
@@ -60,7 +60,7 @@ public abstract class ActivityDeviceGeofenceBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDeviceGeofenceBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToParent, Object component) {
-    return ViewDataBinding.<ActivityDeviceGeofenceBinding>inflateInternal(inflater, R$layout.activity_device_geofence, root, attachToParent, component);
+    return ViewDataBinding.<ActivityDeviceGeofenceBinding>inflateInternal(inflater, R.layout.activity_device_geofence, root, attachToParent, component);
   }
 
   /**
@@ -70,11 +70,11 @@ public abstract class ActivityDeviceGeofenceBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityDeviceGeofenceBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<ActivityDeviceGeofenceBinding>inflateInternal(inflater, R$layout.activity_device_geofence, null, false, component);
+    return ViewDataBinding.<ActivityDeviceGeofenceBinding>inflateInternal(inflater, R.layout.activity_device_geofence, null, false, component);
   }
 
   @Deprecated
   public static ActivityDeviceGeofenceBinding bind(View view, Object component) {
-    return (ActivityDeviceGeofenceBinding)bind(component, view, R$layout.activity_device_geofence);
+    return (ActivityDeviceGeofenceBinding)bind(component, view, R.layout.activity_device_geofence);
   }
 }

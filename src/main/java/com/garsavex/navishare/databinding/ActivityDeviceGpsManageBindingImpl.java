@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.garsavex.navishare.R$id;
-import com.ui.uicenter.R$layout;
+import com.garsavex.navishare.R;
+import com.ui.uicenter.R;
 import com.ui.uicenter.databinding.LayoutIncludeHeadBinding;
 
 /**
@@ -29,25 +29,25 @@ public class ActivityDeviceGpsManageBindingImpl extends ActivityDeviceGpsManageB
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(19);
-    sIncludes.setIncludes(0, new String[] {"layout_include_head"}, new int[] {1}, new int[] {R$layout.layout_include_head});
+    sIncludes.setIncludes(0, new String[] {"layout_include_head"}, new int[] {1}, new int[] {R.layout.layout_include_head});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.ll_version, 2);
-    sViewsWithIds.put(R$id.tv_device_name, 3);
-    sViewsWithIds.put(R$id.iv_edit_name, 4);
-    sViewsWithIds.put(R$id.ll_sign, 5);
-    sViewsWithIds.put(R$id.tv_single, 6);
-    sViewsWithIds.put(R$id.lin_battery, 7);
-    sViewsWithIds.put(R$id.pb_battery, 8);
-    sViewsWithIds.put(R$id.tv_battery, 9);
-    sViewsWithIds.put(R$id.ll_info, 10);
-    sViewsWithIds.put(R$id.tv_device_type, 11);
-    sViewsWithIds.put(R$id.tv_device_version, 12);
-    sViewsWithIds.put(R$id.tv_imei, 13);
-    sViewsWithIds.put(R$id.iv_copy_imei, 14);
-    sViewsWithIds.put(R$id.tv_iccid, 15);
-    sViewsWithIds.put(R$id.tv_sim, 16);
-    sViewsWithIds.put(R$id.iv_copy_iccid, 17);
-    sViewsWithIds.put(R$id.btn_button, 18);
+    sViewsWithIds.put(R.id.ll_version, 2);
+    sViewsWithIds.put(R.id.tv_device_name, 3);
+    sViewsWithIds.put(R.id.iv_edit_name, 4);
+    sViewsWithIds.put(R.id.ll_sign, 5);
+    sViewsWithIds.put(R.id.tv_single, 6);
+    sViewsWithIds.put(R.id.lin_battery, 7);
+    sViewsWithIds.put(R.id.pb_battery, 8);
+    sViewsWithIds.put(R.id.tv_battery, 9);
+    sViewsWithIds.put(R.id.ll_info, 10);
+    sViewsWithIds.put(R.id.tv_device_type, 11);
+    sViewsWithIds.put(R.id.tv_device_version, 12);
+    sViewsWithIds.put(R.id.tv_imei, 13);
+    sViewsWithIds.put(R.id.iv_copy_imei, 14);
+    sViewsWithIds.put(R.id.tv_iccid, 15);
+    sViewsWithIds.put(R.id.tv_sim, 16);
+    sViewsWithIds.put(R.id.iv_copy_iccid, 17);
+    sViewsWithIds.put(R.id.btn_button, 18);
   }
 
   // views

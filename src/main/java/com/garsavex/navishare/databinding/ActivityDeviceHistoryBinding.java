@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garsavex.navishare.R$layout;
+import com.garsavex.navishare.R;
 import com.ui.uicenter.databinding.LayoutIncludeHeadBinding;
 import com.ui.uicenter.wedgit.MapView;
 
@@ -74,7 +74,7 @@ public abstract class ActivityDeviceHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDeviceHistoryBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToParent, Object component) {
-    return ViewDataBinding.<ActivityDeviceHistoryBinding>inflateInternal(inflater, R$layout.activity_device_history, root, attachToParent, component);
+    return ViewDataBinding.<ActivityDeviceHistoryBinding>inflateInternal(inflater, R.layout.activity_device_history, root, attachToParent, component);
   }
 
   /**
@@ -84,11 +84,11 @@ public abstract class ActivityDeviceHistoryBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityDeviceHistoryBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<ActivityDeviceHistoryBinding>inflateInternal(inflater, R$layout.activity_device_history, null, false, component);
+    return ViewDataBinding.<ActivityDeviceHistoryBinding>inflateInternal(inflater, R.layout.activity_device_history, null, false, component);
   }
 
   @Deprecated
   public static ActivityDeviceHistoryBinding bind(View view, Object component) {
-    return (ActivityDeviceHistoryBinding)bind(component, view, R$layout.activity_device_history);
+    return (ActivityDeviceHistoryBinding)bind(component, view, R.layout.activity_device_history);
   }
 }

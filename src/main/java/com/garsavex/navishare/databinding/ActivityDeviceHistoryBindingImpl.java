@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.garsavex.navishare.R$id;
-import com.ui.uicenter.R$layout;
+import com.garsavex.navishare.R;
+import com.ui.uicenter.R;
 import com.ui.uicenter.databinding.LayoutIncludeHeadBinding;
 import com.ui.uicenter.wedgit.MapView;
 
@@ -29,13 +29,13 @@ public class ActivityDeviceHistoryBindingImpl extends ActivityDeviceHistoryBindi
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(8);
-    sIncludes.setIncludes(1, new String[] {"layout_include_head"}, new int[] {2}, new int[] {R$layout.layout_include_head});
+    sIncludes.setIncludes(1, new String[] {"layout_include_head"}, new int[] {2}, new int[] {R.layout.layout_include_head});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.map_view, 3);
-    sViewsWithIds.put(R$id.ll_trips, 4);
-    sViewsWithIds.put(R$id.tv_trips_start, 5);
-    sViewsWithIds.put(R$id.tv_drive_distance, 6);
-    sViewsWithIds.put(R$id.tv_drive_time, 7);
+    sViewsWithIds.put(R.id.map_view, 3);
+    sViewsWithIds.put(R.id.ll_trips, 4);
+    sViewsWithIds.put(R.id.tv_trips_start, 5);
+    sViewsWithIds.put(R.id.tv_drive_distance, 6);
+    sViewsWithIds.put(R.id.tv_drive_time, 7);
   }
 
   // views

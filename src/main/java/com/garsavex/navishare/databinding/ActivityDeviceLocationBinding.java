@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garsavex.navishare.R$layout;
+import com.garsavex.navishare.R;
 import com.ui.uicenter.databinding.LayoutIncludeHeadBinding;
 import com.ui.uicenter.wedgit.MapView;
 
@@ -79,7 +79,7 @@ public abstract class ActivityDeviceLocationBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDeviceLocationBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToParent, Object component) {
-    return ViewDataBinding.<ActivityDeviceLocationBinding>inflateInternal(inflater, R$layout.activity_device_location, root, attachToParent, component);
+    return ViewDataBinding.<ActivityDeviceLocationBinding>inflateInternal(inflater, R.layout.activity_device_location, root, attachToParent, component);
   }
 
   /**
@@ -89,11 +89,11 @@ public abstract class ActivityDeviceLocationBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityDeviceLocationBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<ActivityDeviceLocationBinding>inflateInternal(inflater, R$layout.activity_device_location, null, false, component);
+    return ViewDataBinding.<ActivityDeviceLocationBinding>inflateInternal(inflater, R.layout.activity_device_location, null, false, component);
   }
 
   @Deprecated
   public static ActivityDeviceLocationBinding bind(View view, Object component) {
-    return (ActivityDeviceLocationBinding)bind(component, view, R$layout.activity_device_location);
+    return (ActivityDeviceLocationBinding)bind(component, view, R.layout.activity_device_location);
   }
 }

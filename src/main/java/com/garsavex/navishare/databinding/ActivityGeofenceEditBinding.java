@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garsavex.navishare.R$layout;
+import com.garsavex.navishare.R;
 import com.ui.uicenter.databinding.LayoutIncludeHeadBinding;
 import com.ui.uicenter.wedgit.MapView;
 
@@ -84,7 +84,7 @@ public abstract class ActivityGeofenceEditBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root comes back unattached and gets no layout
     // params from a parent.
-    return ViewDataBinding.<ActivityGeofenceEditBinding>inflateInternal(inflater, R$layout.activity_geofence_edit, null, false, component);
+    return ViewDataBinding.<ActivityGeofenceEditBinding>inflateInternal(inflater, R.layout.activity_geofence_edit, null, false, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class ActivityGeofenceEditBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGeofenceEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGeofenceEditBinding>inflateInternal(inflater, R$layout.activity_geofence_edit, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGeofenceEditBinding>inflateInternal(inflater, R.layout.activity_geofence_edit, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,6 +109,6 @@ public abstract class ActivityGeofenceEditBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGeofenceEditBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_geofence_edit layout.
-    return (ActivityGeofenceEditBinding)bind(component, view, R$layout.activity_geofence_edit);
+    return (ActivityGeofenceEditBinding)bind(component, view, R.layout.activity_geofence_edit);
   }
 }

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garsavex.navishare.R$id;
-import com.ui.uicenter.R$layout;
+import com.garsavex.navishare.R;
+import com.ui.uicenter.R;
 
 /**
  * Only the included header is observed here. No data expressions are bound into the views of this
@@ -28,19 +28,19 @@ public class ActivityGeofenceEditBindingImpl extends ActivityGeofenceEditBinding
         sIncludes.setIncludes(0, 
             new String[] {"layout_include_head"},
             new int[] {1},
-            new int[] {R$layout.layout_include_head});
+            new int[] {R.layout.layout_include_head});
         // Each id maps to its slot number. The private constructor reads the same numbers, so a
         // change here must be matched there. For example, edit_name is slot 9, which becomes the
         // editName argument.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.map, 2);
-        sViewsWithIds.put(R$id.iv_sub, 3);
-        sViewsWithIds.put(R$id.tv_min, 4);
-        sViewsWithIds.put(R$id.sb_radius, 5);
-        sViewsWithIds.put(R$id.tv_max, 6);
-        sViewsWithIds.put(R$id.iv_add, 7);
-        sViewsWithIds.put(R$id.geofence_name, 8);
-        sViewsWithIds.put(R$id.edit_name, 9);
+        sViewsWithIds.put(R.id.map, 2);
+        sViewsWithIds.put(R.id.iv_sub, 3);
+        sViewsWithIds.put(R.id.tv_min, 4);
+        sViewsWithIds.put(R.id.sb_radius, 5);
+        sViewsWithIds.put(R.id.tv_max, 6);
+        sViewsWithIds.put(R.id.iv_add, 7);
+        sViewsWithIds.put(R.id.geofence_name, 8);
+        sViewsWithIds.put(R.id.edit_name, 9);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garsavex.navishare.R$layout;
+import com.garsavex.navishare.R;
 import com.garsavex.navishare.widget.CustomLinearLayout;
 
 /**
@@ -110,7 +110,7 @@ public abstract class ActivityGpsFunctionBinding extends ViewDataBinding {
   public static ActivityGpsFunctionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false returns a detached root without parent layout params.
-    return ViewDataBinding.<ActivityGpsFunctionBinding>inflateInternal(inflater, R$layout.activity_gps_function, null, false, component);
+    return ViewDataBinding.<ActivityGpsFunctionBinding>inflateInternal(inflater, R.layout.activity_gps_function, null, false, component);
   }
 
   @NonNull
@@ -124,7 +124,7 @@ public abstract class ActivityGpsFunctionBinding extends ViewDataBinding {
   public static ActivityGpsFunctionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a non-null root and attachToRoot true, the inflated view is added to root.
-    return ViewDataBinding.<ActivityGpsFunctionBinding>inflateInternal(inflater, R$layout.activity_gps_function, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGpsFunctionBinding>inflateInternal(inflater, R.layout.activity_gps_function, root, attachToRoot, component);
   }
 
   @NonNull
@@ -136,6 +136,6 @@ public abstract class ActivityGpsFunctionBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGpsFunctionBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of an activity_gps_function layout.
-    return (ActivityGpsFunctionBinding)bind(component, view, R$layout.activity_gps_function);
+    return (ActivityGpsFunctionBinding)bind(component, view, R.layout.activity_gps_function);
   }
 }

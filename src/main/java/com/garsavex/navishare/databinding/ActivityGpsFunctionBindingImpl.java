@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garsavex.navishare.R$id;
-import com.ui.uicenter.R$layout;
+import com.garsavex.navishare.R;
+import com.ui.uicenter.R;
 
 /**
  * Here the header has no public field. It is kept privately in mboundView01 and is not observed,
@@ -26,24 +26,24 @@ public class ActivityGpsFunctionBindingImpl extends ActivityGpsFunctionBinding  
         sIncludes.setIncludes(0, 
             new String[] {"layout_include_head"},
             new int[] {1},
-            new int[] {R$layout.layout_include_head});
+            new int[] {R.layout.layout_include_head});
         // Slot numbers here must agree with the indices read in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ll_location, 2);
-        sViewsWithIds.put(R$id.tv_realtime_location, 3);
-        sViewsWithIds.put(R$id.ll_gps_data, 4);
-        sViewsWithIds.put(R$id.tv_lat, 5);
-        sViewsWithIds.put(R$id.tv_lng, 6);
-        sViewsWithIds.put(R$id.ll_altitude, 7);
-        sViewsWithIds.put(R$id.tv_altitude, 8);
-        sViewsWithIds.put(R$id.ll_bind_gps, 9);
-        sViewsWithIds.put(R$id.tv_bind_gps, 10);
-        sViewsWithIds.put(R$id.ll_geofence, 11);
-        sViewsWithIds.put(R$id.tv_geofence, 12);
-        sViewsWithIds.put(R$id.ll_trips, 13);
-        sViewsWithIds.put(R$id.tv_trips_start, 14);
-        sViewsWithIds.put(R$id.tv_drive_distance, 15);
-        sViewsWithIds.put(R$id.tv_drive_time, 16);
+        sViewsWithIds.put(R.id.ll_location, 2);
+        sViewsWithIds.put(R.id.tv_realtime_location, 3);
+        sViewsWithIds.put(R.id.ll_gps_data, 4);
+        sViewsWithIds.put(R.id.tv_lat, 5);
+        sViewsWithIds.put(R.id.tv_lng, 6);
+        sViewsWithIds.put(R.id.ll_altitude, 7);
+        sViewsWithIds.put(R.id.tv_altitude, 8);
+        sViewsWithIds.put(R.id.ll_bind_gps, 9);
+        sViewsWithIds.put(R.id.tv_bind_gps, 10);
+        sViewsWithIds.put(R.id.ll_geofence, 11);
+        sViewsWithIds.put(R.id.tv_geofence, 12);
+        sViewsWithIds.put(R.id.ll_trips, 13);
+        sViewsWithIds.put(R.id.tv_trips_start, 14);
+        sViewsWithIds.put(R.id.tv_drive_distance, 15);
+        sViewsWithIds.put(R.id.tv_drive_time, 16);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garsavex.navishare.R$layout;
+import com.garsavex.navishare.R;
 
 /**
  * Typed holder for the views of activity_gps_updata. The btn fields are declared as TextView, so
@@ -70,7 +70,7 @@ public abstract class ActivityGpsUpdataBinding extends ViewDataBinding {
   public static ActivityGpsUpdataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach: the root is returned detached.
-    return ViewDataBinding.<ActivityGpsUpdataBinding>inflateInternal(inflater, R$layout.activity_gps_updata, null, false, component);
+    return ViewDataBinding.<ActivityGpsUpdataBinding>inflateInternal(inflater, R.layout.activity_gps_updata, null, false, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ActivityGpsUpdataBinding extends ViewDataBinding {
   public static ActivityGpsUpdataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true and a non-null root, the view is added to root.
-    return ViewDataBinding.<ActivityGpsUpdataBinding>inflateInternal(inflater, R$layout.activity_gps_updata, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGpsUpdataBinding>inflateInternal(inflater, R.layout.activity_gps_updata, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,6 +96,6 @@ public abstract class ActivityGpsUpdataBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGpsUpdataBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be an inflated activity_gps_updata root.
-    return (ActivityGpsUpdataBinding)bind(component, view, R$layout.activity_gps_updata);
+    return (ActivityGpsUpdataBinding)bind(component, view, R.layout.activity_gps_updata);
   }
 }

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garsavex.navishare.R$id;
-import com.ui.uicenter.R$layout;
+import com.garsavex.navishare.R;
+import com.ui.uicenter.R;
 
 /**
  * Only the include is tracked here. The eight TextViews carry no bound expressions.
@@ -25,17 +25,17 @@ public class ActivityGpsUpdataBindingImpl extends ActivityGpsUpdataBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_include_head"},
             new int[] {1},
-            new int[] {R$layout.layout_include_head});
+            new int[] {R.layout.layout_include_head});
         sViewsWithIds = new SparseIntArray();
         // These slot numbers must match the indices read in the private constructor.
-        sViewsWithIds.put(R$id.tv_device_model, 2);
-        sViewsWithIds.put(R$id.tv_soft_version, 3);
-        sViewsWithIds.put(R$id.tv_radar_version, 4);
-        sViewsWithIds.put(R$id.tv_voice_version, 5);
-        sViewsWithIds.put(R$id.tv_fix_point, 6);
-        sViewsWithIds.put(R$id.btn_get_device_data, 7);
-        sViewsWithIds.put(R$id.btn_device_setting, 8);
-        sViewsWithIds.put(R$id.btn_update_data, 9);
+        sViewsWithIds.put(R.id.tv_device_model, 2);
+        sViewsWithIds.put(R.id.tv_soft_version, 3);
+        sViewsWithIds.put(R.id.tv_radar_version, 4);
+        sViewsWithIds.put(R.id.tv_voice_version, 5);
+        sViewsWithIds.put(R.id.tv_fix_point, 6);
+        sViewsWithIds.put(R.id.btn_get_device_data, 7);
+        sViewsWithIds.put(R.id.btn_device_setting, 8);
+        sViewsWithIds.put(R.id.btn_update_data, 9);
     }
     // views
     @NonNull

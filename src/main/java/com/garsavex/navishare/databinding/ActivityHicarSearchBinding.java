@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garsavex.navishare.R$layout;
+import com.garsavex.navishare.R;
 
 /**
  * Typed holder for the views of activity_hicar_search. It has four views and no included header.
@@ -54,7 +54,7 @@ public abstract class ActivityHicarSearchBinding extends ViewDataBinding {
   public static ActivityHicarSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is inflated with no parent and left detached.
-    return ViewDataBinding.<ActivityHicarSearchBinding>inflateInternal(inflater, R$layout.activity_hicar_search, null, false, component);
+    return ViewDataBinding.<ActivityHicarSearchBinding>inflateInternal(inflater, R.layout.activity_hicar_search, null, false, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ActivityHicarSearchBinding extends ViewDataBinding {
   public static ActivityHicarSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing a root with attachToRoot true adds the inflated view to that root.
-    return ViewDataBinding.<ActivityHicarSearchBinding>inflateInternal(inflater, R$layout.activity_hicar_search, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityHicarSearchBinding>inflateInternal(inflater, R.layout.activity_hicar_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,6 +80,6 @@ public abstract class ActivityHicarSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHicarSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The view given must be the root of an activity_hicar_search layout.
-    return (ActivityHicarSearchBinding)bind(component, view, R$layout.activity_hicar_search);
+    return (ActivityHicarSearchBinding)bind(component, view, R.layout.activity_hicar_search);
   }
 }

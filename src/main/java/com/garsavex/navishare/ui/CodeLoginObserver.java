@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.garsavex.log.util.ZyLog;
 import com.garsavex.navishare.bean.LoginPageBean;
 import com.garsavex.navishare.utils.AppSession;
-import com.ui.uicenter.R$string;
+import com.ui.uicenter.R;
 
 import java.util.Objects;
 
@@ -40,7 +40,7 @@ public final class CodeLoginObserver implements Observer {
             }
             if (valid && res.ret == 468) {
                 // verify code error
-                activity.showToast(R$string.code_error);
+                activity.showToast(R.string.code_error);
             } else {
                 // Any other failure falls back to the server message; with no message, no toast
                 // appears.

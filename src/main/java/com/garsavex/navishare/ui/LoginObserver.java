@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.garsavex.log.util.ZyLog;
 import com.garsavex.navishare.bean.LoginPageBean;
 import com.garsavex.navishare.utils.AppSession;
-import com.ui.uicenter.R$string;
+import com.ui.uicenter.R;
 
 import java.util.Objects;
 
@@ -42,10 +42,10 @@ public final class LoginObserver implements Observer {
 
             if (valid && res.ret == 10105) {
                 // USER_NOT_EXIT
-                activity.showToast(R$string.user_not_exit);
+                activity.showToast(R.string.user_not_exit);
             } else if (valid && (10104 == res.ret)) {
                 // USER_OR_PWD_ERR
-                activity.showToast(R$string.user_or_pwd_err);
+                activity.showToast(R.string.user_or_pwd_err);
             } else {
                 // Unlisted codes show the server message; a null message shows nothing.
                 if (Objects.nonNull(res)) {

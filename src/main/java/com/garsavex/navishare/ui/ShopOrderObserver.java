@@ -2,7 +2,7 @@ package com.garsavex.navishare.ui;
 
 import androidx.lifecycle.Observer;
 
-import com.garsavex.navishare.R$string;
+import com.garsavex.navishare.R;
 import com.garsavex.navishare.bean.CreateOrderPageBean;
 import com.stripe.android.paymentsheet.PaymentSheet;
 
@@ -33,7 +33,7 @@ public final class ShopOrderObserver implements Observer {
             // orderString is given to Stripe as the PaymentIntent client secret.
             activity.paymentSheet.presentWithPaymentIntent(res.data.orderString, configuration);
         } else {
-            activity.showToast(R$string.buy_fail);
+            activity.showToast(R.string.buy_fail);
         }
     }
 }

@@ -19,9 +19,9 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.ActivityTracker;
 
 import com.blankj.utilcode.util.f_2;
-import com.garsavex.libcommon.R$string;
+import com.garsavex.libcommon.R;
 import com.garsavex.libcommon.utils.SpUtils;
-import com.ui.uicenter.R$id;
+import com.ui.uicenter.R;
 import com.ui.uicenter.dialog.dialog.MyTopDialog;
 import com.ui.uicenter.view.TitleView;
 
@@ -86,8 +86,8 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
      * @param resId 标题资源id
      */
     public void customSetTitle(int resId) {
-        if (mBinding != null && findViewById(R$id.title_view) != null) {
-            TitleView titleView = findViewById(R$id.title_view);
+        if (mBinding != null && findViewById(R.id.title_view) != null) {
+            TitleView titleView = findViewById(R.id.title_view);
             // The title is left unchanged when the title bar background is pure white.
             if (titleView.getBackGroundColor() != Color.WHITE) {
                 titleView.setText(TitleAlign.CENTER, resId);
@@ -103,8 +103,8 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
      */
     public void customSetTitle(TitleAlign align, int resId) {
         // Same checks and result as customSetTitle(int). The align argument has no effect.
-        if (mBinding != null && findViewById(R$id.title_view) != null) {
-            TitleView titleView = findViewById(R$id.title_view);
+        if (mBinding != null && findViewById(R.id.title_view) != null) {
+            TitleView titleView = findViewById(R.id.title_view);
             if (titleView.getBackGroundColor() != Color.WHITE) {
                 titleView.setText(TitleAlign.CENTER, resId);
             }
@@ -159,7 +159,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
      * 设置标题
      */
     public void setTitle() {
-        TextView barTitle = findViewById(R$id.toolbar_title);
+        TextView barTitle = findViewById(R.id.toolbar_title);
         if (barTitle != null) {
             int titleResId = customGetTitle();
             if (titleResId != -1) {
@@ -184,11 +184,11 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         // The flag is set first, so onResume re-applies the transparent mode on every resume.
         isOpenTrasparentStatusBar = true;
         if (mBinding != null) {
-            if (findViewById(R$id.title_view) == null) return;
-            TitleView titleView = findViewById(R$id.title_view);
+            if (findViewById(R.id.title_view) == null) return;
+            TitleView titleView = findViewById(R.id.title_view);
             f_2.r(this, Color.TRANSPARENT);
             f_2.s(this, true);
-            setTopMarginStatusBar(findViewById(R$id.title_view));
+            setTopMarginStatusBar(findViewById(R.id.title_view));
         }
     }
 
@@ -200,11 +200,11 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         // Color.TRANSPARENT once that posted update runs.
         isOpenTrasparentStatusBar = true;
         if (mBinding != null) {
-            if (findViewById(R$id.title_view) == null) return;
-            TitleView titleView = findViewById(R$id.title_view);
+            if (findViewById(R.id.title_view) == null) return;
+            TitleView titleView = findViewById(R.id.title_view);
             f_2.r(this, color);
             f_2.s(this, true);
-            setTopMarginStatusBar(findViewById(R$id.title_view));
+            setTopMarginStatusBar(findViewById(R.id.title_view));
         }
     }
 
@@ -214,8 +214,8 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     public void disableTrasparentStatusBar() {
         isOpenTrasparentStatusBar = false;
         if (mBinding != null) {
-            if (findViewById(R$id.title_view) == null) return;
-            TitleView titleView = findViewById(R$id.title_view);
+            if (findViewById(R.id.title_view) == null) return;
+            TitleView titleView = findViewById(R.id.title_view);
             // With translateMode off, the status bar takes the title background color. The text
             // mode changes only for pure white or pure black; any other color keeps the previous
             // setting.
@@ -232,7 +232,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
                 f_2.s(this, true);
             }
             //重回设置margintop
-            setTopMarginStatusBar(findViewById(R$id.title_view));
+            setTopMarginStatusBar(findViewById(R.id.title_view));
         }
     }
 
@@ -268,7 +268,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     }
 
     public void showLoading() {
-        showLoading(R$string.please_waiting);
+        showLoading(R.string.please_waiting);
     }
 
     public void showLoading(int stringId) {
@@ -314,11 +314,11 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         u_2.k();
         setTitle();
         //toolbar的返回键的事件
-        View backView = findViewById(R$id.toolbar_back);
+        View backView = findViewById(R.id.toolbar_back);
         if (backView != null) {
             backView.setOnClickListener(new BackClickListener(this, 0));
         }
-        View titleRootView = findViewById(R$id.title_view);
+        View titleRootView = findViewById(R.id.title_view);
         if (titleRootView != null) {
             TitleView titleView = (TitleView) titleRootView;
             titleView.setLeftClickListener(new BackClickListener(this, 1));
@@ -391,7 +391,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
             return true;
         } else {
             NoticeDialog noticeDialog = new NoticeDialog(2);
-            noticeDialog.setContent(getString(com.ui.uicenter.R$string.request_permission_storage));
+            noticeDialog.setContent(getString(com.ui.uicenter.R.string.request_permission_storage));
 
             // Mode 0 marks the storage request; the location variant passes 1.
             noticeDialog.callback = new PermissionDialogCallback(this, rTmp, 0);
@@ -421,7 +421,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
             return true;
         } else {
             NoticeDialog noticeDialog = new NoticeDialog(2);
-            noticeDialog.setContent(getString(com.ui.uicenter.R$string.request_permission_location));
+            noticeDialog.setContent(getString(com.ui.uicenter.R.string.request_permission_location));
 
             noticeDialog.callback = new PermissionDialogCallback(this, rTmp, 1);
             noticeDialog.show();
@@ -475,13 +475,13 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     public void onResume() {
         super.onResume();
         if (mBinding != null) {
-            if (findViewById(R$id.title_view) == null) return;
+            if (findViewById(R.id.title_view) == null) return;
             if (!isOpenTrasparentStatusBar) {
                 // Posted, so the update runs in a later main-thread message rather than inside
                 // onResume. Mode 0 restores the title-colored bar and mode 1 the transparent one.
-                findViewById(R$id.title_view).post(new StatusBarUpdater(this,0));
+                findViewById(R.id.title_view).post(new StatusBarUpdater(this,0));
             } else {
-               findViewById(R$id.title_view).post(new StatusBarUpdater(this,1));
+               findViewById(R.id.title_view).post(new StatusBarUpdater(this,1));
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ui.uicenter.R$id;
+import com.ui.uicenter.R;
 
 /**
  * Binding for the activity_version_info layout. It holds no variables, so it only maps views and
@@ -23,11 +23,11 @@ public class ActivityVersionInfoBindingImpl extends ActivityVersionInfoBinding  
         // Each value is the view's slot in the bindings array. Slot 0 is the root LinearLayout, so
         // the ids take slots 1 to 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar, 1);
-        sViewsWithIds.put(R$id.title_view, 2);
-        sViewsWithIds.put(R$id.iv_app_icon, 3);
-        sViewsWithIds.put(R$id.tv_version, 4);
-        sViewsWithIds.put(R$id.li_version_update, 5);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.title_view, 2);
+        sViewsWithIds.put(R.id.iv_app_icon, 3);
+        sViewsWithIds.put(R.id.tv_version, 4);
+        sViewsWithIds.put(R.id.li_version_update, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ijk.media.widget.media.IjkVideoView;
-import com.ui.uicenter.R$layout;
+import com.ui.uicenter.R;
 import com.ui.uicenter.view.TitleView;
 import com.ui.uicenter.wedgit.MapView;
 import com.ui.uicenter.wedgit.PlaySeekBar;
@@ -136,7 +136,7 @@ public abstract class ActivityVideoBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityVideoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return ((ActivityVideoBinding)inflateInternal(inflater, R$layout.activity_video,
+        return ((ActivityVideoBinding)inflateInternal(inflater, R.layout.activity_video,
             null, false, bindingComponent));
     }
     /**
@@ -146,7 +146,7 @@ public abstract class ActivityVideoBinding extends ViewDataBinding {
     public static ActivityVideoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object bindingComponent) {
-        return ((ActivityVideoBinding)inflateInternal(inflater, R$layout.activity_video,
+        return ((ActivityVideoBinding)inflateInternal(inflater, R.layout.activity_video,
             root, attachToRoot, bindingComponent));
     }
     /**
@@ -158,6 +158,6 @@ public abstract class ActivityVideoBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityVideoBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
-        return (ActivityVideoBinding)bind(bindingComponent, view, R$layout.activity_video);
+        return (ActivityVideoBinding)bind(bindingComponent, view, R.layout.activity_video);
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ui.uicenter.R$id;
+import com.ui.uicenter.R;
 
 public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
 
@@ -18,21 +18,21 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
         sIncludes = null;
         // Slot 0 is the root LinearLayout, and the 15 ids fill slots 1 to 15.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.title_view, 1);
-        sViewsWithIds.put(R$id.video_frame, 2);
-        sViewsWithIds.put(R$id.video_view, 3);
-        sViewsWithIds.put(R$id.land_title_view, 4);
-        sViewsWithIds.put(R$id.iv_land_playstate, 5);
-        sViewsWithIds.put(R$id.seek_bar, 6);
-        sViewsWithIds.put(R$id.fa_cover, 7);
-        sViewsWithIds.put(R$id.img_cover, 8);
-        sViewsWithIds.put(R$id.li_vertical_board, 9);
-        sViewsWithIds.put(R$id.li_vertical_list_btn, 10);
-        sViewsWithIds.put(R$id.li_vertical_cut, 11);
-        sViewsWithIds.put(R$id.li_vertical_share, 12);
-        sViewsWithIds.put(R$id.ib_vertical_gps, 13);
-        sViewsWithIds.put(R$id.recycler_view, 14);
-        sViewsWithIds.put(R$id.map_view, 15);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.video_frame, 2);
+        sViewsWithIds.put(R.id.video_view, 3);
+        sViewsWithIds.put(R.id.land_title_view, 4);
+        sViewsWithIds.put(R.id.iv_land_playstate, 5);
+        sViewsWithIds.put(R.id.seek_bar, 6);
+        sViewsWithIds.put(R.id.fa_cover, 7);
+        sViewsWithIds.put(R.id.img_cover, 8);
+        sViewsWithIds.put(R.id.li_vertical_board, 9);
+        sViewsWithIds.put(R.id.li_vertical_list_btn, 10);
+        sViewsWithIds.put(R.id.li_vertical_cut, 11);
+        sViewsWithIds.put(R.id.li_vertical_share, 12);
+        sViewsWithIds.put(R.id.ib_vertical_gps, 13);
+        sViewsWithIds.put(R.id.recycler_view, 14);
+        sViewsWithIds.put(R.id.map_view, 15);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ui.uicenter.R$layout;
+import com.ui.uicenter.R;
 import com.ui.uicenter.wedgit.X5WebView;
 
 /**
@@ -52,14 +52,14 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return ((ActivityWebBinding)inflateInternal(inflater, R$layout.activity_web,
+        return ((ActivityWebBinding)inflateInternal(inflater, R.layout.activity_web,
             null, false, bindingComponent));
     }
     @Deprecated
     public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object bindingComponent) {
-        return ((ActivityWebBinding)inflateInternal(inflater, R$layout.activity_web,
+        return ((ActivityWebBinding)inflateInternal(inflater, R.layout.activity_web,
             root, attachToRoot, bindingComponent));
     }
     /**
@@ -71,6 +71,6 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityWebBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
-        return (ActivityWebBinding)bind(bindingComponent, view, R$layout.activity_web);
+        return (ActivityWebBinding)bind(bindingComponent, view, R.layout.activity_web);
     }
 }

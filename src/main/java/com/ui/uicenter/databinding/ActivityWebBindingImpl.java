@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ui.uicenter.R$id;
-import com.ui.uicenter.R$layout;
+import com.ui.uicenter.R;
 
 public class ActivityWebBindingImpl extends ActivityWebBinding  {
 
@@ -22,10 +21,10 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
         sIncludes.setIncludes(0,
             new String[] {"layout_include_head"},
             new int[] {1},
-            new int[] { R$layout.layout_include_head});
+            new int[] { R.layout.layout_include_head});
         sViewsWithIds = new android.util.SparseIntArray();
         // The webview follows the include, in slot 2.
-        sViewsWithIds.put(R$id.webview, 2);
+        sViewsWithIds.put(R.id.webview, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.maps.MapView;
-import com.ui.uicenter.R$layout;
+import com.ui.uicenter.R;
 
 /**
  * Typed holder for the 37 views of activity_zy_map_home. Every field is final and set once by the
@@ -248,7 +248,7 @@ public abstract class ActivityZyMapHomeBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityZyMapHomeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return ((ActivityZyMapHomeBinding)inflateInternal(inflater, R$layout.activity_zy_map_home,
+        return ((ActivityZyMapHomeBinding)inflateInternal(inflater, R.layout.activity_zy_map_home,
             null, false, bindingComponent));
     }
     /**
@@ -258,7 +258,7 @@ public abstract class ActivityZyMapHomeBinding extends ViewDataBinding {
     public static ActivityZyMapHomeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object bindingComponent) {
-        return ((ActivityZyMapHomeBinding)inflateInternal(inflater, R$layout.activity_zy_map_home,
+        return ((ActivityZyMapHomeBinding)inflateInternal(inflater, R.layout.activity_zy_map_home,
             root, attachToRoot, bindingComponent));
     }
     /**
@@ -270,6 +270,6 @@ public abstract class ActivityZyMapHomeBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityZyMapHomeBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
-        return (ActivityZyMapHomeBinding)bind(bindingComponent, view, R$layout.activity_zy_map_home);
+        return (ActivityZyMapHomeBinding)bind(bindingComponent, view, R.layout.activity_zy_map_home);
     }
 }

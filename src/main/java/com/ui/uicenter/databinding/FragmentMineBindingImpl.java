@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.ui.uicenter.R$id;
+import com.ui.uicenter.R;
 
 /**
  * Binds a layout that has nine views with ids and no variables, so the binding work here is only
@@ -19,15 +19,15 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.banner, 1);
-        sViewsWithIds.put(R$id.li_user_area, 2);
-        sViewsWithIds.put(R$id.card_view, 3);
-        sViewsWithIds.put(R$id.li_version_info, 4);
-        sViewsWithIds.put(R$id.li_feed_back, 5);
-        sViewsWithIds.put(R$id.fa_user_agreement, 6);
-        sViewsWithIds.put(R$id.fa_praviete, 7);
-        sViewsWithIds.put(R$id.fa_map, 8);
-        sViewsWithIds.put(R$id.about_us, 9);
+        sViewsWithIds.put(R.id.banner, 1);
+        sViewsWithIds.put(R.id.li_user_area, 2);
+        sViewsWithIds.put(R.id.card_view, 3);
+        sViewsWithIds.put(R.id.li_version_info, 4);
+        sViewsWithIds.put(R.id.li_feed_back, 5);
+        sViewsWithIds.put(R.id.fa_user_agreement, 6);
+        sViewsWithIds.put(R.id.fa_praviete, 7);
+        sViewsWithIds.put(R.id.fa_map, 8);
+        sViewsWithIds.put(R.id.about_us, 9);
     }
 
     public FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ui.uicenter.R$layout;
+import com.ui.uicenter.R;
 
 /**
  * Holds the image and text views of the item_cut_music layout. The concrete subclass is obtained
@@ -31,14 +31,14 @@ public abstract class ItemCutMusicBinding extends ViewDataBinding {
     @Deprecated
     public static ItemCutMusicBinding bind(android.view.View view, Object bindingComponent) {
         // The view must be the root of an item_cut_music layout, or the bind fails.
-        return (ItemCutMusicBinding)bind(bindingComponent, view, R$layout.item_cut_music);
+        return (ItemCutMusicBinding)bind(bindingComponent, view, R.layout.item_cut_music);
     }
     public static ItemCutMusicBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemCutMusicBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemCutMusicBinding)inflateInternal(inflater, R$layout.item_cut_music, root, attachToRoot, bindingComponent);
+        return (ItemCutMusicBinding)inflateInternal(inflater, R.layout.item_cut_music, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -52,6 +52,6 @@ public abstract class ItemCutMusicBinding extends ViewDataBinding {
     public static ItemCutMusicBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
         // With a null root, the layout params of the top element are dropped, and the caller has
         // to attach the view itself.
-        return (ItemCutMusicBinding)inflateInternal(inflater, R$layout.item_cut_music, null, false, bindingComponent);
+        return (ItemCutMusicBinding)inflateInternal(inflater, R.layout.item_cut_music, null, false, bindingComponent);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.ui.uicenter.R$id;
+import com.ui.uicenter.R;
 
 public class ItemCutMusicBindingImpl extends ItemCutMusicBinding  {
 
@@ -15,8 +15,8 @@ public class ItemCutMusicBindingImpl extends ItemCutMusicBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.img_music, 1);
-        sViewsWithIds.put(R$id.tv_music_des, 2);
+        sViewsWithIds.put(R.id.img_music, 1);
+        sViewsWithIds.put(R.id.tv_music_des, 2);
     }
     private final android.widget.LinearLayout mboundView0;
 

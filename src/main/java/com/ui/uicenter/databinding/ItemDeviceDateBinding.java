@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ui.uicenter.R$layout;
+import com.ui.uicenter.R;
 
 /**
  * Holds the delete icon, message text and time text of the item_device_date layout. Use bind on an
@@ -35,14 +35,14 @@ public abstract class ItemDeviceDateBinding extends ViewDataBinding {
     public static ItemDeviceDateBinding bind(android.view.View view, Object bindingComponent) {
         // The layout id passed here must match the view. Binding a view from another layout does
         // not yield this type.
-        return (ItemDeviceDateBinding)bind(bindingComponent, view, R$layout.item_device_date);
+        return (ItemDeviceDateBinding)bind(bindingComponent, view, R.layout.item_device_date);
     }
     public static ItemDeviceDateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemDeviceDateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemDeviceDateBinding)inflateInternal(inflater, R$layout.item_device_date, root, attachToRoot, bindingComponent);
+        return (ItemDeviceDateBinding)inflateInternal(inflater, R.layout.item_device_date, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -57,6 +57,6 @@ public abstract class ItemDeviceDateBinding extends ViewDataBinding {
     public static ItemDeviceDateBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
         // With no parent, the layout params of the root element are not applied. The caller sets
         // them when adding the view.
-        return (ItemDeviceDateBinding)inflateInternal(inflater, R$layout.item_device_date, null, false, bindingComponent);
+        return (ItemDeviceDateBinding)inflateInternal(inflater, R.layout.item_device_date, null, false, bindingComponent);
     }
 }

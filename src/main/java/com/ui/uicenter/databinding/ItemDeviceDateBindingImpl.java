@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.ui.uicenter.R$id;
+import com.ui.uicenter.R;
 
 public class ItemDeviceDateBindingImpl extends ItemDeviceDateBinding  {
 
@@ -15,9 +15,9 @@ public class ItemDeviceDateBindingImpl extends ItemDeviceDateBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_message, 1);
-        sViewsWithIds.put(R$id.tv_time, 2);
-        sViewsWithIds.put(R$id.iv_delete, 3);
+        sViewsWithIds.put(R.id.tv_message, 1);
+        sViewsWithIds.put(R.id.tv_time, 2);
+        sViewsWithIds.put(R.id.iv_delete, 3);
     }
     private final android.widget.LinearLayout mboundView0;
 

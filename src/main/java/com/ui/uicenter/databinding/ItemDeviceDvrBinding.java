@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ui.uicenter.R$layout;
+import com.ui.uicenter.R;
 
 /**
  * Holds the eight views of the item_device_dvr layout: five ImageViews, then three TextViews. The
@@ -53,7 +53,7 @@ public abstract class ItemDeviceDvrBinding extends ViewDataBinding {
     @Deprecated
     public static ItemDeviceDvrBinding bind(android.view.View view, Object bindingComponent) {
         // The view must be the root of an item_device_dvr layout for the cast to hold.
-        return (ItemDeviceDvrBinding)bind(bindingComponent, view, R$layout.item_device_dvr);
+        return (ItemDeviceDvrBinding)bind(bindingComponent, view, R.layout.item_device_dvr);
     }
     public static ItemDeviceDvrBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -62,7 +62,7 @@ public abstract class ItemDeviceDvrBinding extends ViewDataBinding {
     public static ItemDeviceDvrBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // attachToRoot true adds the view to root right away. With false, root only supplies the
         // layout params.
-        return (ItemDeviceDvrBinding)inflateInternal(inflater, R$layout.item_device_dvr, root, attachToRoot, bindingComponent);
+        return (ItemDeviceDvrBinding)inflateInternal(inflater, R.layout.item_device_dvr, root, attachToRoot, bindingComponent);
     }
 
     public static ItemDeviceDvrBinding inflate(android.view.LayoutInflater inflater) {
@@ -73,6 +73,6 @@ public abstract class ItemDeviceDvrBinding extends ViewDataBinding {
     public static ItemDeviceDvrBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
         // Passes a null root and false, so the view is returned without a parent and without the
         // layout's root params.
-        return (ItemDeviceDvrBinding)inflateInternal(inflater, R$layout.item_device_dvr, null, false, bindingComponent);
+        return (ItemDeviceDvrBinding)inflateInternal(inflater, R.layout.item_device_dvr, null, false, bindingComponent);
     }
 }

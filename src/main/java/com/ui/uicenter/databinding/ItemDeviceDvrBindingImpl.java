@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.ui.uicenter.R$id;
+import com.ui.uicenter.R;
 
 public class ItemDeviceDvrBindingImpl extends ItemDeviceDvrBinding  {
 
@@ -15,14 +15,14 @@ public class ItemDeviceDvrBindingImpl extends ItemDeviceDvrBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.img_choosed, 1);
-        sViewsWithIds.put(R$id.img_cam_state, 2);
-        sViewsWithIds.put(R$id.tv_device_name, 3);
-        sViewsWithIds.put(R$id.tv_device_fwver, 4);
-        sViewsWithIds.put(R$id.tv_device_update_time, 5);
-        sViewsWithIds.put(R$id.img_cam_enable, 6);
-        sViewsWithIds.put(R$id.img_device_edit, 7);
-        sViewsWithIds.put(R$id.img_cam_delete, 8);
+        sViewsWithIds.put(R.id.img_choosed, 1);
+        sViewsWithIds.put(R.id.img_cam_state, 2);
+        sViewsWithIds.put(R.id.tv_device_name, 3);
+        sViewsWithIds.put(R.id.tv_device_fwver, 4);
+        sViewsWithIds.put(R.id.tv_device_update_time, 5);
+        sViewsWithIds.put(R.id.img_cam_enable, 6);
+        sViewsWithIds.put(R.id.img_device_edit, 7);
+        sViewsWithIds.put(R.id.img_cam_delete, 8);
     }
     private final android.widget.LinearLayout mboundView0;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ui.uicenter.R$layout;
+import com.ui.uicenter.R;
 
 /**
  * Holds the edit icon and the five TextViews of the item_device_geofence layout. The delete and
@@ -48,7 +48,7 @@ public abstract class ItemDeviceGeofenceBinding extends ViewDataBinding {
     public static ItemDeviceGeofenceBinding bind(android.view.View view, Object bindingComponent) {
         // The view must be the root of an item_device_geofence layout, or no binding of this type
         // results.
-        return (ItemDeviceGeofenceBinding)bind(bindingComponent, view, R$layout.item_device_geofence);
+        return (ItemDeviceGeofenceBinding)bind(bindingComponent, view, R.layout.item_device_geofence);
     }
     public static ItemDeviceGeofenceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -57,7 +57,7 @@ public abstract class ItemDeviceGeofenceBinding extends ViewDataBinding {
     public static ItemDeviceGeofenceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // When attachToRoot is true, root becomes the parent. Either way, root decides the layout
         // params of the top element.
-        return (ItemDeviceGeofenceBinding)inflateInternal(inflater, R$layout.item_device_geofence, root, attachToRoot, bindingComponent);
+        return (ItemDeviceGeofenceBinding)inflateInternal(inflater, R.layout.item_device_geofence, root, attachToRoot, bindingComponent);
     }
 
     public static ItemDeviceGeofenceBinding inflate(android.view.LayoutInflater inflater) {
@@ -68,6 +68,6 @@ public abstract class ItemDeviceGeofenceBinding extends ViewDataBinding {
     public static ItemDeviceGeofenceBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
         // There is no parent, so the top element's layout params are dropped. The caller sizes the
         // view when adding it.
-        return (ItemDeviceGeofenceBinding)inflateInternal(inflater, R$layout.item_device_geofence, null, false, bindingComponent);
+        return (ItemDeviceGeofenceBinding)inflateInternal(inflater, R.layout.item_device_geofence, null, false, bindingComponent);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.ui.uicenter.R$id;
+import com.ui.uicenter.R;
 
 public class ItemDeviceGeofenceBindingImpl extends ItemDeviceGeofenceBinding  {
 
@@ -15,12 +15,12 @@ public class ItemDeviceGeofenceBindingImpl extends ItemDeviceGeofenceBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_name, 1);
-        sViewsWithIds.put(R$id.iv_edit, 2);
-        sViewsWithIds.put(R$id.tv_radius, 3);
-        sViewsWithIds.put(R$id.tv_address_detail, 4);
-        sViewsWithIds.put(R$id.tv_edit_geofence, 5);
-        sViewsWithIds.put(R$id.tv_delete_geofence, 6);
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.iv_edit, 2);
+        sViewsWithIds.put(R.id.tv_radius, 3);
+        sViewsWithIds.put(R.id.tv_address_detail, 4);
+        sViewsWithIds.put(R.id.tv_edit_geofence, 5);
+        sViewsWithIds.put(R.id.tv_delete_geofence, 6);
     }
     private final android.widget.LinearLayout mboundView0;
 

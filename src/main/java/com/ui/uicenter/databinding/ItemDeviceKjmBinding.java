@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ui.uicenter.R$layout;
+import com.ui.uicenter.R;
 
 /**
  * Holds the nine views of the item_device_kjm layout. These include a Button and two LinearLayouts
@@ -59,7 +59,7 @@ public abstract class ItemDeviceKjmBinding extends ViewDataBinding {
     public static ItemDeviceKjmBinding bind(android.view.View view, Object bindingComponent) {
         // The view must be the root of an item_device_kjm layout. The cast to this type depends on
         // it.
-        return (ItemDeviceKjmBinding)bind(bindingComponent, view, R$layout.item_device_kjm);
+        return (ItemDeviceKjmBinding)bind(bindingComponent, view, R.layout.item_device_kjm);
     }
     public static ItemDeviceKjmBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -67,7 +67,7 @@ public abstract class ItemDeviceKjmBinding extends ViewDataBinding {
     @Deprecated
     public static ItemDeviceKjmBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // root gives the layout params. With attachToRoot true, the view is also added to root.
-        return (ItemDeviceKjmBinding)inflateInternal(inflater, R$layout.item_device_kjm, root, attachToRoot, bindingComponent);
+        return (ItemDeviceKjmBinding)inflateInternal(inflater, R.layout.item_device_kjm, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -81,6 +81,6 @@ public abstract class ItemDeviceKjmBinding extends ViewDataBinding {
     public static ItemDeviceKjmBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
         // A null root means the layout params of the top element are not applied. The caller must
         // set them when adding the view.
-        return (ItemDeviceKjmBinding)inflateInternal(inflater, R$layout.item_device_kjm, null, false, bindingComponent);
+        return (ItemDeviceKjmBinding)inflateInternal(inflater, R.layout.item_device_kjm, null, false, bindingComponent);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ui.uicenter.R$layout;
+import com.ui.uicenter.R;
 
 /**
  * Binding for the map_view layout. Its only exposed view, faRoot, is the layout root itself.
@@ -47,13 +47,13 @@ public abstract class MapViewBinding extends ViewDataBinding {
   @Deprecated
   public static MapViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MapViewBinding>inflateInternal(inflater, R$layout.map_view, root, attachToRoot, component);
+    return ViewDataBinding.<MapViewBinding>inflateInternal(inflater, R.layout.map_view, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MapViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<MapViewBinding>inflateInternal(inflater, R$layout.map_view, null, false, component);
+    return ViewDataBinding.<MapViewBinding>inflateInternal(inflater, R.layout.map_view, null, false, component);
   }
 
   /**
@@ -67,6 +67,6 @@ public abstract class MapViewBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static MapViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MapViewBinding)bind(component, view, R$layout.map_view);
+    return (MapViewBinding)bind(component, view, R.layout.map_view);
   }
 }

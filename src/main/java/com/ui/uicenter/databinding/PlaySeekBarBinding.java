@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ui.uicenter.R$layout;
+import com.ui.uicenter.R;
 import com.ui.uicenter.view.FeedbackImageView;
 
 /**
@@ -70,14 +70,14 @@ public abstract class PlaySeekBarBinding extends ViewDataBinding {
   @Deprecated
   public static PlaySeekBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PlaySeekBarBinding>inflateInternal(inflater, R$layout.play_seek_bar, root, attachToRoot, component);
+    return ViewDataBinding.<PlaySeekBarBinding>inflateInternal(inflater, R.layout.play_seek_bar, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PlaySeekBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PlaySeekBarBinding>inflateInternal(inflater, R$layout.play_seek_bar, null, false, component);
+    return ViewDataBinding.<PlaySeekBarBinding>inflateInternal(inflater, R.layout.play_seek_bar, null, false, component);
   }
 
   @NonNull
@@ -91,6 +91,6 @@ public abstract class PlaySeekBarBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static PlaySeekBarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PlaySeekBarBinding)bind(component, view, R$layout.play_seek_bar);
+    return (PlaySeekBarBinding)bind(component, view, R.layout.play_seek_bar);
   }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ui.uicenter.R$id;
+import com.ui.uicenter.R;
 import com.ui.uicenter.view.FeedbackImageView;
 
 public class PlaySeekBarBindingImpl extends PlaySeekBarBinding  {
@@ -25,12 +25,12 @@ public class PlaySeekBarBindingImpl extends PlaySeekBarBinding  {
         // Each id maps to a slot in the bindings array. Slot 0 is the root, so six ids need seven
         // slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_play_state, 1);
-        sViewsWithIds.put(R$id.tv_time_current, 2);
-        sViewsWithIds.put(R$id.play_progress, 3);
-        sViewsWithIds.put(R$id.tv_time_totoal, 4);
-        sViewsWithIds.put(R$id.iv_voice_state, 5);
-        sViewsWithIds.put(R$id.iv_screen_state, 6);
+        sViewsWithIds.put(R.id.iv_play_state, 1);
+        sViewsWithIds.put(R.id.tv_time_current, 2);
+        sViewsWithIds.put(R.id.play_progress, 3);
+        sViewsWithIds.put(R.id.tv_time_totoal, 4);
+        sViewsWithIds.put(R.id.iv_voice_state, 5);
+        sViewsWithIds.put(R.id.iv_screen_state, 6);
     }
     @NonNull
     private final FrameLayout mboundView0;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ui.uicenter.R$layout;
+import com.ui.uicenter.R;
 
 /**
  * Binding for pop_add_devicwe. It exposes only popText; the root is not a public field.
@@ -43,7 +43,7 @@ public abstract class PopAddDevicweBinding extends ViewDataBinding {
   @Deprecated
   public static PopAddDevicweBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PopAddDevicweBinding>inflateInternal(inflater, R$layout.pop_add_devicwe, root, attachToRoot, component);
+    return ViewDataBinding.<PopAddDevicweBinding>inflateInternal(inflater, R.layout.pop_add_devicwe, root, attachToRoot, component);
   }
 
   /**
@@ -53,7 +53,7 @@ public abstract class PopAddDevicweBinding extends ViewDataBinding {
   @Deprecated
   public static PopAddDevicweBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PopAddDevicweBinding>inflateInternal(inflater, R$layout.pop_add_devicwe, null, false, component);
+    return ViewDataBinding.<PopAddDevicweBinding>inflateInternal(inflater, R.layout.pop_add_devicwe, null, false, component);
   }
 
   @NonNull
@@ -67,6 +67,6 @@ public abstract class PopAddDevicweBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static PopAddDevicweBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PopAddDevicweBinding)bind(component, view, R$layout.pop_add_devicwe);
+    return (PopAddDevicweBinding)bind(component, view, R.layout.pop_add_devicwe);
   }
 }

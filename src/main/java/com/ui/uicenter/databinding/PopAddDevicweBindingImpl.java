@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ui.uicenter.R$id;
+import com.ui.uicenter.R;
 
 public class PopAddDevicweBindingImpl extends PopAddDevicweBinding  {
 
@@ -22,7 +22,7 @@ public class PopAddDevicweBindingImpl extends PopAddDevicweBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // popText takes slot 1. Slot 0 is the root, hence the count of 2 below.
-        sViewsWithIds.put(R$id.pop_text, 1);
+        sViewsWithIds.put(R.id.pop_text, 1);
     }
     @NonNull
     private final FrameLayout mboundView0;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ui.uicenter.R$layout;
+import com.ui.uicenter.R;
 import com.ui.uicenter.view.FeedbackImageView;
 
 /**
@@ -57,14 +57,14 @@ public abstract class PreviewBigOptBtnBinding extends ViewDataBinding {
   @Deprecated
   public static PreviewBigOptBtnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PreviewBigOptBtnBinding>inflateInternal(inflater, R$layout.preview_big_opt_btn, root, attachToRoot, component);
+    return ViewDataBinding.<PreviewBigOptBtnBinding>inflateInternal(inflater, R.layout.preview_big_opt_btn, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PreviewBigOptBtnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PreviewBigOptBtnBinding>inflateInternal(inflater, R$layout.preview_big_opt_btn, null, false, component);
+    return ViewDataBinding.<PreviewBigOptBtnBinding>inflateInternal(inflater, R.layout.preview_big_opt_btn, null, false, component);
   }
 
   @NonNull
@@ -78,6 +78,6 @@ public abstract class PreviewBigOptBtnBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static PreviewBigOptBtnBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PreviewBigOptBtnBinding)bind(component, view, R$layout.preview_big_opt_btn);
+    return (PreviewBigOptBtnBinding)bind(component, view, R.layout.preview_big_opt_btn);
   }
 }

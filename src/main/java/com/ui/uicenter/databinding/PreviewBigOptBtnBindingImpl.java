@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ui.uicenter.R$id;
+import com.ui.uicenter.R;
 import com.ui.uicenter.view.FeedbackImageView;
 
 public class PreviewBigOptBtnBindingImpl extends PreviewBigOptBtnBinding  {
@@ -23,8 +23,8 @@ public class PreviewBigOptBtnBindingImpl extends PreviewBigOptBtnBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, and the two ids take slots 1 and 2, so the count below is 3.
-        sViewsWithIds.put(R$id.iv_big_mode, 1);
-        sViewsWithIds.put(R$id.tv_big_record_state, 2);
+        sViewsWithIds.put(R.id.iv_big_mode, 1);
+        sViewsWithIds.put(R.id.tv_big_record_state, 2);
     }
     private long mDirtyFlags = -1L;
 

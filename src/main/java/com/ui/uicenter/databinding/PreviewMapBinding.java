@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ui.uicenter.R$layout;
+import com.ui.uicenter.R;
 
 /**
  * Binding for preview_map. It exposes no views, so callers reach them through getRoot().
@@ -38,7 +38,7 @@ public abstract class PreviewMapBinding extends ViewDataBinding {
   @Deprecated
   public static PreviewMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PreviewMapBinding>inflateInternal(inflater, R$layout.preview_map, root, attachToRoot, component);
+    return ViewDataBinding.<PreviewMapBinding>inflateInternal(inflater, R.layout.preview_map, root, attachToRoot, component);
   }
 
   /**
@@ -48,7 +48,7 @@ public abstract class PreviewMapBinding extends ViewDataBinding {
   @Deprecated
   public static PreviewMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PreviewMapBinding>inflateInternal(inflater, R$layout.preview_map, null, false, component);
+    return ViewDataBinding.<PreviewMapBinding>inflateInternal(inflater, R.layout.preview_map, null, false, component);
   }
 
   @NonNull
@@ -62,6 +62,6 @@ public abstract class PreviewMapBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static PreviewMapBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PreviewMapBinding)bind(component, view, R$layout.preview_map);
+    return (PreviewMapBinding)bind(component, view, R.layout.preview_map);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ui.uicenter.R$layout;
+import com.ui.uicenter.R;
 
 /**
  * Binding for preview_take_phto. liTakePhoto is the layout root.
@@ -46,14 +46,14 @@ public abstract class PreviewTakePhtoBinding extends ViewDataBinding {
   @Deprecated
   public static PreviewTakePhtoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PreviewTakePhtoBinding>inflateInternal(inflater, R$layout.preview_take_phto, root, attachToRoot, component);
+    return ViewDataBinding.<PreviewTakePhtoBinding>inflateInternal(inflater, R.layout.preview_take_phto, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PreviewTakePhtoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PreviewTakePhtoBinding>inflateInternal(inflater, R$layout.preview_take_phto, null, false, component);
+    return ViewDataBinding.<PreviewTakePhtoBinding>inflateInternal(inflater, R.layout.preview_take_phto, null, false, component);
   }
 
   @NonNull
@@ -67,6 +67,6 @@ public abstract class PreviewTakePhtoBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static PreviewTakePhtoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PreviewTakePhtoBinding)bind(component, view, R$layout.preview_take_phto);
+    return (PreviewTakePhtoBinding)bind(component, view, R.layout.preview_take_phto);
   }
 }

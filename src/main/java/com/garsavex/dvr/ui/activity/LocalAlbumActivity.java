@@ -5,9 +5,7 @@ import android.view.View;
 
 import com.garsavex.camera.filemanage.MediaFileViewModel;
 import com.garsavex.dvr.util.SelectStateManager;
-import com.ui.uicenter.R$drawable;
-import com.ui.uicenter.R$layout;
-import com.ui.uicenter.R$string;
+import com.ui.uicenter.R;
 import com.ui.uicenter.base.BaseActivity;
 import com.ui.uicenter.databinding.FragmentAlbumBinding;
 
@@ -40,14 +38,14 @@ public class LocalAlbumActivity extends BaseActivity<FragmentAlbumBinding> {
 
     @Override
     public final int getLayoutId(Bundle savedInstanceState) {
-        return R$layout.fragment_album;
+        return R.layout.fragment_album;
     }
 
     @Override
     public final void initData(Bundle savedInstanceState) {
         setTopMarginStatusBar(mBinding.titleView);
-        mBinding.titleView.binding.tvTab0.setText(R$string.local_video);
-        mBinding.titleView.binding.tvTab1.setText(R$string.local_photo);
+        mBinding.titleView.binding.tvTab0.setText(R.string.local_video);
+        mBinding.titleView.binding.tvTab1.setText(R.string.local_photo);
         localFileRepository = new MediaFileViewModel(getApplication());
         localVideoFragment = new DeviceVideoFragment(1, 0, localFileRepository);
         localPhotoFragment = new DeviceVideoFragment(2, 0, localFileRepository);
@@ -88,7 +86,7 @@ public class LocalAlbumActivity extends BaseActivity<FragmentAlbumBinding> {
         // This applies only to the page currently shown. While everything is selected, the left
         // icon offers unselect-all.
         allSelected = !allSelected;
-        mBinding.titleView.setIconResource(TitleAlign.LEFT, allSelected ? R$drawable.ic_select_un_all : R$drawable.ic_file_select_all);
+        mBinding.titleView.setIconResource(TitleAlign.LEFT, allSelected ? R.drawable.ic_select_un_all : R.drawable.ic_file_select_all);
         DeviceVideoFragment videoFragment = (DeviceVideoFragment) pagerAdapter.fragments.get(mBinding.viewPager.getCurrentItem());
         videoFragment.updateCurrentFragment(allSelected);
     }
@@ -104,12 +102,12 @@ public class LocalAlbumActivity extends BaseActivity<FragmentAlbumBinding> {
         fragment.setCurrentPageSelectMode(selectMode);
         // The left icon is set to select-all first. When leaving select mode, it is replaced by
         // the back arrow below.
-        mBinding.titleView.setIconResource(TitleAlign.LEFT, R$drawable.ic_file_select_all);
-        mBinding.titleView.setIconResource(TitleAlign.RIGHT, selectMode ? R$drawable.ic_file_select_stop : R$drawable.ic_file_select_start);
+        mBinding.titleView.setIconResource(TitleAlign.LEFT, R.drawable.ic_file_select_all);
+        mBinding.titleView.setIconResource(TitleAlign.RIGHT, selectMode ? R.drawable.ic_file_select_stop : R.drawable.ic_file_select_start);
         if (selectMode) {
             mBinding.titleView.setLeftClickListener(new LocalAlbumClickListener(this, 0));
         } else {
-            mBinding.titleView.setIconResource(TitleAlign.LEFT, R$drawable.ic_back_arrorw);
+            mBinding.titleView.setIconResource(TitleAlign.LEFT, R.drawable.ic_back_arrorw);
             mBinding.titleView.setLeftClickListener(new LocalAlbumClickListener(this, 2));
         }
     }

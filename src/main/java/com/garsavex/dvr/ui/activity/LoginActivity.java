@@ -5,9 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.garsavex.dvr.util.EmailAndPhoneValidator;
-import com.ui.uicenter.R$drawable;
-import com.ui.uicenter.R$layout;
-import com.ui.uicenter.R$string;
+import com.ui.uicenter.R;
 import com.ui.uicenter.base.BaseActivity;
 import com.ui.uicenter.databinding.ActivityLoginBinding;
 
@@ -28,7 +26,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     @Override
     public final int getLayoutId(Bundle savedInstanceState) {
-        return R$layout.activity_login;
+        return R.layout.activity_login;
     }
 
     @Override
@@ -36,8 +34,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         holder=new DvrItemHolder(mBinding);
         // The screen always starts on the e-mail tab.
         holder.phoneMode=false;
-        mBinding.tabSelector.binding.imgV1.setImageResource(R$drawable.selector_img_emil);
-        mBinding.tabSelector.binding.imgV2.setImageResource(R$drawable.seletor_phone);
+        mBinding.tabSelector.binding.imgV1.setImageResource(R.drawable.selector_img_emil);
+        mBinding.tabSelector.binding.imgV2.setImageResource(R.drawable.seletor_phone);
         setClicks(new LoginClickListener(this, 0),new View[]{mBinding.titleView.getRightText()});
         mBinding.tabSelector.setmOnSelectedListener(new MultiplexListener(this, 3));
         setClicks(new LoginClickListener(this, 1),new View[]{mBinding.liGoogle});
@@ -59,25 +57,25 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         // Input 1 is checked as a phone number or as an e-mail, depending on phoneMode. Each
         // branch shows its own error toast.
         if (holder.phoneMode && !EmailAndPhoneValidator.isPhoneValid(binding.editEditInput1.getText().toString())) {
-            ToastUtil.show(activity, R$string.phone_error);
+            ToastUtil.show(activity, R.string.phone_error);
         } else if (!holder.phoneMode
                 && !EmailAndPhoneValidator.isEmailValid(binding.editEditInput1.getText().toString())) {
-            ToastUtil.show(activity, R$string.email_error);
+            ToastUtil.show(activity, R.string.email_error);
         } else {
             // This empty check runs only after the format validator has accepted the text. So it
             // is reached with empty text only if the validator accepts an empty string.
             if (TextUtils.isEmpty(binding.editEditInput1.getText())) {
                 if (holder.phoneMode) {
-                    ToastUtil.show(activity, R$string.phone_error);
+                    ToastUtil.show(activity, R.string.phone_error);
                 } else {
-                    ToastUtil.show(activity, R$string.email_error);
+                    ToastUtil.show(activity, R.string.email_error);
                 }
                 return;
             }
             // An empty second field only shows a toast. No return is needed because nothing
             // follows.
             if (TextUtils.isEmpty(binding.editEditInput2.getText())) {
-                ToastUtil.show(activity, R$string.please_is_not_empty);
+                ToastUtil.show(activity, R.string.please_is_not_empty);
             }
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.garsavex.dvr.util.DeviceUtil;
-import com.ui.uicenter.R$layout;
+import com.ui.uicenter.R;
 import com.ui.uicenter.base.BaseActivity;
 import com.ui.uicenter.databinding.ActivityDeviceListDvrBinding;
 
@@ -23,7 +23,7 @@ public class MyDeviceListActivity extends BaseActivity<ActivityDeviceListDvrBind
 
     @Override
     public final int getLayoutId(Bundle savedInstanceState) {
-        return R$layout.activity_device_list_dvr;
+        return R.layout.activity_device_list_dvr;
     }
 
     @Override

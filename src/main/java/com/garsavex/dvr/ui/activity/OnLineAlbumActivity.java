@@ -5,9 +5,7 @@ import android.view.View;
 
 import com.garsavex.camera.filemanage.BaseFileViewModel;
 import com.garsavex.dvr.util.SelectStateManager;
-import com.ui.uicenter.R$drawable;
-import com.ui.uicenter.R$layout;
-import com.ui.uicenter.R$string;
+import com.ui.uicenter.R;
 import com.ui.uicenter.base.BaseActivity;
 import com.ui.uicenter.databinding.FragmentAlbumBinding;
 
@@ -41,7 +39,7 @@ public class OnLineAlbumActivity extends BaseActivity<FragmentAlbumBinding> {
 
     @Override
     public final int getLayoutId(Bundle savedInstanceState) {
-        return R$layout.fragment_album;
+        return R.layout.fragment_album;
     }
 
     @Override
@@ -50,8 +48,8 @@ public class OnLineAlbumActivity extends BaseActivity<FragmentAlbumBinding> {
         // A camera connection must already exist, because CameraConnector's camera is dereferenced
         // here.
         viewModel = CameraConnector.getInstance().camera.fileViewModel;
-        mBinding.titleView.binding.tvTab0.setText(R$string.device_video);
-        mBinding.titleView.binding.tvTab1.setText(R$string.device_photo);
+        mBinding.titleView.binding.tvTab0.setText(R.string.device_video);
+        mBinding.titleView.binding.tvTab1.setText(R.string.device_photo);
         videoFragment = new DeviceVideoFragment(1, 1, viewModel);
         photoFragment = new DeviceVideoFragment(2, 1, viewModel);
         pagerAdapter = new PreviewPagerAdapter(getSupportFragmentManager());
@@ -92,7 +90,7 @@ public class OnLineAlbumActivity extends BaseActivity<FragmentAlbumBinding> {
 
     public final void toggleSelectAll(View v) {
         allSelected = !allSelected;
-        mBinding.titleView.setIconResource(TitleAlign.LEFT, allSelected ? R$drawable.ic_select_un_all : R$drawable.ic_file_select_all);
+        mBinding.titleView.setIconResource(TitleAlign.LEFT, allSelected ? R.drawable.ic_select_un_all : R.drawable.ic_file_select_all);
         DeviceVideoFragment currentFragment = (DeviceVideoFragment) pagerAdapter.fragments.get(mBinding.viewPager.getCurrentItem());
         currentFragment.updateCurrentFragment(allSelected);
     }
@@ -108,12 +106,12 @@ public class OnLineAlbumActivity extends BaseActivity<FragmentAlbumBinding> {
         fragment.setCurrentPageSelectMode(selectMode);
         // The left icon is set to select-all first. When leaving select mode, it is replaced by
         // the back arrow below.
-        mBinding.titleView.setIconResource(TitleAlign.LEFT, R$drawable.ic_file_select_all);
-        mBinding.titleView.setIconResource(TitleAlign.RIGHT, selectMode ? R$drawable.ic_file_select_stop : R$drawable.ic_file_select_start);
+        mBinding.titleView.setIconResource(TitleAlign.LEFT, R.drawable.ic_file_select_all);
+        mBinding.titleView.setIconResource(TitleAlign.RIGHT, selectMode ? R.drawable.ic_file_select_stop : R.drawable.ic_file_select_start);
         if (selectMode) {
             mBinding.titleView.setLeftClickListener(new OnLineAlbumClickListener(this, 1));
         } else {
-            mBinding.titleView.setIconResource(TitleAlign.LEFT, R$drawable.ic_back_arrorw);
+            mBinding.titleView.setIconResource(TitleAlign.LEFT, R.drawable.ic_back_arrorw);
             mBinding.titleView.setLeftClickListener(new OnLineAlbumClickListener(this, 0));
         }
     }

@@ -10,8 +10,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
-import com.ui.uicenter.R$id;
-import com.ui.uicenter.R$layout;
+import com.ui.uicenter.R;
 import com.ui.uicenter.base.BaseActivity;
 import com.ui.uicenter.databinding.ActivityMapBinding;
 
@@ -35,12 +34,12 @@ public class OnlineMap2Activity extends BaseActivity<ActivityMapBinding> {
 
     @Override
     public final int getLayoutId(Bundle savedInstanceState) {
-        return R$layout.activity_map;
+        return R.layout.activity_map;
     }
 
     @Override
     public final void initData(Bundle savedInstanceState) {
-        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R$id.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         // The map arrives asynchronously through mapReadyCallback. Do not use googleMap before
         // that callback has run.
         mapFragment.getMapAsync(mapReadyCallback);

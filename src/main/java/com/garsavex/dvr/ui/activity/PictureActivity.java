@@ -9,8 +9,7 @@ import com.garsavex.camera.filemanage.FileManager;
 import com.garsavex.camera.filemanage.MediaFileViewModel;
 import com.garsavex.dvr.util.SelectStateManager;
 import com.garsavex.dvr.util.ShareUtil;
-import com.ui.uicenter.R$layout;
-import com.ui.uicenter.R$string;
+import com.ui.uicenter.R;
 import com.ui.uicenter.base.BaseActivity;
 import com.ui.uicenter.databinding.ActivityPicPreviewBinding;
 
@@ -47,7 +46,7 @@ public class PictureActivity extends BaseActivity<ActivityPicPreviewBinding> {
 
     @Override
     public final int getLayoutId(Bundle savedInstanceState) {
-        return R$layout.activity_pic_preview;
+        return R.layout.activity_pic_preview;
     }
 
     @Override
@@ -98,7 +97,7 @@ public class PictureActivity extends BaseActivity<ActivityPicPreviewBinding> {
         PictureActivity pictureActivity = (PictureActivity) activity;
         // Shows the message only when the storage permission is already granted
         if (pictureActivity.startRequestIoPerMissionAndNext(new a_2(presenter, 3))) {
-            ToastUtil.showMessage(activity, pictureActivity.getString(R$string.downloading));
+            ToastUtil.showMessage(activity, pictureActivity.getString(R.string.downloading));
         }
     }
 
@@ -112,7 +111,7 @@ public class PictureActivity extends BaseActivity<ActivityPicPreviewBinding> {
     public final void onDeleteClick(View v) {
         PictureHolder holder = pictureHolder;
         NoticeDialog dialog = new NoticeDialog(2);
-        dialog.setMessage(((PictureActivity) holder.activity).getString(R$string.delete_confirm));
+        dialog.setMessage(((PictureActivity) holder.activity).getString(R.string.delete_confirm));
         dialog.onConfirmListener = new PictureBannerListener(holder);
         dialog.showDialog();
     }
@@ -145,7 +144,7 @@ public class PictureActivity extends BaseActivity<ActivityPicPreviewBinding> {
         // This repeats the call from onDownloadClick, so the download tap that triggered the
         // permission request continues once permission is granted.
         if (pictureActivity.startRequestIoPerMissionAndNext(new a_2(presenter, 3))) {
-            ToastUtil.showMessage(activity, pictureActivity.getString(R$string.downloading));
+            ToastUtil.showMessage(activity, pictureActivity.getString(R.string.downloading));
         }
     }
 

@@ -1,10 +1,12 @@
 package androidx.mediarouter;
 
+public final class R {
+
 /**
  * Style resource IDs for the media router widgets and themes. Each value has to match the ID in
  * the packaged resources, so the numbers are not edited by hand.
  */
-public final class R$style {
+public static final class style {
     public static int TextAppearance_MediaRouter_Dynamic_Body = 2132017828;
     public static int TextAppearance_MediaRouter_Dynamic_Body_Light = 2132017829;
     public static int TextAppearance_MediaRouter_Dynamic_Header = 2132017830;
@@ -26,6 +28,23 @@ public final class R$style {
     /**
      * Holds only static IDs, so the private constructor keeps it from being instantiated.
      */
-    private R$style() {
+    private style() {
     }
+}
+
+public static final class styleable {
+    /**
+     * The index constants below are positions in this array, so its order must stay in step with
+     * them.
+     */
+    public static int[] MediaRouteButton = {16843071, 16843072, 2130969217, 2130969218, 2130969637};
+    public static int MediaRouteButton_android_minHeight = 1;
+    public static int MediaRouteButton_android_minWidth = 0;
+    public static int MediaRouteButton_externalRouteEnabledDrawable = 2;
+    public static int MediaRouteButton_externalRouteEnabledDrawableStatic = 3;
+    public static int MediaRouteButton_mediaRouteButtonTint = 4;
+
+    private styleable() {
+    }
+}
 }

@@ -1,5 +1,7 @@
 package com.garsavex.shapelib;
 
+public final class R {
+
 /**
  * Holds the drawable resource IDs this library's code uses. Each value is looked up in the
  * packaged resource table, so it must match the ID the resource build assigned. A hand-edited or
@@ -7,7 +9,7 @@ package com.garsavex.shapelib;
  * fields are static but not final, so Java does not inline them as constants. They cannot be used
  * as switch case labels or in annotations that need constant expressions.
  */
-public final class R$drawable {
+public static final class drawable {
 
     /**
      * Android resource IDs use the layout 0xPPTTEEEE: package byte, type byte, then a 16-bit entry
@@ -173,6 +175,7 @@ public final class R$drawable {
     /**
      * The private constructor blocks instantiation, since the class only exposes static fields.
      */
-    private R$drawable() {
+    private drawable() {
     }
+}
 }

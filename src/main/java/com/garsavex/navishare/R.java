@@ -1,10 +1,738 @@
 package com.garsavex.navishare;
 
+public final class R {
+
+/**
+ * Color resource IDs, one per named color. The fields are static but not final, so they are not
+ * constant expressions: they cannot be switch case labels or annotation values, and every use
+ * reads the field at run time.
+ */
+public static final class color {
+  /**
+   * The value is an ID, not an ARGB color. Resolve it through the resources before drawing;
+   * passing it straight to a color setter paints an unrelated color.
+   */
+  public static int bg_color_main = 0x7f060021;
+
+  public static int bg_color_separator_line = 0x7f060022;
+
+  public static int bg_main_gray = 0x7f060027;
+
+  public static int black = 0x7f060029;
+
+  public static int blue = 0x7f060037;
+
+  public static int blue_disable = 0x7f060038;
+
+  public static int colorPrimary = 0x7f060057;
+
+  public static int color_text_black = 0x7f060088;
+
+  public static int gray_line = 0x7f0600ff;
+
+  public static int gray_lite = 0x7f060100;
+
+  public static int hint_color = 0x7f060106;
+
+  public static int kjm_item_title = 0x7f060110;
+
+  public static int mainColor = 0x7f0602c6;
+
+  public static int main_color_blue = 0x7f0602ca;
+
+  public static int poi_txt_snippet_color = 0x7f060410;
+
+  public static int poi_txt_title_color = 0x7f060411;
+
+  public static int purple_200 = 0x7f060446;
+
+  public static int purple_500 = 0x7f060447;
+
+  public static int purple_700 = 0x7f060448;
+
+  public static int red = 0x7f0605bb;
+
+  public static int teal_200 = 0x7f06061c;
+
+  public static int teal_700 = 0x7f06061d;
+
+  public static int transparent = 0x7f060625;
+
+  public static int txt_color_area_code = 0x7f060628;
+
+  public static int white = 0x7f060658;
+
+  /**
+   * Private constructor: the class only holds IDs and cannot be instantiated from outside.
+   */
+  private color() {}
+}
+
+/**
+ * Dimension resource IDs. Each value is an ID, not a size, so resolve it through the resources
+ * before using it as pixels.
+ */
+public static final class dimen {
+  public static int ball_radius_sidebar = 0x7f070054;
+
+  public static int dp6 = 0x7f07009b;
+
+  public static int dp8 = 0x7f07009c;
+
+  public static int large_textSize_sidebar = 0x7f0700ad;
+
+  public static int radius_sidebar = 0x7f070387;
+
+  public static int textSize_sidebar = 0x7f0703e7;
+
+  public static int textSize_sidebar_choose = 0x7f0703e8;
+
+  public static int textSize_sidebar_padding = 0x7f0703e9;
+
+  private dimen() {}
+}
+
+/**
+ * Drawable resource IDs. Within this class the values rise in name order, but they leave gaps. For
+ * example bg_color_item is 0x7f0800bb and bg_goods_icon is 0x7f0800c3, so never compute one ID
+ * from another by offset.
+ */
+public static final class drawable {
+  public static int arrow_right_selector = 0x7f08009c;
+
+  public static int bcycle = 0x7f0800a2;
+
+  public static int bg_btn_hicar = 0x7f0800af;
+
+  public static int bg_btn_main_light_selector = 0x7f0800b3;
+
+  public static int bg_color_item = 0x7f0800bb;
+
+  public static int bg_content_border = 0x7f0800bc;
+
+  public static int bg_content_border_night = 0x7f0800bd;
+
+  public static int bg_goods_icon = 0x7f0800c3;
+
+  public static int bg_has_buy = 0x7f0800c5;
+
+  public static int bg_hicar_item = 0x7f0800c6;
+
+  public static int bg_hicar_item_night = 0x7f0800c7;
+
+  public static int bg_item_battery_level = 0x7f0800d0;
+
+  public static int bg_item_sign_level = 0x7f0800d1;
+
+  public static int bg_kjm_head_logo = 0x7f0800d2;
+
+  public static int bg_light_blue_circle = 0x7f0800d3;
+
+  public static int bg_moto_transport = 0x7f0800d8;
+
+  public static int bg_pop_bottom = 0x7f0800dd;
+
+  public static int bg_shop_type = 0x7f0800e1;
+
+  public static int car = 0x7f080129;
+
+  public static int e_moto = 0x7f08015b;
+
+  public static int gps_copy_icon = 0x7f08016c;
+
+  /**
+   * battery1 to battery4 happen to be consecutive here (0x7f08016d to 0x7f080170), and
+   * battery_charge follows at 0x7f080171. The order comes from the names, so a new drawable whose
+   * name sorts between them would shift the values. Pick the icon by field, not by base plus
+   * level.
+   */
+  public static int gps_icon_battery1 = 0x7f08016d;
+
+  public static int gps_icon_battery2 = 0x7f08016e;
+
+  public static int gps_icon_battery3 = 0x7f08016f;
+
+  public static int gps_icon_battery4 = 0x7f080170;
+
+  public static int gps_icon_battery_charge = 0x7f080171;
+
+  /**
+   * sign0 to sign4 run 0x7f080172 to 0x7f080176, so sign0 + 3 equals sign3 today. That only holds
+   * while no other drawable name sorts inside this run.
+   */
+  public static int gps_icon_sign0 = 0x7f080172;
+
+  public static int gps_icon_sign1 = 0x7f080173;
+
+  public static int gps_icon_sign2 = 0x7f080174;
+
+  public static int gps_icon_sign3 = 0x7f080175;
+
+  public static int gps_icon_sign4 = 0x7f080176;
+
+  public static int ic_back_hicar = 0x7f080187;
+
+  public static int ic_buy_fail = 0x7f08018b;
+
+  public static int ic_buy_success = 0x7f08018c;
+
+  public static int ic_calader = 0x7f08018d;
+
+  public static int ic_checked = 0x7f080198;
+
+  public static int ic_copper_driver = 0x7f0801a1;
+
+  public static int ic_diamond_dirver = 0x7f0801ac;
+
+  public static int ic_driver_level = 0x7f0801b0;
+
+  public static int ic_gold_driver = 0x7f0801be;
+
+  public static int ic_progress = 0x7f080290;
+
+  public static int ic_silver_driver = 0x7f0802ba;
+
+  public static int ic_unchecked = 0x7f0802dc;
+
+  public static int icon_alipay = 0x7f0802ef;
+
+  public static int icon_shop_bike = 0x7f080326;
+
+  public static int icon_shop_ebike = 0x7f080328;
+
+  public static int icon_shop_moto = 0x7f08032a;
+
+  public static int icon_wxpay = 0x7f08033e;
+
+  public static int is_checked = 0x7f080353;
+
+  public static int kjm_app_icon_transport = 0x7f080357;
+
+  public static int kjm_arrow_right_selector = 0x7f08035a;
+
+  public static int kjm_bg_item_selector = 0x7f080361;
+
+  public static int kjm_bg_white_circle = 0x7f080362;
+
+  public static int kjm_drop_arrow_selector = 0x7f080363;
+
+  public static int kjm_drop_white = 0x7f080366;
+
+  public static int kjm_ic_connect_selector = 0x7f080368;
+
+  public static int kjm_ic_logo_circle = 0x7f08036b;
+
+  public static int kjm_ic_moto = 0x7f08036c;
+
+  public static int kjm_rounded_background = 0x7f08036f;
+
+  public static int map_placeholder = 0x7f080387;
+
+  public static int moto = 0x7f0803ce;
+
+  public static int moto_arrow_right = 0x7f0803cf;
+
+  public static int moto_arrow_right_disable = 0x7f0803d0;
+
+  public static int no_checked = 0x7f080427;
+
+  public static int privince_bg = 0x7f080452;
+
+  public static int radio_check_selector = 0x7f0804b8;
+
+  public static int rg_selected = 0x7f0804e3;
+
+  public static int rg_unselect = 0x7f0804e4;
+
+  /**
+   * Private constructor: holder of IDs only.
+   */
+  private drawable() {}
+}
+
+/**
+ * View ID resource IDs. Layout, string and view IDs are all plain ints, so the compiler will not
+ * catch one kind passed where another is expected. A mix-up fails only at run time, for example a
+ * lookup that returns null.
+ */
+public static final class id {
+  /**
+   * Names starting with a capital letter sort before all lowercase ones, which is why these three
+   * come first (0x7f0a000b, 0x7f0a0015, 0x7f0a0016) ahead of anhui at 0x7f0a006c.
+   */
+  public static int LinearLayoutListViewNormal = 0x7f0a000b;
+
+  public static int TextViewListViewNormalContext = 0x7f0a0015;
+
+  public static int TextViewListViewNormalTitle = 0x7f0a0016;
+
+  /**
+   * The per-province view IDs are interleaved with unrelated IDs in name order, for example anhui
+   * 0x7f0a006c and then aomeng 0x7f0a0071. A range or offset loop therefore cannot visit only the
+   * provinces; list the fields explicitly.
+   */
+  public static int anhui = 0x7f0a006c;
+
+  public static int aomeng = 0x7f0a0071;
+
+  public static int beijing = 0x7f0a0094;
+
+  public static int btn_back = 0x7f0a00c3;
+
+  public static int btn_button = 0x7f0a00c5;
+
+  public static int btn_cancel = 0x7f0a00c7;
+
+  public static int btn_confirm = 0x7f0a00cb;
+
+  public static int btn_device_setting = 0x7f0a00cd;
+
+  public static int btn_get_device_data = 0x7f0a00d2;
+
+  public static int btn_next = 0x7f0a00d7;
+
+  public static int btn_update_data = 0x7f0a00e4;
+
+  public static int calendar = 0x7f0a00f7;
+
+  public static int cb_select = 0x7f0a0112;
+
+  public static int cb_select_all = 0x7f0a0113;
+
+  public static int chongqing = 0x7f0a0121;
+
+  public static int ciw = 0x7f0a0124;
+
+  public static int container_picker = 0x7f0a013b;
+
+  public static int container_toolbar = 0x7f0a013c;
+
+  public static int edit_name = 0x7f0a01a9;
+
+  public static int et_search = 0x7f0a01d1;
+
+  public static int et_search_location = 0x7f0a01d2;
+
+  public static int fujian = 0x7f0a020d;
+
+  public static int ganxu = 0x7f0a020f;
+
+  public static int geofence_name = 0x7f0a0210;
+
+  public static int guangdong = 0x7f0a0223;
+
+  public static int guangxi = 0x7f0a0224;
+
+  /**
+   * This view ID is spelled guzizhou while the matching string is PROVINCE_GUIZHOU, so building
+   * one name from the other does not find it.
+   */
+  public static int guzizhou = 0x7f0a0225;
+
+  public static int hainan = 0x7f0a0226;
+
+  public static int header = 0x7f0a022a;
+
+  public static int header_title = 0x7f0a022c;
+
+  public static int hebei = 0x7f0a0232;
+
+  /**
+   * This view ID is spelled heilongjiang while the string is PROVINCE_HEILONGJIAN, so a pairing by
+   * name text misses it.
+   */
+  public static int heilongjiang = 0x7f0a0233;
+
+  public static int henan = 0x7f0a0234;
+
+  public static int horiScroll = 0x7f0a0240;
+
+  public static int hubei = 0x7f0a0247;
+
+  public static int hunan = 0x7f0a0248;
+
+  public static int iv_add = 0x7f0a0297;
+
+  public static int iv_cancel = 0x7f0a029c;
+
+  public static int iv_connection_status = 0x7f0a029e;
+
+  public static int iv_copy_iccid = 0x7f0a029f;
+
+  public static int iv_copy_imei = 0x7f0a02a0;
+
+  public static int iv_edit_name = 0x7f0a02a5;
+
+  public static int iv_end_date = 0x7f0a02a6;
+
+  public static int iv_exit = 0x7f0a02a7;
+
+  public static int iv_gps_battery = 0x7f0a02ab;
+
+  public static int iv_gps_sign = 0x7f0a02ac;
+
+  public static int iv_icon = 0x7f0a02ad;
+
+  public static int iv_notice = 0x7f0a02b3;
+
+  public static int iv_ok = 0x7f0a02b4;
+
+  public static int iv_start_date = 0x7f0a02c6;
+
+  public static int iv_status = 0x7f0a02c7;
+
+  public static int iv_sub = 0x7f0a02c8;
+
+  public static int iv_title_arrow = 0x7f0a02ca;
+
+  public static int iv_user_head = 0x7f0a02cc;
+
+  public static int iv_user_info = 0x7f0a02cd;
+
+  public static int jiangsu = 0x7f0a02d0;
+
+  public static int jiangxi = 0x7f0a02d1;
+
+  public static int jilin = 0x7f0a02d2;
+
+  public static int layout_head_layout = 0x7f0a02e5;
+
+  public static int liaoning = 0x7f0a0315;
+
+  public static int lin_battery = 0x7f0a0317;
+
+  public static int list_view = 0x7f0a0321;
+
+  public static int ll_altitude = 0x7f0a0327;
+
+  public static int ll_app_version = 0x7f0a0328;
+
+  public static int ll_bind_gps = 0x7f0a0329;
+
+  public static int ll_connection_status = 0x7f0a032c;
+
+  public static int ll_date_set = 0x7f0a032e;
+
+  public static int ll_device_gps_manage = 0x7f0a0331;
+
+  public static int ll_device_manage = 0x7f0a0332;
+
+  public static int ll_device_ota = 0x7f0a0333;
+
+  public static int ll_download = 0x7f0a0334;
+
+  public static int ll_geofence = 0x7f0a0339;
+
+  public static int ll_gps_data = 0x7f0a033a;
+
+  public static int ll_gps_info = 0x7f0a033b;
+
+  public static int ll_gps_ota = 0x7f0a033c;
+
+  public static int ll_info = 0x7f0a033e;
+
+  public static int ll_location = 0x7f0a033f;
+
+  public static int ll_logout = 0x7f0a0341;
+
+  public static int ll_navigation = 0x7f0a0349;
+
+  public static int ll_off_line_map = 0x7f0a034b;
+
+  public static int ll_ota = 0x7f0a034c;
+
+  public static int ll_parking_tilt = 0x7f0a034d;
+
+  public static int ll_privacy_policy = 0x7f0a034f;
+
+  public static int ll_remote_monitor = 0x7f0a0352;
+
+  public static int ll_report = 0x7f0a0353;
+
+  public static int ll_search = 0x7f0a0355;
+
+  public static int ll_sign = 0x7f0a0356;
+
+  public static int ll_sim_card = 0x7f0a0357;
+
+  public static int ll_title = 0x7f0a035a;
+
+  public static int ll_trips = 0x7f0a035c;
+
+  public static int ll_user_agreement = 0x7f0a035d;
+
+  public static int ll_user_info = 0x7f0a035e;
+
+  public static int ll_version = 0x7f0a035f;
+
+  public static int ll_wifi_recorder = 0x7f0a0361;
+
+  public static int map = 0x7f0a0381;
+
+  public static int map_view = 0x7f0a0386;
+
+  public static int neimenggu = 0x7f0a0425;
+
+  public static int ningxia = 0x7f0a042c;
+
+  public static int pb_battery = 0x7f0a046e;
+
+  /**
+   * picker_day, picker_month and picker_year are three separate IDs. Each must exist in whichever
+   * picker layout is inflated, or a lookup by that ID finds nothing.
+   */
+  public static int picker_day = 0x7f0a0474;
+
+  public static int picker_month = 0x7f0a0475;
+
+  public static int picker_year = 0x7f0a0476;
+
+  public static int process_dialog_progress_bar = 0x7f0a04ab;
+
+  public static int process_dialog_text = 0x7f0a04ac;
+
+  public static int qinghai = 0x7f0a04c6;
+
+  public static int ra_root = 0x7f0a04c9;
+
+  public static int rb_alipay = 0x7f0a04cc;
+
+  public static int rb_wxpay = 0x7f0a04d3;
+
+  public static int rg_items = 0x7f0a04de;
+
+  public static int rg_payway = 0x7f0a04df;
+
+  public static int rv = 0x7f0a04fe;
+
+  public static int rv_search_poi = 0x7f0a0500;
+
+  public static int sanxi = 0x7f0a0505;
+
+  public static int sb_radius = 0x7f0a050c;
+
+  public static int shandong = 0x7f0a053c;
+
+  public static int shanghai = 0x7f0a053d;
+
+  public static int shanxi = 0x7f0a053e;
+
+  public static int sichuan = 0x7f0a054c;
+
+  public static int taiwan = 0x7f0a05b0;
+
+  public static int tianjing = 0x7f0a05d5;
+
+  public static int tip_size_view = 0x7f0a05da;
+
+  public static int tip_view = 0x7f0a05db;
+
+  public static int toolbar = 0x7f0a05ef;
+
+  public static int toolbar_back = 0x7f0a05f0;
+
+  public static int tv_altitude = 0x7f0a0633;
+
+  public static int tv_battery = 0x7f0a0638;
+
+  public static int tv_bind_gps = 0x7f0a063b;
+
+  public static int tv_brand = 0x7f0a063c;
+
+  public static int tv_connect_status = 0x7f0a063f;
+
+  public static int tv_content = 0x7f0a0640;
+
+  public static int tv_device_model = 0x7f0a0655;
+
+  public static int tv_device_name = 0x7f0a0656;
+
+  public static int tv_device_type = 0x7f0a0659;
+
+  public static int tv_device_version = 0x7f0a065b;
+
+  public static int tv_drive_distance = 0x7f0a065f;
+
+  public static int tv_drive_time = 0x7f0a0660;
+
+  public static int tv_duration = 0x7f0a0661;
+
+  public static int tv_end_date = 0x7f0a0664;
+
+  public static int tv_fix_point = 0x7f0a0669;
+
+  public static int tv_geofence = 0x7f0a066c;
+
+  public static int tv_has_buy = 0x7f0a066d;
+
+  public static int tv_iccid = 0x7f0a0674;
+
+  public static int tv_imei = 0x7f0a0675;
+
+  public static int tv_lat = 0x7f0a0679;
+
+  public static int tv_lat_lon = 0x7f0a067a;
+
+  public static int tv_lng = 0x7f0a067d;
+
+  public static int tv_location_str = 0x7f0a0680;
+
+  public static int tv_location_time = 0x7f0a0681;
+
+  public static int tv_max = 0x7f0a0685;
+
+  public static int tv_min = 0x7f0a0689;
+
+  public static int tv_model = 0x7f0a068b;
+
+  public static int tv_name = 0x7f0a068f;
+
+  public static int tv_navi_type = 0x7f0a0690;
+
+  public static int tv_nick_name = 0x7f0a0691;
+
+  public static int tv_note = 0x7f0a0692;
+
+  public static int tv_open_parking = 0x7f0a0694;
+
+  public static int tv_parking_tilt = 0x7f0a0695;
+
+  public static int tv_pay_now = 0x7f0a0696;
+
+  public static int tv_price = 0x7f0a069a;
+
+  public static int tv_radar_version = 0x7f0a069e;
+
+  public static int tv_realtime_location = 0x7f0a06a0;
+
+  public static int tv_remote_monitor = 0x7f0a06a6;
+
+  public static int tv_sim = 0x7f0a06b2;
+
+  public static int tv_single = 0x7f0a06b3;
+
+  public static int tv_soft_version = 0x7f0a06b6;
+
+  public static int tv_start_date = 0x7f0a06ba;
+
+  public static int tv_status = 0x7f0a06be;
+
+  public static int tv_support_device_ota = 0x7f0a06bf;
+
+  public static int tv_support_geofence = 0x7f0a06c0;
+
+  public static int tv_support_gps_ota = 0x7f0a06c1;
+
+  public static int tv_support_parking_tilt = 0x7f0a06c2;
+
+  public static int tv_support_remote_video = 0x7f0a06c3;
+
+  public static int tv_support_wifi_recorder = 0x7f0a06c4;
+
+  public static int tv_title = 0x7f0a06cc;
+
+  public static int tv_total_price = 0x7f0a06d0;
+
+  public static int tv_trips_start = 0x7f0a06d1;
+
+  public static int tv_user_name = 0x7f0a06d3;
+
+  public static int tv_version_new = 0x7f0a06d5;
+
+  public static int tv_voice_version = 0x7f0a06d7;
+
+  public static int xianggang = 0x7f0a0726;
+
+  public static int xinjiang = 0x7f0a0727;
+
+  public static int xizang = 0x7f0a0728;
+
+  public static int yunnan = 0x7f0a0729;
+
+  public static int zhejiang = 0x7f0a072a;
+
+  /**
+   * Private constructor: holder of IDs only.
+   */
+  private id() {}
+}
+
+/**
+ * Layout resource IDs for inflation. They share no values with view IDs, so passing one where a
+ * view ID is expected finds no view.
+ */
+public static final class layout {
+  public static int activity_device_geofence = 0x7f0d0022;
+
+  public static int activity_device_gps_manage = 0x7f0d0023;
+
+  public static int activity_device_history = 0x7f0d0024;
+
+  public static int activity_device_location = 0x7f0d0027;
+
+  public static int activity_device_message = 0x7f0d0028;
+
+  public static int activity_device_time_set = 0x7f0d0029;
+
+  public static int activity_device_trips = 0x7f0d002a;
+
+  public static int activity_edog_setting = 0x7f0d0031;
+
+  public static int activity_geofence_edit = 0x7f0d0033;
+
+  public static int activity_gps_function = 0x7f0d0034;
+
+  public static int activity_gps_updata = 0x7f0d0035;
+
+  public static int activity_hicar_search = 0x7f0d0036;
+
+  public static int activity_kjm_home = 0x7f0d0037;
+
+  public static int activity_kjm_notice_date = 0x7f0d0038;
+
+  public static int activity_kjm_user_info = 0x7f0d0039;
+
+  public static int activity_ota_function = 0x7f0d0043;
+
+  public static int activity_pay_success = 0x7f0d0044;
+
+  public static int activity_shop = 0x7f0d0052;
+
+  public static int dialog_custom_single_choice = 0x7f0d007b;
+
+  public static int item_goods_list = 0x7f0d00a3;
+
+  public static int item_listview_edog_setting = 0x7f0d00a5;
+
+  /**
+   * The plain and the inverted date picker layouts have distinct IDs. Code that looks up picker
+   * views must work with whichever of the two was inflated.
+   */
+  public static int layout_date_picker = 0x7f0d00b0;
+
+  public static int layout_date_picker_inverted = 0x7f0d00b1;
+
+  public static int pop_date_picker = 0x7f0d0139;
+
+  public static int pop_payment = 0x7f0d013a;
+
+  public static int pop_payment_stripe = 0x7f0d013b;
+
+  public static int process_dialog = 0x7f0d0154;
+
+  public static int province_select = 0x7f0d0155;
+
+  /**
+   * Private constructor: holder of IDs only.
+   */
+  private layout() {}
+}
+
 /**
  * String resource IDs. The ID stays the same for every language and the text is chosen by the
  * current locale at lookup time. The fields are not final, so they are not constant expressions.
  */
-public final class R$string {
+public static final class string {
   /**
    * PROVINCE_ANHUI to PROVINCE_ZHEJIANG are contiguous, 0x7f1300e4 to 0x7f130105. That is 0x21 + 1
    * = 34 entries, one for each of the 34 province view IDs. They stay contiguous only while no
@@ -1296,5 +2024,6 @@ public final class R$string {
   /**
    * Private constructor: holder of IDs only.
    */
-  private R$string() {}
+  private string() {}
+}
 }

@@ -1,14 +1,242 @@
-package com.garsavex.mstar;
+package com.garsavex.libcommon;
+
+public final class R {
 
 /**
- * Color resource ids, all prefixed 0x7f06. A field holds an id, not an ARGB color value. Pass it
- * to a color lookup such as Resources.getColor or ContextCompat.getColor. Passing it straight to a
- * setter that expects a color, such as setTextColor or setBackgroundColor, paints the id number
- * itself as a color. Values rise strictly down the list, so every id in this class is distinct.
- * Like the other tables, the fields are not final: they cannot serve as switch case labels, and a
- * reassignment is seen by every later reader.
+ * Holds animation resource IDs. Each value is an int handle to pass to
+ * AnimationUtils.loadAnimation or overridePendingTransition, not the animation itself. The fields
+ * are static but not final, so they cannot be switch case labels; compare them with if/else
+ * instead.
  */
-public final class R$color {
+public static final class anim {
+  /**
+   * An ID packs three parts: 0x7f010000 is package byte 0x7f, type byte 0x01 (shared by every
+   * field here) and entry 0x0000.
+   */
+  public static int abc_fade_in = 0x7f010000;
+
+  public static int abc_fade_out = 0x7f010001;
+
+  public static int abc_grow_fade_in_from_bottom = 0x7f010002;
+
+  public static int abc_popup_enter = 0x7f010003;
+
+  public static int abc_popup_exit = 0x7f010004;
+
+  public static int abc_shrink_fade_out_from_bottom = 0x7f010005;
+
+  public static int abc_slide_in_bottom = 0x7f010006;
+
+  public static int abc_slide_in_top = 0x7f010007;
+
+  public static int abc_slide_out_bottom = 0x7f010008;
+
+  public static int abc_slide_out_top = 0x7f010009;
+
+  public static int abc_tooltip_enter = 0x7f01000a;
+
+  public static int abc_tooltip_exit = 0x7f01000b;
+
+  /**
+   * Numbering jumps here from 0x7f01000b to 0x7f01001f. Never derive one animation ID from another
+   * by offset or range.
+   */
+  public static int btn_checkbox_to_checked_box_inner_merged_animation = 0x7f01001f;
+
+  public static int btn_checkbox_to_checked_box_outer_merged_animation = 0x7f010020;
+
+  public static int btn_checkbox_to_checked_icon_null_animation = 0x7f010021;
+
+  public static int btn_checkbox_to_unchecked_box_inner_merged_animation = 0x7f010022;
+
+  public static int btn_checkbox_to_unchecked_check_path_merged_animation = 0x7f010023;
+
+  public static int btn_checkbox_to_unchecked_icon_null_animation = 0x7f010024;
+
+  public static int btn_radio_to_off_mtrl_dot_group_animation = 0x7f010025;
+
+  public static int btn_radio_to_off_mtrl_ring_outer_animation = 0x7f010026;
+
+  public static int btn_radio_to_off_mtrl_ring_outer_path_animation = 0x7f010027;
+
+  public static int btn_radio_to_on_mtrl_dot_group_animation = 0x7f010028;
+
+  public static int btn_radio_to_on_mtrl_ring_outer_animation = 0x7f010029;
+
+  public static int btn_radio_to_on_mtrl_ring_outer_path_animation = 0x7f01002a;
+
+  public static int design_bottom_sheet_slide_in = 0x7f01002b;
+
+  public static int design_bottom_sheet_slide_out = 0x7f01002c;
+
+  public static int design_snackbar_in = 0x7f01002d;
+
+  public static int design_snackbar_out = 0x7f01002e;
+
+  public static int focusview_show = 0x7f010031;
+
+  public static int fragment_fast_out_extra_slow_in = 0x7f010032;
+
+  public static int mtrl_bottom_sheet_slide_in = 0x7f01003f;
+
+  public static int mtrl_bottom_sheet_slide_out = 0x7f010040;
+
+  public static int mtrl_card_lowers_interpolator = 0x7f010041;
+
+  public static int ps_anim_album_dismiss = 0x7f010048;
+
+  public static int ps_anim_album_show = 0x7f010049;
+
+  public static int ps_anim_alpha_enter = 0x7f01004a;
+
+  public static int ps_anim_alpha_exit = 0x7f01004b;
+
+  public static int ps_anim_anticipate_interpolator = 0x7f01004c;
+
+  public static int ps_anim_down_out = 0x7f01004d;
+
+  public static int ps_anim_enter = 0x7f01004e;
+
+  public static int ps_anim_exit = 0x7f01004f;
+
+  public static int ps_anim_fade_in = 0x7f010050;
+
+  public static int ps_anim_fade_out = 0x7f010051;
+
+  public static int ps_anim_fall_enter = 0x7f010052;
+
+  public static int ps_anim_layout_fall_enter = 0x7f010053;
+
+  public static int ps_anim_modal_in = 0x7f010054;
+
+  public static int ps_anim_modal_out = 0x7f010055;
+
+  public static int ps_anim_overshoot_interpolator = 0x7f010056;
+
+  public static int ps_anim_up_in = 0x7f010057;
+
+  public static int ucrop_item_animation_fall_down = 0x7f010062;
+
+  public static int ucrop_layout_animation_fall_down = 0x7f010063;
+
+  public static int ucrop_loader_circle_path = 0x7f010064;
+
+  public static int ucrop_loader_circle_scale = 0x7f010065;
+
+  /**
+   * Private so the class is never instantiated; it is only a holder for static IDs.
+   */
+  private anim() {
+  }
+}
+
+/**
+ * Holds animator resource IDs for AnimatorInflater.loadAnimator and state list animators. Type
+ * byte 0x02 keeps these apart from R$anim's 0x01. For example, fragment_fade_enter here
+ * (0x7f020006) is a different resource from any anim ID, even when the names look alike.
+ */
+public static final class animator {
+  public static int design_appbar_state_list_animator = 0x7f020001;
+
+  public static int design_fab_hide_motion_spec = 0x7f020002;
+
+  public static int design_fab_show_motion_spec = 0x7f020003;
+
+  public static int fragment_close_enter = 0x7f020004;
+
+  public static int fragment_close_exit = 0x7f020005;
+
+  public static int fragment_fade_enter = 0x7f020006;
+
+  public static int fragment_fade_exit = 0x7f020007;
+
+  public static int fragment_open_enter = 0x7f020008;
+
+  public static int fragment_open_exit = 0x7f020009;
+
+  public static int mtrl_btn_state_list_anim = 0x7f020016;
+
+  public static int mtrl_btn_unelevated_state_list_anim = 0x7f020017;
+
+  public static int mtrl_card_state_list_anim = 0x7f020018;
+
+  public static int mtrl_chip_state_list_anim = 0x7f020019;
+
+  public static int mtrl_extended_fab_change_size_collapse_motion_spec = 0x7f02001a;
+
+  public static int mtrl_extended_fab_change_size_expand_motion_spec = 0x7f02001b;
+
+  public static int mtrl_extended_fab_hide_motion_spec = 0x7f02001c;
+
+  public static int mtrl_extended_fab_show_motion_spec = 0x7f02001d;
+
+  public static int mtrl_extended_fab_state_list_animator = 0x7f02001e;
+
+  public static int mtrl_fab_hide_motion_spec = 0x7f02001f;
+
+  public static int mtrl_fab_show_motion_spec = 0x7f020020;
+
+  public static int mtrl_fab_transformation_sheet_collapse_spec = 0x7f020021;
+
+  public static int mtrl_fab_transformation_sheet_expand_spec = 0x7f020022;
+
+  /**
+   * Private so the class is never instantiated.
+   */
+  private animator() {
+  }
+}
+
+/**
+ * Holds array resource IDs. Resolve them through Resources, for example getStringArray; the int is
+ * not the array.
+ */
+public static final class array {
+  public static int report_type = 0x7f030006;
+
+  public static int report_type_online = 0x7f030007;
+
+  private array() {
+  }
+}
+
+/**
+ * Holds boolean resource IDs. The int is a handle, not the flag. Read the flag with
+ * Resources.getBoolean, because the resolved value can differ per configuration.
+ */
+public static final class bool {
+  public static int abc_action_bar_embed_tabs = 0x7f050000;
+
+  public static int abc_config_actionMenuItemAllCaps = 0x7f050001;
+
+  public static int enable_system_alarm_service_default = 0x7f050003;
+
+  public static int enable_system_foreground_service_default = 0x7f050004;
+
+  public static int enable_system_job_service_default = 0x7f050005;
+
+  public static int mtrl_btn_textappearance_all_caps = 0x7f050007;
+
+  public static int workmanager_test_configuration = 0x7f050009;
+
+  private bool() {
+  }
+}
+
+/**
+ * Each field is a resource ID, not an ARGB color. Resolve it with ContextCompat.getColor or
+ * getColorStateList before drawing. Passing the ID straight to something like setTextColor reads
+ * the number as a color. For example, black (0x7f060029) would become alpha 0x7f, about half
+ * opacity, with RGB 0x060029, whatever color the resource defines. The fields are static but not
+ * final, so they cannot be switch case labels. Assigning to one at runtime would send every later
+ * lookup through that field to the new number.
+ */
+public static final class color {
+  /**
+   * Type byte 0x06 is the same for every color here, and only the low 16 bits differ between
+   * fields. A value of 0 is never a valid resource ID, so 0 can mark "no color" where a field
+   * holds one of these.
+   */
   public static int abc_background_cache_hint_selector_material_dark = 0x7f060000;
 
   public static int abc_background_cache_hint_selector_material_light = 0x7f060001;
@@ -76,8 +304,8 @@ public final class R$color {
   public static int background_material_light = 0x7f060020;
 
   /**
-   * The numbering jumps here from 0x7f060020 to 0x7f060024. Ids in this table are not contiguous,
-   * so never step from one field to another by adding an offset.
+   * The entry index jumps from 0x0020 to 0x0024 here, so IDs are not contiguous. Never loop over a
+   * numeric range expecting only these colors.
    */
   public static int bg_gray = 0x7f060024;
 
@@ -206,8 +434,9 @@ public final class R$color {
   public static int highlighted_text_material_light = 0x7f060105;
 
   /**
-   * The numbering jumps here from 0x7f060105 to 0x7f0602c9. This is another gap that rules out
-   * offset arithmetic between neighbouring fields.
+   * The number can change when resources are added or renamed. Never persist a color ID in
+   * preferences, a database or a saved state meant to outlive the build. Store the resource name
+   * instead and look it up again.
    */
   public static int main_color = 0x7f0602c9;
 
@@ -398,11 +627,16 @@ public final class R$color {
   public static int primary_text_disabled_material_light = 0x7f06041a;
 
   /**
-   * The text after ps_color_ is only part of the identifier. The field's value is still a resource
-   * id, so the actual color must come from the resource lookup and never from the name.
+   * The hex-like part of the name is only a name. The field holds an ID (0x7f06041b), and the
+   * color comes from the resource it points to, which may not match the suffix. Never parse color
+   * names to get colors.
    */
   public static int ps_color_0077F6 = 0x7f06041b;
 
+  /**
+   * Short suffixes such as 20, 33 or 66 say nothing reliable about the resolved color. Resolve
+   * through Resources like any other entry.
+   */
   public static int ps_color_20 = 0x7f06041c;
 
   public static int ps_color_20c064 = 0x7f06041d;
@@ -450,8 +684,8 @@ public final class R$color {
   public static int ps_color_e = 0x7f060432;
 
   /**
-   * This name is also only an identifier; the value below it is a resource id like every other
-   * field here.
+   * An eight-digit suffix still does not give the alpha or RGB. The value comes only from
+   * resolving ID 0x7f060433.
    */
   public static int ps_color_e0ff6100 = 0x7f060433;
 
@@ -483,6 +717,11 @@ public final class R$color {
 
   public static int ps_color_light_grey = 0x7f060441;
 
+  /**
+   * The ID is nonzero even though the name suggests transparency. Used as a raw color, 0x7f060442
+   * would draw with alpha 0x7f instead of fully transparent. Only the resolved value is
+   * transparent.
+   */
   public static int ps_color_transparent = 0x7f060442;
 
   public static int ps_color_transparent_e0db = 0x7f060443;
@@ -520,14 +759,14 @@ public final class R$color {
   public static int tooltip_background_light = 0x7f060621;
 
   /**
-   * The trailing underscore is part of the field name, and every reference must include it.
+   * This is a separate resource from ps_color_transparent (0x7f060626 vs 0x7f060442). An ID
+   * equality check between the two is always false, even if both resolve to the same color.
    */
   public static int transparent_ = 0x7f060626;
 
   /**
-   * The ucrop_ and ps_ entries share the single color id space of this class with the other
-   * entries. Their ids follow the same prefix and rising order and never collide with another
-   * field here.
+   * Prefixes group colors by name only. Colors with the same suffix but different prefixes, such
+   * as ucrop_color_20 and ps_color_20, are distinct IDs and may resolve to different values.
    */
   public static int ucrop_color_20 = 0x7f06062d;
 
@@ -583,15 +822,12 @@ public final class R$color {
 
   public static int ucrop_color_widget_text = 0x7f060647;
 
-  /**
-   * This is an id like the others. How it is read depends on the resource it names, which is
-   * looked up at run time through this number.
-   */
   public static int ucrop_scale_text_view_selector = 0x7f060648;
 
   /**
-   * Private so the class is never instantiated; it exists only to hold the static id fields.
+   * Private so the class is never instantiated; it only holds static color IDs.
    */
-  private R$color() {
+  private color() {
   }
+}
 }

@@ -1,11 +1,13 @@
 package com.garsavex.gpsunauth;
 
+public final class R {
+
 /**
  * View ids referenced by these names; each value must match the resource table, so don't edit by
  * hand.
  */
-public final class R$id {
-	private R$id() {
+public static final class id {
+	private id() {
 	}
 
 	public static int hour1 = 2131362372;
@@ -18,4 +20,5 @@ public final class R$id {
 	public static int sleep_12 = 2131363153;
 	public static int sleep_24 = 2131363154;
 	public static int sleep_6 = 2131363155;
+}
 }
