@@ -18,11 +18,12 @@
 import glob, os, re, shutil, subprocess, sys, zipfile, xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-T = os.path.join(ROOT, 'target')
+T = os.environ.get('BUILD_DIR') or os.path.join(ROOT, 'target')
+AAR_ROOT = os.environ.get('AAR_ROOT') or os.path.join(T, 'aar')
 SRC = os.path.join(ROOT, 'src', 'main', 'java')
 RES = os.path.join(ROOT, 'src', 'main', 'res')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
-AAR_DIR = os.path.join(T, 'aar', 'unpacked')
+AAR_DIR = os.path.join(AAR_ROOT, 'unpacked')
 OUT_R = os.path.join(T, 'generated-sources', 'r')
 ANDROID = '{http://schemas.android.com/apk/res/android}'
 CODE_DIRS = [SRC, os.path.join(ROOT, 'stubs', 'lib')]
@@ -115,7 +116,7 @@ def aar_info():
     for d in sorted(glob.glob(os.path.join(AAR_DIR, '*'))):
         man = os.path.join(d, 'AndroidManifest.xml')
         pkg = ET.parse(man).getroot().get('package') if os.path.exists(man) else None
-        res = os.path.join(T, 'aar', 'res', os.path.basename(d))
+        res = os.path.join(AAR_ROOT, 'res', os.path.basename(d))
         if not os.path.isdir(res) and os.path.isdir(os.path.join(d, 'res')):
             fix_aar_res(os.path.join(d, 'res'), res)
         out.append((d, pkg, res if os.path.isdir(res) and os.listdir(res) else None))
@@ -217,11 +218,11 @@ def write_r(pkg, fields, arrays):
 
 
 def unpack_aars():
-    files = sorted(glob.glob(os.path.join(T, 'aar', 'files', '*.aar')))
-    merged = os.path.join(T, 'aar', 'classes.jar')
+    files = sorted(glob.glob(os.path.join(AAR_ROOT, 'files', '*.aar')))
+    merged = os.path.join(AAR_ROOT, 'classes.jar')
     if os.path.exists(merged) and all(os.path.getmtime(f) <= os.path.getmtime(merged) for f in files):
         return
-    for old in (AAR_DIR, os.path.join(T, 'aar', 'res')):
+    for old in (AAR_DIR, os.path.join(AAR_ROOT, 'res')):
         if os.path.exists(old):
             shutil.rmtree(old)
     seen = set()
@@ -335,8 +336,9 @@ def sync_sources():
 
 
 def main():
-    unpack_aars()
-    sync_sources()
+    if '--res-only' not in sys.argv:
+        unpack_aars()
+        sync_sources()
     fields, carrays, cattrs = committed_r()
     aars = aar_info()
     res_dirs = [r for _, _, r in aars if r]
