@@ -37,7 +37,8 @@ def main():
     r = subprocess.run([sys.executable, os.path.join(ROOT, 'build', 'prepare.py'), '--res-only'])
     if r.returncode:
         sys.exit('prepare.py failed')
-    excluded = set() if all_files else {l.strip() for l in open(os.path.join(ROOT, 'build', 'excluded.txt')) if l.strip()}
+    exfile = os.environ.get('EXCLUDED') or os.path.join(ROOT, 'build', 'excluded.txt')
+    excluded = set() if all_files else {l.strip() for l in open(exfile) if l.strip()}
     files = []
     for base in (SRC, STUBS):
         for dp, _, fn in os.walk(base):
@@ -45,7 +46,7 @@ def main():
                 if not f.endswith(('.java', '.kt')) or f == 'R.java' or f.startswith('R$'):
                     continue
                 rel = os.path.relpath(os.path.join(dp, f), base)
-                if base == SRC and rel in excluded:
+                if (rel if base == SRC else 'stubs/lib/' + rel) in excluded:
                     continue
                 files.append(os.path.join(dp, f))
     files += glob.glob(os.path.join(out, 'generated-sources', 'r', '**', 'R.java'), recursive=True)

@@ -319,7 +319,9 @@ def sync_sources():
         for dp, _, fn in os.walk(base):
             for f in fn:
                 rel = os.path.relpath(os.path.join(dp, f), base)
-                if base == SRC and (rel in excluded or f == 'R.java' or f.startswith('R$')):
+                if base == SRC and (f == 'R.java' or f.startswith('R$')):
+                    continue
+                if (rel if base == SRC else 'stubs/lib/' + rel) in excluded:
                     continue
                 wanted[rel] = os.path.join(dp, f)
     for dp, _, fn in os.walk(dest):
