@@ -75,7 +75,10 @@ def main():
             print((r.stdout + r.stderr)[-3000:])
     kt_classes = set()
     for f in kt:
-        kt_classes |= set(re.findall(r'(?:class|object|interface)\s+(\w+)', open(f, encoding='utf-8', errors='replace').read()))
+        try:
+            kt_classes |= set(re.findall(r'(?:class|object|interface)\s+(\w+)', open(f, encoding='utf-8', errors='replace').read()))
+        except OSError:
+            pass
     if java:
         argfile = os.path.join(out, 'javac.args')
         jcp = cp + ([kdir] if kotlin_ok else [])

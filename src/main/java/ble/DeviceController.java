@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import camera.CameraDeviceHolder;
 import app.dispatch2.StateNotifier;
-import threading.MainThreadPoster;
+import async.MainThreadPoster;
 
 /**
  * Holds the parsed device settings and the outgoing frame queue. GattClient writes its parse state
@@ -174,5 +174,40 @@ public final class DeviceController {
         if (index < 0 || index >= entries.size()) return;
         ((FrameParam) this.entries.get(index)).value = value;
         buildConfigFrames();
+    }
+
+    /**
+     * The settings screen's names for the 0x0D entries: the list, and per row its type, value and
+     * the auto speed an 0xA9 row carries in its prefix byte.
+     */
+    public final ArrayList getSettingItems() {
+        return this.entries;
+    }
+
+    public final int getItemType(int index) {
+        return getTypeAt(index);
+    }
+
+    public final int getItemValue(int index) {
+        return getValueAt(index);
+    }
+
+    public final int getAutoValue(int index) {
+        return getPrefixAt(index);
+    }
+
+    public final void setItemValue(int index, int value) {
+        setValueAt(index, value);
+    }
+
+    /**
+     * Queues one request frame with no body and sends it; the reply is read after the write.
+     */
+    public final void sendRequest(byte cmd) {
+        pendingFrames.clear();
+        enqueueFrames(null, cmd);
+        this.currentIndex = 0;
+        this.lastProgress = -1;
+        sendNextFrame();
     }
 }

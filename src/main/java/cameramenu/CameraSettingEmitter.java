@@ -10,20 +10,19 @@ import app.camera.api.CameraApi;
 import app.camera.link.CameraProps;
 import app.camera.link2.CameraState;
 
-import camerasdk.CameraCommands;
+import app.cgi.CgiClient;
 
-import com.blankj.utilcode.util.i_2;
 import com.garsavex.camera.data.CaseInsensitiveString;
 import com.garsavex.yizhi.result.BaseResult;
 
-import reactive.CallbackListener;
-import reactive.ResultEmitter;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Applies one setting change and emits a single Boolean. Mode 0 sends it through CameraCommands,
  * any other mode through CameraApi.
  */
-public final class CameraSettingEmitter implements CallbackListener {
+public final class CameraSettingEmitter implements ObservableOnSubscribe {
     public final SettingId camera;
     public final String key;
     public final SettingOption setting;
@@ -39,7 +38,7 @@ public final class CameraSettingEmitter implements CallbackListener {
     }
 
     @Override
-    public void subscribe(ResultEmitter emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         switch (this.mode) {
             case 0:
                 // A non-null camera always yields false and sends nothing.
@@ -53,14 +52,14 @@ public final class CameraSettingEmitter implements CallbackListener {
                         value = "1".equals(value) ? "ON" : "OFF";
                     }
 
-                    boolean result = CameraCommands.setMenuValue(this.key, value);
+                    boolean result = CgiClient.sendCommand(this.key, value);
                     if (result) {
                         // The cached properties change only after the device accepts the value.
                         // They are stored under both the case-insensitive and the exact key.
                         CameraProps props = CameraProps.getInstance();
-                        String propertyKey = i_2.l("Camera.Menu.", this.key);
-                        props.caseInsensitiveProperties.put(new CaseInsensitiveString(propertyKey), value);
-                        props.properties.put(propertyKey, value);
+                        String propertyKey = "Camera.Menu." + this.key;
+                        props.caseInsensitiveProps.put(new CaseInsensitiveString(propertyKey), value);
+                        props.props.put(propertyKey, value);
                     }
                     emitter.onNext(result);
                 } else {

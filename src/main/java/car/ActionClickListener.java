@@ -1,6 +1,6 @@
 package car;
 
-import androidx.camera.core.impl.e0_2;
+import androidx.camera.core.impl.DispatchingCallback;
 import androidx.car.app.CarContext;
 import androidx.car.app.ScreenManager;
 import androidx.car.app.model.OnClickListener;
@@ -25,23 +25,23 @@ public final class ActionClickListener implements OnClickListener {
     public  void onClick(){
         switch (action){
             case 0: NavigationSession sess = (NavigationSession) l;
-                CarContext context = sess.K0;
+                CarContext context = sess.getCarContext();
                 Objects.requireNonNull(context);
-                ScreenManager manager = (ScreenManager) context.b(ScreenManager.class);
+                ScreenManager manager = context.getCarService(ScreenManager.class);
                 SettingsScreen settingsScreen = new SettingsScreen(context);
                 context.getSharedPreferences("SETTINGS", 0);
                 // Pushes the settings screen on top of the current screen stack.
-                manager.d(settingsScreen);
+                manager.push(settingsScreen);
                 return;
             case 1: PlayerStatus status = (PlayerStatus) l;
-                status.U0 = status.result;
-                status.b();
+                status.setResult(status.selectedIndex);
+                status.finish();
                 return;
             // Pushes a PlayerStatus screen for its result, built with this screen's session and
             // state. The result is handled by the callback built from this screen.
-            default: ConfirmScreen screen = (ConfirmScreen) l;
-                CarContext carContext = screen.b;
-                ((ScreenManager) carContext.b(ScreenManager.class)).pushForResult(new PlayerStatus(carContext, screen.session, screen.state), new e0_2(screen, 11));
+            default: PlaceListScreen screen = (PlaceListScreen) l;
+                CarContext carContext = screen.getCarContext();
+                carContext.getCarService(ScreenManager.class).pushForResult(new PlayerStatus(carContext, screen.stripAction, screen.mapController), new DispatchingCallback(screen, 11));
                 return;
         }
     }

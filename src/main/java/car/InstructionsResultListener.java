@@ -20,7 +20,7 @@ public final class InstructionsResultListener implements OnScreenResultListener 
     public InstructionsResultListener(NavigationSession session){this.session = session;}
 
     @Override
-    public void c(Serializable serializable) {
+    public void onScreenResult(Object serializable) {
         NavigationSession nSession = session;
         nSession.getClass();
         // A null result is ignored.

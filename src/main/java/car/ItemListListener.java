@@ -19,7 +19,8 @@ public final class ItemListListener implements ItemList.OnSelectedListener, Item
 	 * Stores the selection on the list screen. The index and the current item count are then
 	 * mirrored into the map controller, which is marked as having a selection.
 	 */
-	public void a( int n ) {
+	@Override
+	public void onSelected( int n ) {
 		listScreen.selectedIndex = n;
 		int size = listScreen.items.size(), selectedIndex = listScreen.selectedIndex;
 		NavigationMapController mapController = listScreen.mapController;
@@ -28,7 +29,8 @@ public final class ItemListListener implements ItemList.OnSelectedListener, Item
 		mapController.selectedIndex = selectedIndex;
 	}
 
-	public void b() {
+	@Override
+	public void onItemVisibilityChanged( int startIndex, int endIndex ) {
 		Objects.requireNonNull(listScreen);
 	}
 }

@@ -51,6 +51,8 @@ public final class NavigationMapController implements DefaultLifecycleObserver
 	public float offsetY;
 	public Rect surfaceRect;
 	public Rect visibleRect;
+	/** The host's stable area of the surface, as its surface callback reports it. */
+	public Rect displayRect;
 	public final Rect bounds;
 	/**
 	 * This listener is registered with the host through AppManager in onCreate.
@@ -113,9 +115,8 @@ public final class NavigationMapController implements DefaultLifecycleObserver
 	{
 		// Hands surfaceListener to the host when the lifecycle reaches CREATED, so surface
 		// callbacks start after this point.
-		AppManager appManager = ((AppManager) (this.carContext).b(AppManager.class));
-		androidx.car.app.f_2 setListenerCall = new androidx.car.app.f_2(2, appManager, surfaceListener);
-		appManager.c.a("app", "setSurfaceListener", setListenerCall);
+		AppManager appManager = (this.carContext).getCarService(AppManager.class);
+		appManager.setSurfaceCallback(surfaceListener);
 	}
 
 }

@@ -1,6 +1,6 @@
 package car;
 
-import androidx.camera.core.impl.e0_2;
+import androidx.camera.core.impl.DispatchingCallback;
 import androidx.car.app.CarContext;
 import androidx.car.app.Screen;
 import androidx.car.app.model.Action;
@@ -50,6 +50,8 @@ public final class NavigationScreen extends Screen {
     public List steps;
     public androidx.car.app.navigation.model.TravelEstimate travelEstimate;
     public CarIcon lanesImage;
+    /** Set by the pan-mode listener while the driver pans the map. */
+    public boolean isInPanMode;
 
     public NavigationScreen(CarContext carContext, NavigationSession navigationSession, NavigationMapController navigationMapController) {
         super(carContext);
@@ -66,86 +68,81 @@ public final class NavigationScreen extends Screen {
         mapController.selectedIndex = -1;
         NavigationTemplate.Builder builder = new NavigationTemplate.Builder();
         CarColor secondary = CarColor.SECONDARY;
-        CarColorConstraints constraints = CarColorConstraints.b;
+        CarColorConstraints constraints = CarColorConstraints.UNCONSTRAINED;
         Objects.requireNonNull(secondary);
         // Each colour is checked against the colour constraints before it is stored in the
         // builder.
-        constraints.a(secondary);
-        builder.b = secondary;
+        constraints.validateOrThrow(secondary);
+        builder.setBackgroundColor(secondary);
         ActionStrip.Builder stopStripBuilder = new ActionStrip.Builder();
         Action.Builder stopActionBuilder = new Action.Builder();
-        stopActionBuilder.b = CarText.create("Stop");
-        stopActionBuilder.d = OnClickDelegateImpl.create(new ScreenClickListener(this, 0));
-        stopStripBuilder.a(stopActionBuilder.a());
-        ActionStrip actionStrip = stopStripBuilder.b();
+        stopActionBuilder.setTitle(CarText.create("Stop"));
+        stopActionBuilder.setOnClickListener(new ScreenClickListener(this, 0));
+        stopStripBuilder.addAction(stopActionBuilder.build());
+        ActionStrip actionStrip = stopStripBuilder.build();
         // The stop strip is checked against the action-strip constraints. It also satisfies the
         // required-strip check at the end of this method.
-        ActionsConstraints.o.a(actionStrip.getActions());
-        builder.d = actionStrip;
-        IconCompat panIcon = IconCompat.b(R.drawable.ic_pan_24, this.b);
+        ActionsConstraints.ACTIONS_CONSTRAINTS_NAVIGATION.validateOrThrow(actionStrip.getActions());
+        builder.setActionStrip(actionStrip);
+        IconCompat panIcon = IconCompat.createWithResource(getCarContext(), R.drawable.ic_pan_24);
         CarIcon.Builder panIconBuilder = new CarIcon.Builder(panIcon);
         // The pan icon is tinted blue only while recenterHighlighted is set.
         if (this.recenterHighlighted) {
             CarColor blue = CarColor.BLUE;
             Objects.requireNonNull(blue);
-            constraints.a(blue);
-            panIconBuilder.b = blue;
+            constraints.validateOrThrow(blue);
+            panIconBuilder.setTint(blue);
         }
         ActionStrip.Builder mapActions = new ActionStrip.Builder();
         Action panAction = Action.PAN;
-        Action.Builder panActionBuilder = new Action.Builder(0);
-        panActionBuilder.a = true;
-        CarColor defaultColor = panActionBuilder.e = CarColor.DEFAULT;
-        panActionBuilder.f = 1;
-        panActionBuilder.g = 0;
+        Action.Builder panActionBuilder = new Action.Builder(panAction);
+        panActionBuilder.setEnabled(true);
+        CarColor defaultColor = CarColor.DEFAULT;
+        panActionBuilder.setFlags(0);
         // Copies every property of the stock PAN action, then replaces only the icon, so the
         // button keeps PAN's type, flags and handler.
         Objects.requireNonNull(panAction);
-        panActionBuilder.f = panAction.getType();
-        panActionBuilder.c = panAction.getIcon();
-        panActionBuilder.b = panAction.getTitle();
-        panActionBuilder.d = panAction.getOnClickDelegate();
         CarColor background = panAction.getBackgroundColor();
         // Falls back to the default colour when PAN has no background colour.
         if (background == null) {
             background = defaultColor;
         }
-        panActionBuilder.e = background;
-        panActionBuilder.g = panAction.getFlags();
-        panActionBuilder.a = panAction.isEnabled();
-        CarIcon panCarIcon = panIconBuilder.a();
-        CarIconConstraints carIconConstraints = CarIconConstraints.c;
-        carIconConstraints.b(panCarIcon);
-        panActionBuilder.c = panCarIcon;
-        mapActions.a(panActionBuilder.a());
+        panActionBuilder.setBackgroundColor(background);
+        panActionBuilder.setFlags(panAction.getFlags());
+        panActionBuilder.setEnabled(panAction.isEnabled());
+        CarIcon panCarIcon = panIconBuilder.build();
+        CarIconConstraints carIconConstraints = CarIconConstraints.DEFAULT;
+        carIconConstraints.validateOrThrow(panCarIcon);
+        panActionBuilder.setIcon(panCarIcon);
+        mapActions.addAction(panActionBuilder.build());
         Action.Builder recenterActionBuilder = new Action.Builder();
-        CarIcon recenterCarIcon = new CarIcon.Builder(IconCompat.b(R.drawable.ic_recenter_24, this.b)).a();
-        carIconConstraints.b(recenterCarIcon);
-        recenterActionBuilder.c = recenterCarIcon;
-        recenterActionBuilder.d = OnClickDelegateImpl.create(new ScreenClickListener(this, 1));
-        mapActions.a(recenterActionBuilder.a());
+        CarIcon recenterCarIcon = new CarIcon.Builder(IconCompat.createWithResource(getCarContext(), R.drawable.ic_recenter_24)).build();
+        carIconConstraints.validateOrThrow(recenterCarIcon);
+        recenterActionBuilder.setIcon(recenterCarIcon);
+        recenterActionBuilder.setOnClickListener(new ScreenClickListener(this, 1));
+        mapActions.addAction(recenterActionBuilder.build());
         Action.Builder zoomOutActionBuilder = new Action.Builder();
-        CarIcon zoomOutCarIcon = new CarIcon.Builder(IconCompat.b(R.drawable.ic_zoom_out_24, this.b)).a();
-        carIconConstraints.b(zoomOutCarIcon);
-        zoomOutActionBuilder.c = zoomOutCarIcon;
-        zoomOutActionBuilder.d = OnClickDelegateImpl.create(new ScreenClickListener(this, 2));
-        mapActions.a(zoomOutActionBuilder.a());
+        CarIcon zoomOutCarIcon = new CarIcon.Builder(IconCompat.createWithResource(getCarContext(), R.drawable.ic_zoom_out_24)).build();
+        carIconConstraints.validateOrThrow(zoomOutCarIcon);
+        zoomOutActionBuilder.setIcon(zoomOutCarIcon);
+        zoomOutActionBuilder.setOnClickListener(new ScreenClickListener(this, 2));
+        mapActions.addAction(zoomOutActionBuilder.build());
         Action.Builder zoomInActionBuilder = new Action.Builder();
-        CarIcon zoomInCarIcon = new CarIcon.Builder(IconCompat.b(R.drawable.ic_zoom_in_24, this.b)).a();
-        carIconConstraints.b(zoomInCarIcon);
-        zoomInActionBuilder.c = zoomInCarIcon;
-        zoomInActionBuilder.d = OnClickDelegateImpl.create(new ScreenClickListener(this, 3));
-        mapActions.a(zoomInActionBuilder.a());
-        ActionStrip mapButtons = mapActions.b();
-        ActionsConstraints.p.a(mapButtons.getActions());
-        builder.e = mapButtons;
+        CarIcon zoomInCarIcon = new CarIcon.Builder(IconCompat.createWithResource(getCarContext(), R.drawable.ic_zoom_in_24)).build();
+        carIconConstraints.validateOrThrow(zoomInCarIcon);
+        zoomInActionBuilder.setIcon(zoomInCarIcon);
+        zoomInActionBuilder.setOnClickListener(new ScreenClickListener(this, 3));
+        mapActions.addAction(zoomInActionBuilder.build());
+        ActionStrip mapButtons = mapActions.build();
+        ActionsConstraints.ACTIONS_CONSTRAINTS_MAP.validateOrThrow(mapButtons.getActions());
+        builder.setMapActionStrip(mapButtons);
         // The same pan callback drives both the pan-mode toggle and the pan-mode delegate.
-        e0_2 panCallback = new e0_2(this, 9);
-        e0_2 toggleCallback = new e0_2(panCallback, 1);
+        DispatchingCallback panCallback = new DispatchingCallback(this, 9);
+        DispatchingCallback toggleCallback = new DispatchingCallback(panCallback, 1);
         Toggle.Builder toggleBuilder = new Toggle.Builder(toggleCallback);
 
-        builder.f = new Toggle(toggleBuilder);
-        builder.g = PanModeDelegateImpl.create(panCallback);
+        Toggle panToggle = toggleBuilder.build();
+        builder.setPanModeListener(panCallback);
         if (navigating) {
             TravelEstimate travelEstimate = this.travelEstimate;
             if (travelEstimate != null) {
@@ -153,21 +150,20 @@ public final class NavigationScreen extends Screen {
                 if (travelEstimate.getRemainingTimeSeconds() < 0 && travelEstimate.getRemainingTimeSeconds() != -1) {
                     throw new IllegalArgumentException("The destination travel estimate's remaining time must be greater or equal to zero");
                 }
-                builder.c = travelEstimate;
+                builder.setDestinationTravelEstimate(travelEstimate);
             }
             // Rerouting, or a null route list, takes precedence over both arrival and step
             // display.
             if (this.rerouting || this.routeSteps == null) {
                 RoutingInfo.Builder routingInfo = new RoutingInfo.Builder();
-                routingInfo.e = true;
-                builder.a = routingInfo.a();
+                routingInfo.setLoading(true);
+                builder.setNavigationInfo(routingInfo.build());
             } else if (this.arrived) {
-                MessageInfo.Builder messageInfo = new MessageInfo.Builder();
-                String str = this.b.getString(R.string.navigation_arrived);
+                String str = getCarContext().getString(R.string.navigation_arrived);
                 Objects.requireNonNull(str);
-                messageInfo.a = CarText.create(str);
-                CarTextConstraints.e.b(messageInfo.a);
-                builder.a = new MessageInfo(messageInfo);
+                MessageInfo.Builder messageInfo = new MessageInfo.Builder(CarText.create(str));
+                CarTextConstraints.TEXT_ONLY.validateOrThrow(CarText.create(str));
+                builder.setNavigationInfo(messageInfo.build());
             } else {
                 RoutingInfo.Builder routingInfo2 = new RoutingInfo.Builder();
                 // Requires steps to hold at least one entry whenever a route exists and arrival is
@@ -176,43 +172,42 @@ public final class NavigationScreen extends Screen {
                 Step.Builder stepBuilder = new Step.Builder(step.getCue().toCharSequence());
                 Maneuver maneuver = step.getManeuver();
                 Objects.requireNonNull(maneuver);
-                stepBuilder.b = maneuver;
-                stepBuilder.b(step.getRoad().toCharSequence());
+                stepBuilder.setManeuver(maneuver);
+                stepBuilder.setRoad(step.getRoad().toCharSequence());
                 if (this.hasLanes) {
                     // Lanes are copied only when hasLanes is set. The step must then also supply a
                     // lanes image, or requireNonNull throws.
                     for (Lane lane : step.getLanes()) {
                         Objects.requireNonNull(lane);
-                        stepBuilder.a.add(lane);
+                        stepBuilder.addLane(lane);
                     }
                     CarIcon carIcon3 = step.getLanesImage();
                     Objects.requireNonNull(carIcon3);
-                    stepBuilder.c = carIcon3;
+                    stepBuilder.setLanesImage(carIcon3);
                 }
-                Step b2 = stepBuilder.a();
+                Step b2 = stepBuilder.build();
                 Distance distance = this.distance;
-                routingInfo2.a = b2;
                 // An active step requires a non-null distance.
                 Objects.requireNonNull(distance);
-                routingInfo2.b = distance;
+                routingInfo2.setCurrentStep(b2, distance);
                 // The next step is shown only when requested and when a second step exists.
                 if (this.hasNextStep && this.steps.size() > 1) {
                     Step next = (Step) this.steps.get(1);
                     Objects.requireNonNull(next);
-                    routingInfo2.c = next;
+                    routingInfo2.setNextStep(next);
                 }
                 CarIcon carIcon4 = this.lanesImage;
                 if (carIcon4 != null) {
-                    carIconConstraints.b(carIcon4);
-                    routingInfo2.d = carIcon4;
+                    carIconConstraints.validateOrThrow(carIcon4);
+                    routingInfo2.setJunctionImage(carIcon4);
                 }
-                builder.a = routingInfo2.a();
+                builder.setNavigationInfo(routingInfo2.build());
             }
         }
         // The stop strip is always set above, so this build path is taken whenever the method gets
         // this far.
-        if (builder.d != null) {
-            return new NavigationTemplate(builder);
+        if (actionStrip != null) {
+            return builder.build();
         }
         throw new IllegalStateException("Action strip for this template must be set");
     }

@@ -32,7 +32,7 @@ public final class NavigationServiceConnection implements ServiceConnection
 		// means an in-process bind.
 		NavigationService service = ((NavigationService.LocalBinder)binder).getService();
 		(this.session).navigationService = service;
-		CarContext context = (this.session).K0;
+		CarContext context = (this.session).getCarContext();
 		// Fails before the service is handed a null car context.
 		Objects.requireNonNull(context);
 		service.setCarContext(context, (this.session).serviceCallback);

@@ -2,6 +2,7 @@ package car;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -17,6 +18,7 @@ import androidx.car.app.model.CarIcon;
 import androidx.car.app.model.OnClickDelegateImpl;
 import androidx.car.app.model.constraints.CarIconConstraints;
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.garsavex.navishare.service.NavigationService;
@@ -30,7 +32,7 @@ import java.util.Objects;
  */
 public final class NavigationSession extends Session {
     public static final int MAIN_DISPLAY_TYPE = 0;
-    public MapScreen mapScreen;
+    public NavigationScreen mapScreen;
     public NavigationMapController mapController;
     public NavigationService navigationService;
     public Action settingsAction;
@@ -47,7 +49,7 @@ public final class NavigationSession extends Session {
         // The lifecycle observer is added only when the display type is 0 (MAIN_DISPLAY_TYPE).
         // Sessions on other displays get none.
         if (info.getDisplayType() == 0) {
-            this.k0.addObserver(lifecycleObserver);
+            getLifecycle().addObserver(lifecycleObserver);
         }
 
     }
@@ -61,30 +63,30 @@ public final class NavigationSession extends Session {
     }
 
     @Override
-    public final void b() {
+    public final void onCarConfigurationChanged(Configuration newConfiguration) {
         Objects.requireNonNull(this.mapController);
     }
 
     @Override
-    public final Screen c(Intent intent) {
+    public final Screen onCreateScreen(Intent intent) {
         Action.Builder actionBuilder = new Action.Builder();
-        CarContext context = this.K0;
+        CarContext context = getCarContext();
         Objects.requireNonNull(context);
-        IconCompat iconCompat = IconCompat.b(R.drawable.ic_settings, context);
-        CarIcon icon = new CarIcon.Builder(iconCompat).a();
-        CarIconConstraints.c.b(icon);
-        actionBuilder.c = icon;
-        actionBuilder.d = OnClickDelegateImpl.create(new ActionClickListener(this, 0));
-        this.settingsAction = actionBuilder.a();
-        LifecycleRegistry lifecycle = this.k0;
+        IconCompat iconCompat = IconCompat.createWithResource(context, R.drawable.ic_settings);
+        CarIcon icon = new CarIcon.Builder(iconCompat).build();
+        CarIconConstraints.DEFAULT.validateOrThrow(icon);
+        actionBuilder.setIcon(icon);
+        actionBuilder.setOnClickListener(new ActionClickListener(this, 0));
+        this.settingsAction = actionBuilder.build();
+        Lifecycle lifecycle = getLifecycle();
         // The controller must exist before the map screen, which takes it as a constructor
         // argument. startLocationUpdates also writes into it.
         this.mapController = new NavigationMapController(context, lifecycle);
-        this.mapScreen = new MapScreen(context, this, this.mapController);
+        this.mapScreen = new NavigationScreen(context, this, this.mapController);
 
         String action = intent.getAction();
         if (action != null && action.equals("androidx.car.app.action.NAVIGATE")) {
-            CarToast.a(context, "Navigation intent: " + intent.getDataString()).b();
+            CarToast.makeText(context, "Navigation intent: " + intent.getDataString(), CarToast.LENGTH_LONG).show();
         }
 
         // 0 is PackageManager.PERMISSION_GRANTED. Without the permission, the map screen is pushed
@@ -93,7 +95,7 @@ public final class NavigationSession extends Session {
             this.startLocationUpdates();
             return this.mapScreen;
         }
-        ((ScreenManager) context.b(ScreenManager.class)).d(this.mapScreen);
+        context.getCarService(ScreenManager.class).push(this.mapScreen);
         InstructionsResultListener resultListener = new InstructionsResultListener(this);
         PermissionScreen permissionScreen = new PermissionScreen(context);
         permissionScreen.resultListener = resultListener;
@@ -101,30 +103,35 @@ public final class NavigationSession extends Session {
     }
 
     @Override
-    public final void d(Intent intent) {
+    public final void onNewIntent(Intent intent) {
         String.valueOf(intent);
-        CarContext context = this.K0;
+        CarContext context = getCarContext();
         Objects.requireNonNull(context);
-        ScreenManager screenManager = (ScreenManager) context.b(ScreenManager.class);
+        ScreenManager screenManager = context.getCarService(ScreenManager.class);
         if ("androidx.car.app.action.NAVIGATE".equals(intent.getAction())) {
             Uri uri = Uri.parse("http://" + intent.getDataString());
-            screenManager.c();
+            screenManager.popToRoot();
 
             Screen placeListScreen = new PlaceListScreen(context, this.settingsAction, this.mapController, uri.getQueryParameter("q"));
-            screenManager.f(placeListScreen, new InstructionsResultListener(this));
+            screenManager.pushForResult(placeListScreen, new InstructionsResultListener(this));
             return;
         }
 
         Uri data = intent.getData();
         if (data != null && "motonavi".equals(data.getScheme()) && "navigation".equals(data.getSchemeSpecificPart())) {
-            Screen topScreen = screenManager.a();
+            Screen topScreen = screenManager.getTop();
             String fragment = data.getFragment();
             if (fragment.equals("androidx.car.app.samples.navigation.car.NavigationDeepLinkAction")
-                    && !(topScreen instanceof MapScreen)) {
-                screenManager.c();
+                    && !(topScreen instanceof NavigationScreen)) {
+                screenManager.popToRoot();
             }
         }
 
+    }
+
+    /** Location access was granted on the permission screen: start following the GPS. */
+    public final void onPermissionsApproved() {
+        startLocationUpdates();
     }
 
     /**
@@ -132,7 +139,7 @@ public final class NavigationSession extends Session {
      * called.
      */
     public final void startLocationUpdates() {
-        Context context = this.K0;
+        Context context = getCarContext();
         Objects.requireNonNull(context);
         LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         Location lastKnownLocation = locationManager.getLastKnownLocation("gps");

@@ -35,10 +35,9 @@ public final class NavigationStateListener implements NavigationService.Listener
         navigationScreen.lanesImage = lanes;
         // A redraw is requested only while the screen is at least STARTED. Earlier updates are
         // still stored and show on the next template build.
-        if (navigationScreen.k0.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-            AppManager nManager = (AppManager) navigationScreen.b.b(AppManager.class);
-            androidx.car.app.a_2 appCallback = new androidx.car.app.a_2(0);
-            nManager.c.a("app", "invalidate", appCallback);
+        if (navigationScreen.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            AppManager nManager = navigationScreen.getCarContext().getCarService(AppManager.class);
+            nManager.invalidate();
         }
     }
 }

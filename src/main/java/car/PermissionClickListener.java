@@ -1,6 +1,6 @@
 package car;
 
-import androidx.camera.core.impl.e0_2;
+import androidx.camera.core.impl.DispatchingCallback;
 import androidx.car.app.model.OnClickListener;
 
 import java.util.ArrayList;
@@ -22,6 +22,6 @@ public final class PermissionClickListener implements OnClickListener
 	
 	public final void onClick()
 	{
-		((this.screen).b).d(this.permissions,new e0_2(this.screen,10));
+		(this.screen).getCarContext().requestPermissions(this.permissions, new DispatchingCallback(this.screen, 10));
 	}
 }

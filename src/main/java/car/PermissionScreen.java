@@ -31,7 +31,8 @@ public final class PermissionScreen extends Screen
 			super(carContext);
 		}
 
-		public final Template c() {
+		@Override
+		public final Template onGetTemplate() {
 			// Only fine location is requested. PermissionClickListener receives this same list.
 			ArrayList permissions = new ArrayList();
 			permissions.add("android.permission.ACCESS_FINE_LOCATION");
@@ -39,32 +40,30 @@ public final class PermissionScreen extends Screen
 
 			Action.Builder actionBuilder = new Action.Builder();
 			 
-			actionBuilder.b = CarText.create("Grant Access");
+			actionBuilder.setTitle(CarText.create("Grant Access"));
 
 			CarColor carColord= CarColor.GREEN;
 			Objects.requireNonNull(carColord);
 			// The button color must pass the color constraints before it is stored on the action.
-			CarColorConstraints.b.a(carColord);
-			actionBuilder.e = carColord;
-			actionBuilder.d = OnClickDelegateImpl.create(permissionListener);
-			Action action = actionBuilder.a();
+			CarColorConstraints.UNCONSTRAINED.validateOrThrow(carColord);
+			actionBuilder.setBackgroundColor(carColord);
+			actionBuilder.setOnClickListener(permissionListener);
+			Action action = actionBuilder.build();
 
-			MessageTemplate.Builder mmessageTemplateBuilder = new MessageTemplate.Builder();
-			mmessageTemplateBuilder.d = new ArrayList();
-			mmessageTemplateBuilder.a = CarText.create("This app needs access to location in order to navigate");
-			mmessageTemplateBuilder.d.add(action);
+			CarText mText = CarText.create("This app needs access to location in order to navigate");
+			MessageTemplate.Builder mmessageTemplateBuilder = new MessageTemplate.Builder(mText);
+			mmessageTemplateBuilder.addAction(action);
 			// The action list is checked against the template's action constraints before the
 			// template is built.
-			ActionsConstraints.n.a(mmessageTemplateBuilder.d);
+			ActionsConstraints.ACTIONS_CONSTRAINTS_BODY.validateOrThrow(Collections.singletonList(action));
 			
 			Action ActionIcons = Action.APP_ICON;
 			Objects.requireNonNull(ActionIcons, "Action cannot be null");
 			// APP_ICON must satisfy the header action constraints before it becomes the header
 			// action.
-			ActionsConstraints.l.a(Collections.singletonList(ActionIcons));
-			mmessageTemplateBuilder.c = ActionIcons;
+			ActionsConstraints.ACTIONS_CONSTRAINTS_HEADER.validateOrThrow(Collections.singletonList(ActionIcons));
+			mmessageTemplateBuilder.setHeaderAction(ActionIcons);
 
-			CarText mText = mmessageTemplateBuilder.a; 
 			
 			// The message is the fixed non-empty string set above, so this branch is not taken as
 			// written.
@@ -74,9 +73,9 @@ public final class PermissionScreen extends Screen
 
 			String debugText = "" + Log.getStackTraceString((Throwable)null);
 			if ((((CharSequence)debugText).length() > 0)) {
-				mmessageTemplateBuilder.b = CarText.create(debugText);
+				mmessageTemplateBuilder.setDebugMessage(debugText);
 			}
-			MessageTemplate msgTemplate = new MessageTemplate(mmessageTemplateBuilder);
+			MessageTemplate msgTemplate = mmessageTemplateBuilder.build();
 			return (Template)msgTemplate;
 
 		}

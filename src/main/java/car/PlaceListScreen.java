@@ -45,7 +45,8 @@ public final class PlaceListScreen extends Screen
 		this.searchQuery = searchQuery;
 	}
 
-	public final Template c() {
+	@Override
+	public final Template onGetTemplate() {
 		// Clears the selection from an earlier build, because the row count may differ this time.
 		mapController.hasSelection = false;
 		mapController.itemCount = 0;
@@ -66,45 +67,44 @@ public final class PlaceListScreen extends Screen
 			row3.setSpan(span, 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
 			Row.Builder rowBuilder = new Row.Builder();
-			rowBuilder.c(row);
-			rowBuilder.a(row3);
-			rowBuilder.e = OnClickDelegateImpl.create(new ActionClickListener(this, 2));
+			rowBuilder.setTitle(row);
+			rowBuilder.addText(row3);
+			rowBuilder.setOnClickListener(new ActionClickListener(this, 2));
 
 			Metadata.Builder metaBuilder = new Metadata.Builder();
 			// Every row carries the same place at (1.0, 1.0).
 			CarLocation carLocation = CarLocation.create(1.0d, 1.0d);
-			Place.Builder placeBuilder = new Place.Builder();
 			carLocation.getClass();
-			placeBuilder.a = carLocation;
-			metaBuilder.a = new Place(placeBuilder);
-			rowBuilder.f = new Metadata(metaBuilder);
+			Place.Builder placeBuilder = new Place.Builder(carLocation);
+			metaBuilder.setPlace(placeBuilder.build());
+			rowBuilder.setMetadata(metaBuilder.build());
 
-			Row ro = rowBuilder.b();
-			listBuilder.a.add(ro);
+			Row ro = rowBuilder.build();
+			listBuilder.addItem(ro);
 		}
 
 		Header.Builder headerBuilder = new Header.Builder();
 		Action action = Action.BACK;
 
 		action.getClass();
-		ActionsConstraints.l.a(Collections.singletonList(action));
-		headerBuilder.b = action;
+		ActionsConstraints.ACTIONS_CONSTRAINTS_HEADER.validateOrThrow(Collections.singletonList(action));
+		headerBuilder.setStartHeaderAction(action);
 
 		CarText carText = CarText.create("Search: " + searchQuery);
 		carText.getClass();
-		headerBuilder.c = carText;
-		CarTextConstraints.e.b(carText);
+		headerBuilder.setTitle(carText);
+		CarTextConstraints.TEXT_ONLY.validateOrThrow(carText);
 
-		Header header = headerBuilder.a();
+		Header header = headerBuilder.build();
 		PlaceListNavigationTemplate.Builder placeListTemplateBuilder = new PlaceListNavigationTemplate.Builder();
 
 
-		ItemList itemList = listBuilder.a();
+		ItemList itemList = listBuilder.build();
 		int countBrowsable = 0;
 		int countDistanceSpan = 0;
 		List<Item> items = itemList.getItems();
 		// The list must pass the row list constraints before the per-row checks below.
-		RowListConstraints.d.a(itemList);
+		RowListConstraints.ROW_LIST_CONSTRAINTS_SIMPLE.validateOrThrow(itemList);
 		for (Item item : items) {
 			if (item instanceof Row) {
 				Row row = (Row)item;
@@ -112,7 +112,7 @@ public final class PlaceListScreen extends Screen
 					// Despite its name, countBrowsable counts non-browsable rows.
 					countBrowsable++;
 				}
-				if (ModelUtils.b(row, DistanceSpan.class)) {
+				if (hasDistanceSpan(row)) {
 					countDistanceSpan++;
 				}
 			} else {
@@ -122,7 +122,7 @@ public final class PlaceListScreen extends Screen
 		// Passes only if the count of rows with a distance span is at least the count of
 		// non-browsable rows. Every generated row has a span, so the generated rows satisfy it.
 		if (countBrowsable <= countDistanceSpan) {
-			ModelUtils.c(items);
+			ModelUtils.validateNoRowsHaveBothMarkersAndImages(items);
 			for (Item item : items) {
 				if (item instanceof Row) {
 					Row row = (Row)item;
@@ -142,21 +142,36 @@ public final class PlaceListScreen extends Screen
 					throw new IllegalArgumentException("Item in the list is not a Row");
 				}
 			}
-			placeListTemplateBuilder.a = itemList;
-			placeListTemplateBuilder.b = header;
+			placeListTemplateBuilder.setItemList(itemList);
+			placeListTemplateBuilder.setHeader(header);
 			ActionStrip.Builder actionStripBuilder = new ActionStrip.Builder();
 			// stripAction is the settings action that the session passed in.
-			actionStripBuilder.a(this.stripAction);
-			ActionStrip actionStrip = actionStripBuilder.b();
-			ActionsConstraints.o.a(actionStrip.getActions());
-			placeListTemplateBuilder.c = actionStrip;
+			actionStripBuilder.addAction(this.stripAction);
+			ActionStrip actionStrip = actionStripBuilder.build();
+			ActionsConstraints.ACTIONS_CONSTRAINTS_SIMPLE.validateOrThrow(actionStrip.getActions());
+			placeListTemplateBuilder.setActionStrip(actionStrip);
 			// The item list was set just above, so the loading-state exception is not reached from
 			// this path.
-			if (placeListTemplateBuilder.a != null) {
-				return new PlaceListNavigationTemplate(placeListTemplateBuilder);
+			if (itemList != null) {
+				return placeListTemplateBuilder.build();
 			}
 			throw new IllegalArgumentException("Template is in a loading state but a list is set, or vice versa");
 		}
 		throw new IllegalArgumentException("All non-browsable rows must have a distance span attached to either its title or texts");
+	}
+
+	/** Whether the row's title or one of its texts carries a DistanceSpan. */
+	private static boolean hasDistanceSpan(Row row) {
+		java.util.ArrayList<CarText> texts = new java.util.ArrayList<>(row.getTexts());
+		if (row.getTitle() != null) {
+			texts.add(row.getTitle());
+		}
+		for (CarText text : texts) {
+			CharSequence chars = text.toCharSequence();
+			if (chars instanceof Spanned && ((Spanned) chars).getSpans(0, chars.length(), DistanceSpan.class).length > 0) {
+				return true;
+			}
+		}
+		return false;
 	}
 }

@@ -26,26 +26,27 @@ public final class SettingsScreen extends Screen
 		super(carContext);
 	}
 
-	public final Template c() {
+	@Override
+	public final Template onGetTemplate() {
 		ListTemplate.Builder listBuilder = new ListTemplate.Builder();
 		new ItemList.Builder();
 		Action mBack = Action.BACK;
 		mBack.getClass();
 		// BACK must pass the header action constraints before it is set on the builder.
-		ActionsConstraints.l.a(Collections.singletonList(mBack));
-		listBuilder.e = mBack;
+		ActionsConstraints.ACTIONS_CONSTRAINTS_HEADER.validateOrThrow(Collections.singletonList(mBack));
+		listBuilder.setHeaderAction(mBack);
 
 
 		// Title comes from the R.string.setting resource. Its length is checked against the text
 		// constraints once the builder holds it.
-		String SettingScreenTitle = b.getString(R.string.setting);
+		String SettingScreenTitle = getCarContext().getString(R.string.setting);
 		Objects.requireNonNull(SettingScreenTitle);
 		CarText SettingScreenTitleText = CarText.create(SettingScreenTitle);
-		listBuilder.d = SettingScreenTitleText;
+		listBuilder.setTitle(SettingScreenTitle);
 
-		CarTextConstraints.e.b(SettingScreenTitleText);
+		CarTextConstraints.TEXT_ONLY.validateOrThrow(SettingScreenTitleText);
 
-		return (Template)listBuilder.a();
+		return (Template)listBuilder.build();
 
 	}
 }

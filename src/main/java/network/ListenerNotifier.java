@@ -3,7 +3,7 @@ package network;
 import java.util.ArrayList;
 
 import callback.ServiceCarCallback;
-import logging.LogHolder;
+import timber.log.Timber;
 
 /**
  * Runnable that reads the listener list of the NetworkManager held in owner.target. Kind 0 logs
@@ -25,9 +25,9 @@ public final class ListenerNotifier implements Runnable {
                 ArrayList<NetworkListener> networkListeners = ((NetworkManager) owner.target).listeners;
 
                 if (networkListeners != null) {
-                    LogHolder.logger.e("wifiNet==监听器数量:" + networkListeners.size(), new Object[0]);
+                    Timber.e("wifiNet==监听器数量:" + networkListeners.size(), new Object[0]);
                 } else {
-                    LogHolder.logger.e("wifiNet==监听器数量:0", new Object[0]);
+                    Timber.e("wifiNet==监听器数量:0", new Object[0]);
                 }
 
                 // Listeners are notified on the thread that runs this Runnable, one after another.

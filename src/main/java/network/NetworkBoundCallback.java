@@ -21,7 +21,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import logging.LogHolder;
+import timber.log.Timber;
 
 import okhttp3.OkHttpClient;
 
@@ -62,30 +62,26 @@ public final class NetworkBoundCallback extends ConnectivityManager.NetworkCallb
             // unchecked exception.
             throw new IllegalStateException(e);
         }
-        newClient.b(HttpsURLConnection.getDefaultHostnameVerifier());
+        newClient.hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        newClient.a(5L, timeUnit);
-        newClient.c(5L, timeUnit);
-        newClient.f(5L, timeUnit);
+        newClient.connectTimeout(5L, timeUnit);
+        newClient.readTimeout(5L, timeUnit);
+        newClient.writeTimeout(5L, timeUnit);
         DispatchInterceptor interceptor = new DispatchInterceptor(1);
-        newClient.c.add(interceptor);
+        newClient.addInterceptor(interceptor);
         StatusCallback statusCallback = new StatusCallback(network, 12);
-        if (!statusCallback.equals(newClient.k)) {
-            newClient.A = null;
-        }
-
-        newClient.k = statusCallback;
+        newClient.dns(statusCallback);
         // Every onAvailable replaces the shared client with one derived from defaultClient.
         // defaultClient is only read, so repeated calls do not stack settings.
         HttpClients.currentClient = new OkHttpClient(newClient);
         CameraConnector.getInstance();
 
-        LogHolder.logger.e("4GNet==>onAvailable,netId = %s", NetworkManager.network.toString());
+        Timber.e("4GNet==>onAvailable,netId = %s", NetworkManager.network.toString());
     }
 
     @Override
     public final void onLosing(Network network, int maxMsToLive) {
-        LogHolder.logger.e(NetworkManager.class.getSimpleName() + ",4GNet==>onLosing", new Object[0]);
+        Timber.e(NetworkManager.class.getSimpleName() + ",4GNet==>onLosing", new Object[0]);
     }
 
     @Override
@@ -93,7 +89,7 @@ public final class NetworkBoundCallback extends ConnectivityManager.NetworkCallb
         // Cleared first so that hasNetwork is false before the connection factory is reset.
         NetworkManager.network = null;
         CameraConnector.getInstance();
-        LogHolder.logger.e(NetworkManager.class.getSimpleName() + ",4GNet==>onLost", new Object[0]);
+        Timber.e(NetworkManager.class.getSimpleName() + ",4GNet==>onLost", new Object[0]);
 
         CameraConnector connector = CameraConnector.getInstance();
         boolean initialized = connector.isInitialized();
@@ -107,6 +103,6 @@ public final class NetworkBoundCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public final void onUnavailable() {
-        LogHolder.logger.e(NetworkManager.class.getSimpleName() + ",4GNet==>onUnavailable", new Object[0]);
+        Timber.e(NetworkManager.class.getSimpleName() + ",4GNet==>onUnavailable", new Object[0]);
     }
 }

@@ -36,6 +36,13 @@ public final class NetworkManager {
         new d0_2(this, 3);
     }
 
+    /**
+     * Starts watching the networks: the WiFi callback and the cellular request.
+     */
+    public final void start() {
+        new d0_2(this, 3).run();
+    }
+
     public static boolean hasNetwork() {
         return network != null;
     }

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import androidx.compose.runtime.x_2;
 
-import com.blankj.utilcode.util.b0_2;
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 import com.garsavex.hisi.net.Common;
 
 import java.text.SimpleDateFormat;
@@ -20,7 +20,7 @@ import cgi.CameraApi;
 import cgi.CapabilityMap;
 import app.context.ActiveSdk;
 import app.media2.ConnectionFactory;
-import mode.AppUtils;
+import app.mode.AppUtils;
 
 public final class CameraSession extends WifiCamera {
 
@@ -38,9 +38,9 @@ public final class CameraSession extends WifiCamera {
         DeviceState.isRecording = workState.running;
         DeviceState.getInstance();
         if ("NORM_REC".equals(workState.workmode)) {
-            AppUtils.recordMode = 1;
+            AppUtils.mode = 1;
         } else {
-            AppUtils.recordMode = 0;
+            AppUtils.mode = 0;
         }
     }
 
@@ -73,9 +73,9 @@ public final class CameraSession extends WifiCamera {
         }
         DeviceState.getInstance();
         DeviceState.instance = null;
-        com.blankj.utilcode.util.c_2.unregisterAppStatusChangedListener(this.onAppStatusChangedListener);
-        b0_2 activityLifecycleCallbacks = this.activityLifecycleCallbacks;
-        d0_2.X0.getClass();
+        com.blankj.utilcode.util.AppUtils.unregisterAppStatusChangedListener(this.onAppStatusChangedListener);
+        Utils.ActivityLifecycleCallbacks activityLifecycleCallbacks = this.activityLifecycleCallbacks;
+        ActivityUtils.removeActivityLifecycleCallbacks(activityLifecycleCallbacks);
     }
 
     @Override

@@ -8,10 +8,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import cgi.CameraApi;
-import mode.AppUtils;
+import app.mode.AppUtils;
 
 public final class DeviceState extends AppUtils {
     public static DeviceState instance;
+    /**
+     * Number of lenses the camera reports, and whether it is recording.
+     */
+    public static int CAMERA_NUM = 1;
+    public static boolean isRecording;
     public Common.DeviceAttr deviceAttr;
     public Common.WifiInfo wifiInfo;
     public HashMap extraCache;

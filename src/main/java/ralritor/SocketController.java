@@ -11,8 +11,10 @@ import java.net.ServerSocket;
 import app.camera2.CameraSocket;
 import cgi.CameraApi;
 import app.thread.TaskExecutor;
-import logging.LogHolder;
-import mode.AppUtils;
+import app.context.ActiveSdk;
+import app.media2.ConnectionFactory;
+import app.mode.AppUtils;
+import timber.log.Timber;
 import app.task.TaskRunnable;
 
 public final class SocketController extends CameraSocket {
@@ -41,7 +43,7 @@ public final class SocketController extends CameraSocket {
                     }
                 }
                 this.listener = null;
-                LogHolder.logger.write("msg1 = socket 断开", new Object[0]);
+                Timber.Forest.d("msg1 = socket 断开", new Object[0]);
             }
         } catch (Exception ignored) {
             this.listener = null;
@@ -57,6 +59,15 @@ public final class SocketController extends CameraSocket {
         SocketWorker socketThread = new SocketWorker(this);
         this.listener = socketThread;
         socketThread.start();
+    }
+
+    /**
+     * Asks the camera to stop sending its events to this phone's port 9002.
+     */
+    public static void unregisterClient() {
+        android.net.wifi.WifiManager wifiManager = (android.net.wifi.WifiManager) ActiveSdk.application.getApplicationContext().getSystemService("wifi");
+        String ip = ConnectionFactory.formatIp(wifiManager.getDhcpInfo().ipAddress);
+        CameraApi.registerClient("http://" + CameraApi.host + "/cgi-bin/hisnet/client.cgi?&-operation=unregister&-ip=" + ip);
     }
 
     public final void handleCameraChange(SocketCmd socketCmd) {

@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat;
 import cgi.CameraApi;
 import app.context.ActiveSdk;
 import app.thread.TaskExecutor;
-import logging.LogHolder;
+import timber.log.Timber;
 import app.media2.AppMediaUtils;
 import app.media2.ConnectionFactory;
 
@@ -73,7 +73,7 @@ public final class SocketWorker extends Thread {
                     CameraApi.registerClient("http://" + CameraApi.host + "/cgi-bin/hisnet/client.cgi?&-operation=register&-ip=" + formatIp);
                     while (!socketController.stopped) {
                         if (Thread.currentThread().isInterrupted()) {
-                            LogHolder.logger.write("Thread interrupted, stopping server...", new Object[0]);
+                            Timber.Forest.d("Thread interrupted, stopping server...", new Object[0]);
                             return;
                         }
                         Socket accept = ((ServerSocket) this.socket).accept();
@@ -103,7 +103,7 @@ public final class SocketWorker extends Thread {
                             int read = dataInputStream.read(bArr);
                             if (read > 0) {
                                 String str = new String(bArr, 0, read, "GBK");
-                                LogHolder.logger.write("msg1 = " + str, new Object[0]);
+                                Timber.Forest.d("msg1 = " + str, new Object[0]);
                                 StateMessage stateMessage = new Gson().fromJson(str, StateMessage.class);
                                 this.owner.receiveMessage(stateMessage);
                             }

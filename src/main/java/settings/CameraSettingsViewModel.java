@@ -10,20 +10,19 @@ import app.camera.api.ApiEndpoints;
 import app.camera.api.CameraApi;
 import app.camera.link2.CameraState;
 
+import allwinner.device.ActionTask;
+
+import app.camera.settings.ApiTask;
+import app.camera2.WifiCamera;
+
 import camera.settings.SettingId;
 import camera.settings.SettingOption;
 import camera.settings.SettingType;
 import camera.settings.SettingViewModel;
 
-import commands.ValueTask;
+import cameramenu.CameraSettingEmitter;
 
-import model.SettingItem;
-
-import options.OptionTask;
-
-import reactive.ResultEmitter;
-
-import tasks.DeviceTask;
+import io.reactivex.ObservableEmitter;
 
 public final class CameraSettingsViewModel extends SettingViewModel {
     /**
@@ -40,7 +39,7 @@ public final class CameraSettingsViewModel extends SettingViewModel {
      * Sends two exit requests with a 5000 ms timeout each, then turns recording on, blocking the
      * caller throughout.
      */
-    public static void queryRecordingState(ResultEmitter emitter) throws InterruptedException {
+    public static void queryRecordingState(ObservableEmitter emitter) throws InterruptedException {
         SetResult exitPlayback = (SetResult) CameraApi.sendRequest(
                 ApiEndpoints.settingPath + "exit",
                 5000,
@@ -65,44 +64,44 @@ public final class CameraSettingsViewModel extends SettingViewModel {
     }
 
     @Override
-    public final MutableLiveData requestSettings() {
-        // Each request method passes its own DeviceTask code, 26 to 29.
-        return runTask(new DeviceTask(27));
+    public final MutableLiveData changeToP2p() {
+        // Each request method passes its own ActionTask code, 26 to 29.
+        return runTask(new ActionTask(27));
     }
 
     @Override
-    public final MutableLiveData requestDeviceInfo() {
-        return runTask(new DeviceTask(26));
+    public final MutableLiveData loadCameraList() {
+        return runTask(new ActionTask(26));
     }
 
     @Override
-    public final MutableLiveData requestStorageInfo() {
-        return runTask(new DeviceTask(28));
+    public final MutableLiveData getDeviceInfo() {
+        return runTask(new ActionTask(28));
     }
 
     @Override
-    public final MutableLiveData changeSetting(SettingItem item) {
+    public final MutableLiveData applyCamera(WifiCamera item) {
         return runTask(new androidx.car.app.notification.a_2(23, this, item));
     }
 
     @Override
-    public final MutableLiveData querySetting(String key) {
-        // ValueTask code 10 queries a key; updateSetting uses code 9.
-        return runTask(new ValueTask(key, 10));
+    public final MutableLiveData getSettingValue(String key) {
+        // ApiTask code 10 sets the Wi-Fi name; getSettingNotice uses code 9 for the password.
+        return runTask(new ApiTask(key, 10));
     }
 
     @Override
-    public final MutableLiveData updateSetting(String value) {
-        return runTask(new ValueTask(value, 9));
+    public final MutableLiveData getSettingNotice(String value) {
+        return runTask(new ApiTask(value, 9));
     }
 
     @Override
-    public final MutableLiveData requestVersion() {
-        return runTask(new DeviceTask(29));
+    public final MutableLiveData getFormatState() {
+        return runTask(new ActionTask(29));
     }
 
     @Override
-    public final MutableLiveData setOption(SettingId id, String value, SettingOption option, SettingType type) {
-        return runTask(new OptionTask(id, value, type, option, 1));
+    public final MutableLiveData updateSetting(SettingId id, String value, SettingType type, SettingOption option) {
+        return runTask(new CameraSettingEmitter(id, value, option, type, 1));
     }
 }

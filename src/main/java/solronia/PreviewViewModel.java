@@ -13,7 +13,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.garsavex.widget.RtspPlayer;
 
-import player.PlayerControl;
+import io.reactivex.ObservableOnSubscribe;
+
+import playback.PlayerControl;
 
 /**
  * Base for preview screens; subclasses supply the stream URL, state, items and playback controls.
@@ -74,4 +76,41 @@ public abstract class PreviewViewModel extends FolderViewModel {
     public abstract MutableLiveData setMuted(boolean muted);
 
     public abstract MutableLiveData getCaptureLiveData();
+
+    /**
+     * The names the subclasses use for runTask.
+     */
+    public final MutableLiveData load(ObservableOnSubscribe task) {
+        return runTask(task);
+    }
+
+    public final MutableLiveData loadFolders2(ObservableOnSubscribe task) {
+        return runTask(task);
+    }
+
+    public final MutableLiveData observeTask(ObservableOnSubscribe task) {
+        return runTask(task);
+    }
+
+    /**
+     * Photo (0) or video (1) mode, lens count and lens shown, as the preview screen reads them.
+     */
+    public int getMediaMode() {
+        return getDefaultValue();
+    }
+
+    public int getChannelCount() {
+        return getCount();
+    }
+
+    public int getCurrentChannel() {
+        return getMode();
+    }
+
+    /**
+     * Whether the camera reports the running clip's recording time (what isPlainPreview answers).
+     */
+    public boolean isSupportRecordTime() {
+        return isPlainPreview();
+    }
 }

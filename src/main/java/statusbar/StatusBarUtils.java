@@ -38,7 +38,7 @@ public abstract class StatusBarUtils {
         if (!TextUtils.isEmpty(displayId) && displayId.contains("Flyme")) {
             String displaySrc = displayId.replaceAll("Flyme", "").replaceAll("OS", "").replaceAll(" ", "");
             String version = displaySrc.substring(0, 1);
-            return Pattern.compile("^[-\\+]?[\\d]+$").matcher(version).matches() ? ByteCodec.toInt(version) : 0;
+            return Pattern.compile("^[-\\+]?[\\d]+$").matcher(version).matches() ? Integer.parseInt(version) : 0;
         } else {
             return 0;
         }
@@ -51,7 +51,7 @@ public abstract class StatusBarUtils {
         String version = getMiuiVersionCode();
         if (!TextUtils.isEmpty(version)) {
             try {
-                int versionCode = ByteCodec.toInt(version);
+                int versionCode = Integer.parseInt(version);
                 if (versionCode >= 4) {
                     return true;
                 }
@@ -185,7 +185,7 @@ public abstract class StatusBarUtils {
                 String miuiVersion = getMiuiVersionCode();
                 if (!TextUtils.isEmpty(miuiVersion)) {
                     try {
-                        mStatusBarType = ByteCodec.toInt(miuiVersion);
+                        mStatusBarType = Integer.parseInt(miuiVersion);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -1,22 +1,20 @@
 package visibility
 
-import kotlin.reflect.jvm.internal.impl.descriptors.s1_2
-import kotlin.reflect.jvm.internal.impl.descriptors.t1
-import kotlin.reflect.jvm.internal.impl.descriptors.u1_2
-import kotlin.reflect.jvm.internal.impl.descriptors.y1_2
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility
 
-object PackageVisibility : y1_2("package", false) {
-    override fun b(): String = "public/*package*/"
+object PackageVisibility : Visibility("package", false) {
+    override fun getInternalDisplayName(): String = "public/*package*/"
 
-    override fun c(): y1_2 = u1_2.c
+    override fun normalize(): Visibility = Visibilities.Protected.INSTANCE
 
     /**
-     * Gives 0 for itself, 1 against s1_2.c or t1.c, and -1 otherwise; never null.
+     * Gives 0 for itself, 1 against Private or PrivateToThis, and -1 otherwise; never null.
      */
-    override fun a(visibility: y1_2): Int? {
+    override fun compareTo(visibility: Visibility): Int? {
         return when {
             this === visibility -> 0
-            visibility === s1_2.c || visibility === t1.c -> 1
+            visibility === Visibilities.Private.INSTANCE || visibility === Visibilities.PrivateToThis.INSTANCE -> 1
             else -> -1
         }
     }

@@ -1,25 +1,22 @@
 package visibility
 
-import kotlin.reflect.jvm.internal.impl.descriptors.p1_2
-import kotlin.reflect.jvm.internal.impl.descriptors.s1_2
-import kotlin.reflect.jvm.internal.impl.descriptors.t1
-import kotlin.reflect.jvm.internal.impl.descriptors.u1_2
-import kotlin.reflect.jvm.internal.impl.descriptors.y1_2
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility
 
-object ProtectedAndPackageVisibility : y1_2("protected_and_package", true) {
-    override fun b(): String = "protected/*protected and package*/"
+object ProtectedAndPackageVisibility : Visibility("protected_and_package", true) {
+    override fun getInternalDisplayName(): String = "protected/*protected and package*/"
 
-    override fun c(): y1_2 = u1_2.c
+    override fun normalize(): Visibility = Visibilities.Protected.INSTANCE
 
     /**
-     * Self is matched through equals, not identity, and p1_2.c yields null rather than a number.
+     * Self is matched through equals, not identity, and Internal yields null rather than a number.
      */
-    override fun a(visibility: y1_2): Int? {
+    override fun compareTo(visibility: Visibility): Int? {
         if (equals(visibility))
             return 0
         return when {
-            visibility === p1_2.c -> null
-            visibility === s1_2.c || visibility === t1.c -> 1
+            visibility === Visibilities.Internal.INSTANCE -> null
+            visibility === Visibilities.Private.INSTANCE || visibility === Visibilities.PrivateToThis.INSTANCE -> 1
             else -> -1
         }
     }

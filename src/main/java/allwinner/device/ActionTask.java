@@ -3,28 +3,23 @@ package allwinner.device;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 
-import androidx.camera.core.impl.p0;
-import androidx.camera.core.impl.q0;
-import androidx.media3.common.f0_2;
+import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.media3.common.ParserException;
+import androidx.media3.exoplayer.image.ImageDecoderException;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
 
 import app.camera.api.ApiEndpoints;
-import app.camera.api.RequestClient;
+import app.cgi.CgiClient;
 import app.camera.link.CameraProps;
 import app.camera2.CameraConnector;
 import app.media2.AppMediaUtils;
 import app.mode.AppUtils;
 import app.preset.CameraApi;
 import app.util2.MiscUtils;
-import capture.CaptureState;
-import cgi.CgiClient;
-import decode.ImageDecodeException;
-import functions.Consumer;
-import imaging.ConfigOption;
-import imaging.OutputDefaults;
-import mapping.Mapper;
-import matching.Matcher;
-import reactive.Emitter;
-import reactive.ObservableTask;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import settings.CameraSettingsViewModel;
 
 import com.garsavex.allwinner.data.SetResponse;
@@ -41,7 +36,7 @@ import java.util.Objects;
  * Each instance runs one fixed action chosen by actionType; the interface methods ignore the parts
  * of the state they do not use.
  */
-public final class ActionTask implements ObservableTask,Consumer,Mapper,Matcher,p0 {
+public final class ActionTask implements ObservableOnSubscribe, Consumer, Function, Id3Decoder.FramePredicate, ImageReaderProxy.OnImageAvailableListener {
     public final int actionType;
 
     public ActionTask(int i) {
@@ -49,16 +44,16 @@ public final class ActionTask implements ObservableTask,Consumer,Mapper,Matcher,
     }
 
     /**
-     * Both failure kinds become ImageDecodeException. The message carries the array length and the
+     * Both failure kinds become ImageDecoderException. The message carries the array length and the
      * requested length so truncated input can be told apart.
      */
-    public static Bitmap decodeImage(int inputLength, byte[] data) throws ImageDecodeException {
+    public static Bitmap decodeImage(int inputLength, byte[] data) throws ImageDecoderException {
         try {
             return MiscUtils.decodeRotatedBitmap(inputLength, data);
-        } catch (f0_2 e) {
-            throw new ImageDecodeException("Could not decode image data with BitmapFactory. (data.length = " + data.length + ", input length = " + inputLength + ")", e);
+        } catch (ParserException e) {
+            throw new ImageDecoderException("Could not decode image data with BitmapFactory. (data.length = " + data.length + ", input length = " + inputLength + ")", e);
         } catch (IOException e2) {
-            throw new ImageDecodeException(e2);
+            throw new ImageDecoderException(e2);
         }
     }
 
@@ -66,7 +61,7 @@ public final class ActionTask implements ObservableTask,Consumer,Mapper,Matcher,
      * Always false, whatever the five values.
      */
     @Override
-    public final boolean matches(int first, int second, int third, int fourth, int fifth) {
+    public final boolean evaluate(int first, int second, int third, int fourth, int fifth) {
         return false;
     }
 
@@ -88,13 +83,11 @@ public final class ActionTask implements ObservableTask,Consumer,Mapper,Matcher,
                 // throws.
                 return Boolean.valueOf(((List) obj).contains(Boolean.TRUE));
             case 15: {
-                int state = CaptureState.currentState;
                 return Boolean.FALSE;
             }
             case 22:
                 return null;
             case 23: {
-                ConfigOption option = OutputDefaults.OPTION;
                 return null;
             }
             default:
@@ -103,9 +96,9 @@ public final class ActionTask implements ObservableTask,Consumer,Mapper,Matcher,
     }
 
     @Override
-    public final void c(q0 reader) {
+    public final void onImageAvailable(ImageReaderProxy reader) {
         // Acquire the latest image and release it right away.
-        try (AutoCloseable image = reader.b()) {
+        try (AutoCloseable image = reader.acquireNextImage()) {
             // The image is only touched so the try-with-resources closes it at once.
             Objects.toString(image);
         } catch (IllegalStateException unused) {
@@ -117,19 +110,19 @@ public final class ActionTask implements ObservableTask,Consumer,Mapper,Matcher,
     }
 
     @Override
-    public final void subscribe(Emitter emitter) throws InterruptedException {
+    public final void subscribe(ObservableEmitter emitter) throws InterruptedException {
         switch (this.actionType) {
             // Only connection state 0 reaches the device request; any other state emits 5 with no
             // request sent.
             case 0: 
                 DeviceState.getInstance();
-                if (AppUtils.connectionState == 0) {
+                if (AppUtils.retryCount == 0) {
                     DeviceState.getInstance();
-                    if (AppUtils.connectionState == 1) {
+                    if (AppUtils.retryCount == 1) {
                         emitter.onNext(1);
                     } else {
                         DeviceState.getInstance();
-                        if (AppUtils.connectionState == 3) {
+                        if (AppUtils.retryCount == 3) {
                             emitter.onNext(4);
                         } else {
                             SetResponse response = (SetResponse) CameraApi.setDeviceInfo(1101, "0", SetResponse.class);
@@ -189,7 +182,7 @@ public final class ActionTask implements ObservableTask,Consumer,Mapper,Matcher,
             case 7: 
                 // A connection state of -1 emits 1 without contacting the camera. Otherwise 0
                 // means the capture command succeeded and -1 means it failed.
-                if (AppUtils.connectionState == -1) {
+                if (AppUtils.retryCount == -1) {
                     emitter.onNext(1);
                 }
                 else {
@@ -209,7 +202,7 @@ public final class ActionTask implements ObservableTask,Consumer,Mapper,Matcher,
                 Menu rootMenu = null;
                 // The first menu whose id contains "reset" wins. Its id is sent with the value
                 // "0".
-                for (Menu menu : CameraProps.getInstance().menus) {
+                for (Menu menu : CameraProps.getInstance().listA) {
                     if (menu.id.contains("reset")) {
                         rootMenu = menu;
                         break;
@@ -244,18 +237,18 @@ public final class ActionTask implements ObservableTask,Consumer,Mapper,Matcher,
             case 20: 
                 // Same rule as case 7: -1 emits 1 with no request, otherwise 0 for result 0 and -1
                 // for a null or failed reply.
-                if (AppUtils.connectionState == -1) {
+                if (AppUtils.retryCount == -1) {
                     emitter.onNext(1);
                 }
                 else {
-                    SetResult setResult2 = (SetResult) RequestClient.sendRequest(ApiEndpoints.snapshotPath, 5000, SetResult.class);
+                    SetResult setResult2 = (SetResult) app.camera.api.CameraApi.sendRequest(ApiEndpoints.snapshotPath, 5000, SetResult.class);
                     emitter.onNext(setResult2 != null && setResult2.result == 0 ? 0 : -1);
                 }
                 return;
             case 21: 
                 // Neither reply is checked; TRUE is emitted after a 1 s pause in every case.
-                RequestClient.sendRequest(ApiEndpoints.exitRecorderPath, 5000, SetResult.class);
-                SetResult setResult3 = (SetResult) RequestClient.sendRequest(ApiEndpoints.enterRecorderPath, 5000, SetResult.class);
+                app.camera.api.CameraApi.sendRequest(ApiEndpoints.exitRecorderPath, 5000, SetResult.class);
+                SetResult setResult3 = (SetResult) app.camera.api.CameraApi.sendRequest(ApiEndpoints.enterRecorderPath, 5000, SetResult.class);
                 android.os.SystemClock.sleep(1000L);
                 emitter.onNext(Boolean.TRUE);
                 return;
@@ -264,7 +257,7 @@ public final class ActionTask implements ObservableTask,Consumer,Mapper,Matcher,
                 return;
             case 27: {
                 boolean success = true;
-                BaseResult baseResult = RequestClient.sendRequest(ApiEndpoints.enterP2pPath, 5000, BaseResult.class);
+                BaseResult baseResult = app.camera.api.CameraApi.sendRequest(ApiEndpoints.enterP2pPath, 5000, BaseResult.class);
                 if (baseResult == null || baseResult.result != 0) {
                     success = false;
                 }
@@ -273,7 +266,7 @@ public final class ActionTask implements ObservableTask,Consumer,Mapper,Matcher,
             }
             case 28: 
                 // The format request gets a 20 s timeout, longer than the 5 s used elsewhere.
-                SetResult setResult4 = (SetResult) RequestClient.sendRequest(ApiEndpoints.sdFormatPath, 20000, SetResult.class);
+                SetResult setResult4 = (SetResult) app.camera.api.CameraApi.sendRequest(ApiEndpoints.sdFormatPath, 20000, SetResult.class);
                 if (setResult4 == null || setResult4.result != 0) {
                     emitter.onNext(Boolean.FALSE);
                 }
@@ -282,7 +275,7 @@ public final class ActionTask implements ObservableTask,Consumer,Mapper,Matcher,
                     int attempt = 0;
                     while (attempt < 60) {
                         String baseUrl = ApiEndpoints.baseUrl;
-                        SdcardResult sdcardResult = (SdcardResult) RequestClient.sendRequest("/app/getsdinfo", 5000, SdcardResult.class);
+                        SdcardResult sdcardResult = (SdcardResult) app.camera.api.CameraApi.sendRequest("/app/getsdinfo", 5000, SdcardResult.class);
                         // A null reply, null info or a nonzero status counts as not ready. Status
                         // 0 ends the loop with TRUE.
                         if (sdcardResult == null || sdcardResult.info == null || sdcardResult.info.status.intValue() != 0) {
@@ -300,11 +293,11 @@ public final class ActionTask implements ObservableTask,Consumer,Mapper,Matcher,
                 return;
             default: {
                 boolean success = true;
-                SetResult setResult = (SetResult) RequestClient.sendRequest(ApiEndpoints.resetPath, 5000, SetResult.class);
+                SetResult setResult = (SetResult) app.camera.api.CameraApi.sendRequest(ApiEndpoints.resetPath, 5000, SetResult.class);
                 if (setResult != null && setResult.result == 0) {
                     // The reboot is requested only after a successful reset. Its reply does not
                     // affect the emitted value.
-                    SetResult rebootResult = (SetResult) RequestClient.sendRequest(ApiEndpoints.rebootUrl, 5000, SetResult.class);
+                    SetResult rebootResult = (SetResult) app.camera.api.CameraApi.sendRequest(ApiEndpoints.rebootUrl, 5000, SetResult.class);
                 }
                 if (setResult == null || setResult.result != 0) {
                     success = false;

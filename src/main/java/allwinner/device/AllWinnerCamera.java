@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import androidx.compose.runtime.x_2;
 
 import app.camera2.ChipPlatform;
-import app.camera2.PanoSupport;
+import app.camera2.CodeTable;
 import app.camera2.WifiCamera;
 import app.media2.AppMediaUtils;
-import app.mode.CameraStatus;
+import app.mode.AppUtils;
 import app.preset.CameraApi;
 
 import com.garsavex.allwinner.data.CameraFuncBean;
@@ -17,8 +17,7 @@ import com.garsavex.allwinner.data.VersionInfoBean;
 import com.garsavex.allwinner.data.WifiInfoBean;
 import com.garsavex.questionlibrary.PlatformEnum;
 
-import logging.LogHolder;
-import logging.Logger2;
+import timber.log.Timber;
 
 public final class AllWinnerCamera extends WifiCamera {
 
@@ -72,7 +71,7 @@ public final class AllWinnerCamera extends WifiCamera {
                     }
                     return true;
                 } catch (Exception e) {
-                    Logger2 logger = LogHolder.logger;
+                    Timber.Forest logger = Timber.Forest;
                     logger.tag("AllWinnerCamera");
                     logger.d("checkDevice: error");
                 }
@@ -90,12 +89,12 @@ public final class AllWinnerCamera extends WifiCamera {
     @Override
     public final int getMode() {
         // Returns the value that refreshSdcardStatus and the 5002 event write into retryCount.
-        return CameraStatus.retryCount;
+        return AppUtils.retryCount;
     }
 
     @Override
     public final boolean isRecording() {
-        return CameraStatus.retryCount == 0;
+        return AppUtils.retryCount == 0;
     }
 
     @Override
@@ -179,7 +178,7 @@ public final class AllWinnerCamera extends WifiCamera {
         // The key is d, f and g joined by hyphens, e.g. "A-B-C". Panorama counts as supported only
         // if PanoSupport.sdkKeys holds that exact key.
         String sdkKey = (String) firmwareInfo.d + "-" + firmwareInfo.f + "-" + firmwareInfo.g;
-        boolean isSupportPano = PanoSupport.sdkKeys.containsKey(sdkKey);
+        boolean isSupportPano = new CodeTable().containsKey(sdkKey);
         AppMediaUtils.logKeyValue(simpleName, " isSupportPano = " + isSupportPano);
         if (isSupportPano) {
             previewViewModel.initialized = true;

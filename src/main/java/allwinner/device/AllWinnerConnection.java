@@ -2,10 +2,11 @@ package allwinner.device;
 
 import app.camera2.CameraSocket;
 
+import com.garsavex.camera.data.SocketCmd;
+
 import java.net.Socket;
 
-import logging.LogHolder;
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Holds the event socket and its two threads. close2() starts the connection and open() tears it
@@ -26,7 +27,7 @@ public final class AllWinnerConnection extends CameraSocket {
             try {
                 if (socket != null && socket.isConnected()) {
                     socket.getOutputStream().write(SOCKET_CLOSE.getBytes());
-                    Logger2 logger = LogHolder.logger;
+                    Timber.Forest logger = Timber.Forest;
                     logger.tag("AllWinner_socket");
                     logger.d("send socket close 4900");
                 }
@@ -57,5 +58,12 @@ public final class AllWinnerConnection extends CameraSocket {
         }
         connectThread = new ConnectThread(this);
         connectThread.start();
+    }
+
+    /**
+     * Passes a device event on to the preview listeners.
+     */
+    public final void notifyPreviewChanged(SocketCmd cmd) {
+        dispatch(cmd);
     }
 }

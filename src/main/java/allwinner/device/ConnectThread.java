@@ -18,13 +18,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.media2.AppMediaUtils;
-import app.mode.CameraStatus;
+import app.mode.AppUtils;
 import app.preset.CameraApi;
 import app.task.ListenerTask;
 import app.thread.TaskExecutor;
 
-import logging.LogHolder;
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Owns one TCP connection to the device on port 9999. It connects, starts the heartbeat and a
@@ -100,7 +99,7 @@ public final class ConnectThread extends Thread {
                 // Otherwise parsing fails, is logged, and the loop waits 300 ms.
                 dis.read(buffer);
                 String msg = new String(buffer, "GBK").trim();
-                Logger2 logger = LogHolder.logger;
+                Timber.Forest logger = Timber.Forest;
                 logger.tag("socket");
                 logger.e("msg = " + msg);
                 DeviceEventBean bean = null;
@@ -151,7 +150,7 @@ public final class ConnectThread extends Thread {
                 } else {
                     cmd.setCmd(SocketCmd.Cmd.CMD_MIC_OFF);
                 }
-                CameraStatus.initialized = cmd.getCmd() == SocketCmd.Cmd.CMD_MIC_ON;
+                AppUtils.initialized = cmd.getCmd() == SocketCmd.Cmd.CMD_MIC_ON;
                 break;
             case 5001: // recording status;
                 if (deviceStatus.status == 0) {
@@ -169,7 +168,7 @@ public final class ConnectThread extends Thread {
                 }
                 // retryCount becomes -1 on removal (status 0) and 0 otherwise, the same as
                 // disk_status 1 and 0 in refreshSdcardStatus.
-                CameraStatus.retryCount = cmd.getCmd() == SocketCmd.Cmd.CMD_SDCARD_REMOVE ? -1 : 0;
+                AppUtils.retryCount = cmd.getCmd() == SocketCmd.Cmd.CMD_SDCARD_REMOVE ? -1 : 0;
                 break;
             case 5003:
                 // ahdStatus is updated in place before the channel count is recomputed, so the
@@ -184,10 +183,10 @@ public final class ConnectThread extends Thread {
                 // is non-negative, since -1 means not found.
                 if (instance.ahdStatus.AHDStatus == 1) {
                     if (cmdStatus >= 0) {
-                        CameraStatus.maxRetries = cmdStatus;
+                        AppUtils.maxRetries = cmdStatus;
                     }
                 } else {
-                    CameraStatus.maxRetries = 0;
+                    AppUtils.maxRetries = 0;
                 }
                 if (deviceStatus.status == 0) {
                     cmd.setCmd(SocketCmd.Cmd.CMD_CAMERA_REMOVE);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 
 import app.context.ActiveSdk;
-import app.mode.CameraStatus;
+import app.mode.AppUtils;
 import app.preset.CameraApi;
 
 import com.garsavex.allwinner.R;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Shared state for the connected device. It is built on first use and discarded by
  * AllWinnerCamera.close().
  */
-public final class DeviceState extends CameraStatus {
+public final class DeviceState extends AppUtils {
 
     public static DeviceState instance;
     public DeviceConnectBean connectBean;
@@ -106,14 +106,14 @@ public final class DeviceState extends CameraStatus {
             // status is -1, maxRetries keeps its value. Any other AHDStatus gives 0.
             if (ahdStatus.AHDStatus == 1) {
                 if (cmdStatus >= 0) {
-                    CameraStatus.maxRetries = cmdStatus;
+                    AppUtils.maxRetries = cmdStatus;
                 }
             } else {
-                CameraStatus.maxRetries = 0;
+                AppUtils.maxRetries = 0;
             }
             int cmdStatus1 = getCmdStatus(1009);
             // Only status 1 for 1009 sets initialized; a missing entry gives -1 and so false.
-            CameraStatus.initialized = cmdStatus1 == 1;
+            AppUtils.initialized = cmdStatus1 == 1;
         } catch (Exception ignored) { }
     }
 

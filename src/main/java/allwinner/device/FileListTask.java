@@ -1,23 +1,16 @@
 package allwinner.device;
 
-import app.task.RequestBuilder2;
-
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import app.io.DataBuffer;
-import app.log.LogHolder;
-import app.log.Logger2;
 import app.media2.AppMediaUtils;
 import app.network.HttpClients;
 import app.preset.CameraApi;
-import app.rx.CallbackListener;
-import app.rx.ResultEmitter;
 import app.sort.FontUtils;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.garsavex.allwinner.data.FileListBean;
 import com.garsavex.allwinner.data.SetResponse;
 import com.garsavex.camera.data.FileDomain;
@@ -35,15 +28,19 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 
-import okhttp3.h0_2;
-import okhttp3.z_2;
-import okhttp3.internal.connection.h_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.Buffer;
+import timber.log.Timber;
 
 /**
  * Rx source. Mode 0 resets the file lists; any other mode reads the device's list into
  * MediaFileManager and the view model. Both emit TRUE once finished.
  */
-public final class FileListTask implements CallbackListener {
+public final class FileListTask implements ObservableOnSubscribe {
     // 0 resets the file lists; any other value loads the device's file list
     public final int mode;
     public final FileListViewModel viewModel;
@@ -54,7 +51,7 @@ public final class FileListTask implements CallbackListener {
     }
 
     @Override
-    public final void subscribe(ResultEmitter resultEmitter) {
+    public final void subscribe(ObservableEmitter resultEmitter) {
         BaseFileViewModel baseFileViewModel;
         switch (mode) {
             default:
@@ -93,20 +90,20 @@ public final class FileListTask implements CallbackListener {
                         FileOutputStream fileOutputStream = null;
                         boolean downloaded = false;
                         try {
-                            z_2 client = HttpClients.newClient();
-                            RequestBuilder2 requestBuilder = new RequestBuilder2(6);
+                            OkHttpClient client = HttpClients.newClient();
+                            Request.Builder requestBuilder = new Request.Builder();
                             requestBuilder.url(str);
-                            h0_2 execute = new h_2(client, requestBuilder.build()).f();
-                            g_2.d(new File(str2));
+                            Response execute = client.newCall(requestBuilder.build()).execute();
+                            FileUtils.createFileByDeleteOldFile(new File(str2));
                             // Only when this check passes is the file written and downloaded set.
                             // Otherwise the response is closed and the database is never opened.
-                            if (execute.k()) {
-                                DataBuffer buffer = new DataBuffer();
+                            if (execute.isSuccessful()) {
+                                Buffer buffer = new Buffer();
                                 // The whole body is buffered in memory before it is written to
                                 // disk.
-                                buffer.writeAll(execute.X0.source());
+                                buffer.writeAll(execute.body().source());
                                 fileOutputStream = new FileOutputStream(str2);
-                                fileOutputStream.write(buffer.readByteArray(buffer.size));
+                                fileOutputStream.write(buffer.readByteArray(buffer.size()));
                                 if (str2.endsWith(".temp")) {
                                     File file2 = new File(str2);
                                     str2 = str2.substring(0, str2.length() - 5);
@@ -308,18 +305,18 @@ public final class FileListTask implements CallbackListener {
                         } else {
                             // A failed download is only logged; the lists stay empty and TRUE is
                             // still emitted.
-                            Logger2 logger = LogHolder.logger;
+                            Timber.Forest logger = Timber.Forest;
                             logger.tag("AllWinnerFileRepository");
-                            logger.error("download db file error");
+                            logger.e("download db file error");
                         }
                     } else {
                         try {
                             // On failure fileListBean stays null and no files are added.
                             fileListBean = (FileListBean) CameraApi.getDeviceInfo(3015, FileListBean.class);
                         } catch (Throwable th2) {
-                            Logger2 logger = LogHolder.logger;
+                            Timber.Forest logger = Timber.Forest;
                             logger.tag("AllwinnerFileRepository");
-                            logger.error(th2);
+                            logger.e(th2);
                         }
                         if (fileListBean != null && fileListBean.List != null) {
                             ArrayList arrayList2 = new ArrayList();

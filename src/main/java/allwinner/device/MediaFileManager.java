@@ -91,7 +91,7 @@ public final class MediaFileManager {
         for (int i3 = 0; i3 < arrayList2.size(); i3++) {
             FileDomain fileDomain = (FileDomain) arrayList2.get(i3);
             // prepareDomain runs on every file, whatever category was asked for.
-            FileManager.prepareDomain(fileDomain);
+            FileManager.prepare(fileDomain);
             if (i == 1 && fileDomain.fileType == FileCategory.VIDEO) {
                 arrayList3.add(fileDomain);
             }

@@ -12,8 +12,7 @@ import app.media2.AppMediaUtils;
 import app.media2.ConnectionFactory;
 import app.mode.AppUtils;
 import app.preset.CameraApi;
-import player.PreviewPlayer;
-import preview.BasePreviewViewModel;
+import playback.PlayerControl;
 import tasks.StatusCallback;
 
 import com.garsavex.active.ActiveCheckUtils;
@@ -25,7 +24,7 @@ import com.garsavex.widget.IjkRtspPlayer;
 /**
  * This is the preview model for this device family. channelIndex selects the RTSP stream.
  */
-public class PreviewViewModel extends BasePreviewViewModel {
+public class PreviewViewModel extends solronia.PreviewViewModel {
     public int channelIndex;
 
     public PreviewViewModel(Application application) {
@@ -49,7 +48,7 @@ public class PreviewViewModel extends BasePreviewViewModel {
     }
 
     @Override
-    public final PreviewPlayer createPlayer(Context context) {
+    public final PlayerControl createPlayer(Context context) {
         String localDeviceAddress = ConnectionFactory.from(ActiveSdk.application).getDeviceAddress(context);
         // findIsActive is called here for the log and again in the condition below.
         AppMediaUtils.logKeyValue("ZyLog", "getPreviewPlayer: " + this.initialized + " *** " + ActiveCheckUtils.getInstance().findIsActive(localDeviceAddress));

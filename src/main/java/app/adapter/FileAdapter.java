@@ -14,6 +14,7 @@ import com.ui.uicenter.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import listener.ItemListener;
 import app.recycler.GridSpanSizeLookup;
 
@@ -48,12 +49,12 @@ public final class FileAdapter extends quickadapter.AdapterBase {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object data) {
-        viewholder.BaseItemHolder baseItemHolder = (viewholder.BaseItemHolder) holder;
+        BaseViewHolder baseItemHolder = (BaseViewHolder) holder;
         FileDomain fileDomain = (FileDomain) data;
         if (baseItemHolder instanceof FileHolder) {
             FileHolder fileHolder = (FileHolder) baseItemHolder;
             // File rows read their item from dataList by position, not from the data argument.
-            FileDomain fileDomain2 = (FileDomain) this.dataList.get(position);
+            FileDomain fileDomain2 = (FileDomain) this.items.get(position);
             ArrayList arrayList = this.files;
             fileHolder.manager = this.fileManager;
             // Every holder gets this same list reference, not a copy.
@@ -73,8 +74,8 @@ public final class FileAdapter extends quickadapter.AdapterBase {
     }
 
     @Override
-    public final viewholder.BaseItemHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
-        viewholder.BaseItemHolder fileHolder;
+    public final BaseViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
+        BaseViewHolder fileHolder;
         if (viewType == 0) {
             fileHolder = new GroupHolder(this, LayoutInflater.from(context).inflate(R.layout.item_file_group_view, viewGroup, false));
         } else {

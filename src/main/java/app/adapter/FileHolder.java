@@ -9,6 +9,8 @@ import app.camera.ClickDispatcher;
 import com.garsavex.camera.data.FileDomain;
 import com.garsavex.camera.filemanage.FileManager;
 import com.garsavex.dvr.util.SelectStateManager;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ui.uicenter.R;
 import com.ui.uicenter.databinding.FileItemViewBinding;
 
@@ -19,7 +21,7 @@ import java.util.List;
  * Tile for one file. The adapter sets manager, fileList, mode, style and fileDomain before it
  * calls bindData.
  */
-public final class FileHolder extends viewholder.BaseItemHolder {
+public final class FileHolder extends BaseViewHolder {
     public FileDomain fileDomain;
     public int mode;
     public List items = new ArrayList();
@@ -70,7 +72,7 @@ public final class FileHolder extends viewholder.BaseItemHolder {
         } else {
             binding.ivImg.setTag(this.fileDomain.name);
         }
-        this.manager.loadThumbnail(this.fileDomain, binding.ivImg);
+        this.manager.loadThumb(this.fileDomain, binding.ivImg);
         setSelectedState(fileDomain.isCheck);
         // This runs after setSelectedState, so outside edit mode a checked item still shows no
         // highlight.
@@ -95,7 +97,7 @@ public final class FileHolder extends viewholder.BaseItemHolder {
         // A size of zero or less hides the label, but the isPicture check below overrides this
         // visibility.
         if (size > 0) {
-            binding.tvSize.setText(com.blankj.utilcode.util.f_2.b(size));
+            binding.tvSize.setText(ConvertUtils.byte2FitMemorySize(size));
             binding.tvSize.setVisibility(View.VISIBLE);
         } else {
             binding.tvSize.setVisibility(View.GONE);

@@ -24,12 +24,9 @@ public final class FileLongClickListener implements View.OnLongClickListener {
             // Returning true consumes the long press even in edit mode, so no click follows.
             return true;
         }
-        // The vibrator is looked up once and cached in a static; if there is none, the buzz is
+        // If the phone has no vibrator, the buzz is
         // skipped.
-        if (com.blankj.utilcode.util.f_2.y == null) {
-            com.blankj.utilcode.util.f_2.y = (Vibrator) com.blankj.utilcode.util.f_2.f().getSystemService("vibrator");
-        }
-        Vibrator vibrator = com.blankj.utilcode.util.f_2.y;
+        Vibrator vibrator = (Vibrator) com.blankj.utilcode.util.Utils.getApp().getSystemService("vibrator");
         if (vibrator != null) {
             vibrator.vibrate((long) 50);
         }

@@ -10,7 +10,7 @@ import com.ui.uicenter.R;
  * Holder for a group header row: the title goes in tv_time, and it keeps a reference to its owning
  * adapter.
  */
-public final class GroupHolder extends viewholder.BaseItemHolder {
+public final class GroupHolder extends com.chad.library.adapter.base.viewholder.BaseViewHolder {
     public final FileAdapter adapter;
     public final ImageView arrowView;
     public final TextView timeText;

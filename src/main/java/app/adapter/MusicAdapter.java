@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.garsavex.camera.filemanage.FileManager;
 import com.ui.uicenter.R;
@@ -61,7 +62,7 @@ public final class MusicAdapter extends quickadapter.AdapterBase {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object obj) {
         TextView textView;
         ImageView imageView;
-        viewholder.BaseItemHolder baseItemHolder = (viewholder.BaseItemHolder) holder;
+        BaseViewHolder baseItemHolder = (BaseViewHolder) holder;
         imageView = (ImageView) baseItemHolder.getView(R.id.img_music);
         textView = (TextView) baseItemHolder.getView(R.id.tv_music_des);
         // The selected row gets white text and a white border; the others get gray text and no
@@ -104,8 +105,8 @@ public final class MusicAdapter extends quickadapter.AdapterBase {
         }
     }
 
-    public final viewholder.BaseItemHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
-        return new viewholder.BaseItemHolder(LayoutInflater.from(context).inflate(R.layout.item_cut_music, viewGroup, false));
+    public final BaseViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
+        return new BaseViewHolder(LayoutInflater.from(context).inflate(R.layout.item_cut_music, viewGroup, false));
     }
 
     /**

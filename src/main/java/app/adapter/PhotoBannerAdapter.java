@@ -40,7 +40,7 @@ public final class PhotoBannerAdapter extends BannerAdapter {
         } else {
             fileDomain2.setThumbnailUrl(FileManager.getRemoteUrl(fileDomain));
         }
-        this.thumbnailLoader.loadImage(fileDomain2, ((PhotoHolder) obj).photoView);
+        this.thumbnailLoader.loadThumb(fileDomain2, ((PhotoHolder) obj).photoView);
     }
 
     public final Object onCreateHolder(ViewGroup viewGroup, int viewType) {

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.garsavex.camera.data.FileDomain;
 import com.garsavex.camera.filemanage.FileManager;
@@ -22,7 +23,7 @@ public final class PlayItemAdapter extends quickadapter.AdapterBase {
     public int selectedPos = 0;
 
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object obj) {
-        viewholder.BaseItemHolder baseItemHolder = (viewholder.BaseItemHolder) holder;
+        BaseViewHolder baseItemHolder = (BaseViewHolder) holder;
         FileDomain fileDomain = (FileDomain) obj;
         TextView textView = (TextView) baseItemHolder.getView(R.id.tv_play_name);
         if (this.nameMode == 1) {
@@ -33,10 +34,10 @@ public final class PlayItemAdapter extends quickadapter.AdapterBase {
         // 0 is VISIBLE and 8 is GONE.
         baseItemHolder.getView(R.id.iv_check).setVisibility(this.selectedPos == position ? 0 : 8);
         // With 5 items, the divider shows on positions 0–3 and is hidden on 4.
-        baseItemHolder.getView(R.id.view_definder).setVisibility(position != dataList.size() + -1 ? 0 : 8);
+        baseItemHolder.getView(R.id.view_definder).setVisibility(position != items.size() + -1 ? 0 : 8);
     }
 
-    public final viewholder.BaseItemHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
-        return new viewholder.BaseItemHolder(LayoutInflater.from(context).inflate(R.layout.item_play_item, viewGroup, false));
+    public final BaseViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
+        return new BaseViewHolder(LayoutInflater.from(context).inflate(R.layout.item_play_item, viewGroup, false));
     }
 }

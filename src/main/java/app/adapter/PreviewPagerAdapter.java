@@ -1,19 +1,25 @@
 package app.adapter;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v1_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * The page count follows fragments; titles are optional.
  */
-public final class PreviewPagerAdapter extends v1_2 {
+public final class PreviewPagerAdapter extends FragmentStatePagerAdapter {
     public final ArrayList fragments = new ArrayList();
     public final ArrayList titles = new ArrayList();
 
     public PreviewPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
+    }
+
+    @Override
+    public final Fragment getItem(int position) {
+        return (Fragment) this.fragments.get(position);
     }
 
     public final int getCount() {

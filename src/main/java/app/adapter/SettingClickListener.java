@@ -9,11 +9,11 @@ import com.garsavex.dvr.ui.activity.SettingActivity;
  * SettingActivity or the cast throws.
  */
 public final class SettingClickListener implements View.OnClickListener {
-    public final settinglist.ItemListAdapter host;
+    public final adapter.ItemListAdapter host;
     public final camera.settings.SettingItem item;
     public final int kind;
 
-    public SettingClickListener(settinglist.ItemListAdapter itemListAdapter, camera.settings.SettingItem item, int kind) {
+    public SettingClickListener(adapter.ItemListAdapter itemListAdapter, camera.settings.SettingItem item, int kind) {
         this.kind = kind;
         this.host = itemListAdapter;
         this.item = item;

@@ -3,7 +3,7 @@ package app.bindings
 import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.OnMapsSdkInitializedCallback
 import com.garsavex.motonavi.App
-import ro.LogHolder
+import timber.log.Timber
 
 object MapsInitCallback: OnMapsSdkInitializedCallback {
 
@@ -15,12 +15,12 @@ object MapsInitCallback: OnMapsSdkInitializedCallback {
         // text.
         when (renderer) {
             MapsInitializer.Renderer.LATEST -> {
-                LogHolder.log.tag("onMapsSdkInitialized")
-                LogHolder.log.d("The latest version of the renderer is used.")
+                Timber.tag("onMapsSdkInitialized")
+                Timber.d("The latest version of the renderer is used.")
             }
             MapsInitializer.Renderer.LEGACY -> {
-                LogHolder.log.tag("onMapsSdkInitialized")
-                LogHolder.log.d("The legacy version of the renderer is used.")
+                Timber.tag("onMapsSdkInitialized")
+                Timber.d("The legacy version of the renderer is used.")
             }
         }
     }

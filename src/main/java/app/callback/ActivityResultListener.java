@@ -3,15 +3,15 @@ package app.callback;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.activity.r_2;
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.garsavex.dvr.ui.activity.PreviewActivity;
 import com.garsavex.dvr.ui.activity.SettingActivity;
 import com.ui.uicenter.base.BaseActivity;
 
 import camera.settings.SettingItem;
-import settinglist.ItemListAdapter;
+import adapter.ItemListAdapter;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * type 0 serves a PreviewActivity and any other value a SettingActivity; the host must match, or
  * the cast fails.
  */
-public final class ActivityResultListener implements h.a_2 {
+public final class ActivityResultListener implements ActivityResultCallback {
     public final int type;
     public final BaseActivity activity;
 
@@ -50,10 +50,10 @@ public final class ActivityResultListener implements h.a_2 {
                 }
 
                 SettingItem item;
-                // From API 33 the item is read through r_2.q; older versions use the serializable
-                // extra "data".
+                // From API 33 the item is read through the typed getter; older versions use the
+                // serializable extra "data".
                 if (Build.VERSION.SDK_INT >= 33) {
-                    item = (SettingItem) r_2.q(intent);
+                    item = (SettingItem) intent.getSerializableExtra("data", SettingItem.class);
                 } else {
                     item = (SettingItem) intent.getSerializableExtra("data");
                 }

@@ -10,7 +10,7 @@ import com.ui.uicenter.databinding.ActivityDeviceVideoBinding;
 
 import app.adapter.PreviewPagerAdapter;
 import app.dvr.FileListFragment;
-import titleview.TitleAlign;
+import gg.TitleAlign;
 
 /**
  * Keeps the activity's select-all flag and the left title icon in step as items are picked on the
@@ -69,6 +69,6 @@ public final class DevicePhotoSelectListener implements SelectStateManager.OnIte
             icon = R.drawable.ic_file_select_all;
         }
 
-        ((ActivityDeviceVideoBinding) host.mBinding).titleView.setIcon(align, icon);
+        ((ActivityDeviceVideoBinding) host.mBinding).titleView.setIconResource(align, icon);
     }
 }

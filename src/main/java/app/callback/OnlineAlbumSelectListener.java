@@ -12,7 +12,7 @@ import com.ui.uicenter.databinding.FragmentAlbumBinding;
 import app.adapter.PreviewPagerAdapter;
 import app.dvr.DeviceVideoFragment;
 import app.dvr.FileListFragment;
-import titleview.TitleAlign;
+import gg.TitleAlign;
 
 /**
  * Album pages are DeviceVideoFragments, each with its own pager of FileListFragments; the
@@ -55,7 +55,7 @@ public final class OnlineAlbumSelectListener implements SelectStateManager.OnIte
                 icon = R.drawable.ic_select_un_all;
             }
 
-            ((FragmentAlbumBinding) host.mBinding).titleView.setIcon(align, icon);
+            ((FragmentAlbumBinding) host.mBinding).titleView.setIconResource(align, icon);
         }
     }
 
@@ -75,6 +75,6 @@ public final class OnlineAlbumSelectListener implements SelectStateManager.OnIte
             icon = R.drawable.ic_file_select_all;
         }
 
-        ((FragmentAlbumBinding) host.mBinding).titleView.setIcon(align, icon);
+        ((FragmentAlbumBinding) host.mBinding).titleView.setIconResource(align, icon);
     }
 }

@@ -5,19 +5,19 @@ public abstract class RecordPlayStateMap {
     /**
      * Indexed by PlayState ordinal; a slot left at 0 matches no case.
      */
-    public static final int[] $SwitchMap$player$PlayState = new int[player.PlayState.values().length];
+    public static final int[] $SwitchMap$player$PlayState = new int[playback.PlayEvent.values().length];
 
     static {
         // Each constant has its own try, so a constant missing at runtime leaves only its own slot
         // unset.
         try {
-            $SwitchMap$player$PlayState[player.PlayState.play_start.ordinal()] = 1;
+            $SwitchMap$player$PlayState[playback.PlayEvent.play_start.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$player$PlayState[player.PlayState.play_error.ordinal()] = 2;
+            $SwitchMap$player$PlayState[playback.PlayEvent.play_error.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$player$PlayState[player.PlayState.play_end.ordinal()] = 3;
+            $SwitchMap$player$PlayState[playback.PlayEvent.play_end.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
     }
 }

@@ -1,8 +1,7 @@
 package app.callback2
 
 import android.view.View
-import androidx.camera.core.impl.p0
-import androidx.camera.core.impl.q0
+import androidx.camera.core.impl.ImageReaderProxy
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.camera.api.ApiEndpoints
 import app.camera.api.CameraApi
@@ -25,8 +24,8 @@ import com.ui.uicenter.R
 import com.ui.uicenter.databinding.ActivityDeviceVideoBinding
 import com.ui.uicenter.databinding.ActivityLoginBinding
 import com.ui.uicenter.databinding.FragmentAlbumBinding
-import emitter.CallbackListener
-import emitter.ResultEmitter
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 import java.util.concurrent.atomic.AtomicReference
 import titlebar.TitleAlign
 import z.b1_2
@@ -35,9 +34,9 @@ import z.j1_2
 /**
  * Shared listener implementation; [variant] selects which behaviour applies to [target].
  */
-class MultiplexListener(val target: Any, val variant: Int) :
+class MultiplexListener(@JvmField val target: Any, @JvmField val variant: Int) :
     SelectStateManager.OnFileSelectModeListener, LoginModeListener, OnGetListListener,
-    CallbackListener, p0, CallbackToFutureAdapter.Resolver<Any?> {
+    ObservableOnSubscribe<Any>, ImageReaderProxy.OnImageAvailableListener, CallbackToFutureAdapter.Resolver<Any?> {
 
     /**
      * Mode 0 selects email login. Any other value selects phone login and shows the area selector.
@@ -83,12 +82,12 @@ class MultiplexListener(val target: Any, val variant: Int) :
      * Variant 9 completes a future with the next image. Every other variant counts the callback
      * and hands the reader to b1_2.
      */
-    override fun c(reader: q0) {
+    override fun onImageAvailable(reader: ImageReaderProxy) {
         when (variant) {
             9 -> {
                 val completer = target as CallbackToFutureAdapter.Completer<Any?>
                 try {
-                    val imageProxy = reader.b()
+                    val imageProxy = reader.acquireNextImage()
                     if (imageProxy != null) {
                         // set returns false when the future is already done, for example
                         // cancelled. The image is closed then so nobody holds it open.
@@ -265,13 +264,13 @@ class MultiplexListener(val target: Any, val variant: Int) :
         adapter.containerList = devices
     }
 
-    override fun loadMediaInfo(emitter: ResultEmitter) {
-        // A null result or null info leaves ApiEndpoints.rtspUrl at its previous value.
+    override fun subscribe(emitter: ObservableEmitter<Any>) {
+        // A null result or null info leaves ApiEndpoints.rtspBaseUrl at its previous value.
         val result = CameraApi.request("/app/getmediainfo", 5000, MediaInfoResult::class.java) as MediaInfoResult?
         if (result != null) {
             val info = result.info
             if (info != null) {
-                ApiEndpoints.rtspUrl = info.rtsp
+                ApiEndpoints.rtspBaseUrl = info.rtsp
             }
         }
         // A missing setting keeps the current AppUtils.switchCam. A stored value that is not an

@@ -5,7 +5,7 @@ import android.os.Handler;
 import app.camera.ui.PreviewPresenter;
 import app.camera2.CameraConnector;
 import app.camera2.WifiCamera;
-import download.DownloadPresenter;
+import gg.DownloadPresenter;
 import exit.ExitHelper;
 import app.thread.TaskExecutor;
 

@@ -2,7 +2,7 @@ package app.callback2;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import adapter.ItemListAdapter;
 import app.camera2.CameraConnector;
@@ -49,8 +49,8 @@ public final class SettingResultObserver implements Observer {
                 // Null or false only hide loading. True builds the list, keeps the adapter on the
                 // activity and routes item clicks to the activity.
                 if (obj != null && ((Boolean) obj).booleanValue()) {
-                    ((ActivitySettingBinding) settingActivity2.mBinding).rvSettingList.setLayoutManager(new LinearLayoutManager());
-                    z_2 dividerItem = new z_2(settingActivity2);
+                    ((ActivitySettingBinding) settingActivity2.mBinding).rvSettingList.setLayoutManager(new LinearLayoutManager(settingActivity2));
+                    DividerItemDecoration dividerItem = new DividerItemDecoration(settingActivity2, DividerItemDecoration.VERTICAL);
                     ((ActivitySettingBinding) settingActivity2.mBinding).rvSettingList.addItemDecoration(dividerItem);
                     ItemListAdapter itemListAdapter = new ItemListAdapter(1, settingActivity2.viewModel.settingList);
                     settingActivity2.listAdapter = itemListAdapter;

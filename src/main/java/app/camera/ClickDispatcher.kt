@@ -6,16 +6,13 @@ import android.widget.ImageView
 import com.google.android.libraries.places.internal.zzdv
 import com.google.android.libraries.places.internal.zzdx
 import com.google.android.libraries.places.internal.zzge
-import com.google.android.libraries.places.widget.Autocomplete
-import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
-import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.libraries.places.widget.BasicPlaceAutocomplete
 import com.garsavex.dvr.ui.VersionInfoActivity
 import com.garsavex.dvr.ui.activity.AddDvrDeviceActivity
 import com.garsavex.dvr.ui.activity.FirmwareUpdateActivity
 import com.garsavex.dvr.ui.activity.PictureActivity
 import com.garsavex.dvr.ui.activity.VideoActivity
 import com.garsavex.dvr.util.SelectStateManager
-import com.garsavex.libcommon.utils.SingleChoiceAdapter
 import com.garsavex.libcommon.utils.ThreadPoolProxy
 import com.garsavex.navishare.event.ExitNaviEvent
 import com.garsavex.navishare.ui.AddDeviceMotoActivity
@@ -27,19 +24,17 @@ import com.garsavex.navishare.ui.ZyRouteMapMotoActivity
 import com.garsavex.questionlibrary.activity.ChatActivity
 import com.garsavex.questionlibrary.activity.ReportQuestionActivity
 import com.garsavex.questionlibrary.activity.ReportTypeActivity
-import com.luck.lib.camerax.CustomCameraView
-import com.stripe.android.view.CardBrandView
 import com.ui.uicenter.R
 import com.ui.uicenter.view.DeviceCardView
 import app.adapter.FileHolder
+import com.garsavex.camera.data.FileDomain
 import app.dialog2.DataHolder
-import app.dialog2.RouteOptionCallback
 import app.dvr.FileListFragment
 import app.camera.ui.PictureController
 import app.map.NaviManager
 import app.progress.ProgressDialogHolder
 import app.ui.adapters.NaviTypeSelector
-import fo.EventHub
+import org.greenrobot.eventbus.EventBus
 import j8.ToastUtil
 import popup.BasePopupHost
 
@@ -92,9 +87,9 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
                         // A title row, or a file found in no fileList group, gives an empty list
                         // and only a toast.
                         instance.items = if (!instance.fileDomain.isTitle) {
-                            instance.fileList.find { it.value.contains(instance.fileDomain) }?.value ?: ArrayList()
+                            (instance.fileList as List<Map.Entry<String, List<FileDomain>>>).find { it.value.contains(instance.fileDomain) }?.value ?: ArrayList()
                         } else {
-                            ArrayList()
+                            ArrayList<FileDomain>()
                         }
                         if (instance.items.isEmpty()) {
                             ToastUtil.showToast(instance.itemView.context, R.string.sd_card_err)
@@ -102,7 +97,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
                             // The viewer reads the whole group from showFiles and starts at pos,
                             // the clicked file's index within it.
                             SelectStateManager.getInstance().showFiles.clear()
-                            SelectStateManager.getInstance().showFiles.addAll(instance.items)
+                            SelectStateManager.getInstance().showFiles.addAll(instance.items as List<FileDomain>)
                             val pos = instance.items.indexOf(instance.fileDomain)
                             val intent = Intent().apply {
                                 putExtra("pos", pos)
@@ -115,15 +110,15 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
                     if (instance.style != 2) {
                         instance.manager.onItemClicked()
                         instance.items = if (!instance.fileDomain.isTitle) {
-                            instance.fileList.find { it.value.contains(instance.fileDomain) }?.value ?: ArrayList()
+                            (instance.fileList as List<Map.Entry<String, List<FileDomain>>>).find { it.value.contains(instance.fileDomain) }?.value ?: ArrayList()
                         } else {
-                            ArrayList()
+                            ArrayList<FileDomain>()
                         }
                         if (instance.items.isEmpty()) {
                             ToastUtil.showToast(instance.itemView.context, R.string.sd_card_err)
                         } else {
                             SelectStateManager.getInstance().showFiles.clear()
-                            SelectStateManager.getInstance().showFiles.addAll(instance.items)
+                            SelectStateManager.getInstance().showFiles.addAll(instance.items as List<FileDomain>)
                             val pos = instance.items.indexOf(instance.fileDomain)
                             val intent = Intent().apply {
                                 putExtra("pos", pos)
@@ -153,9 +148,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
 
                 sListener.listener?.let {
                     val index = sListener.selectedIndex
-                    val activity = (it as RouteOptionCallback).target as ZyRouteMapMotoActivity
-                    activity.routeIndex = index
-                    activity.updateRoute()
+                    it.onItemClick(index)
                     // The container's tag holds the previously selected view
                     val tagView = sListener.container.tag as View
                     tagView.isSelected = false
@@ -173,7 +166,6 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
                 button.myDeviceClickListener?.onClick(view)
             }
 
-            11 -> CardBrandView.a(target as CardBrandView, view)
 
             10 -> ReportTypeActivity.handleBackClick(target as ReportTypeActivity, view)
             9 -> ReportQuestionActivity.finishFromClick(target as ReportQuestionActivity, view)
@@ -181,21 +173,16 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
 
             7 -> {
                 val holder = target as DataHolder
-                val checkbox = holder.secondary as ImageView
+                val checkbox = holder.second as ImageView
                 // Only the secondary view's selected state flips; no other state changes here.
                 checkbox.isSelected = !checkbox.isSelected
             }
 
             6 -> {
                 val activity = target as SearchAddressActivity
-                val q = zzdx.zzm(
-                    AutocompleteActivityMode.OVERLAY,
-                    zzge.zzm(),
-                    zzdv.FRAGMENT
-                )
                 // The result comes back under request code 1000.
                 activity.startActivityForResult(
-                    Autocomplete.IntentBuilder(q.zzl()).build(activity),
+                    BasicPlaceAutocomplete.IntentBuilder().build(activity),
                     1000
                 )
             }
@@ -212,12 +199,10 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
                 activity.startActivityForResult(intent, 1001)
             }
 
-            3 -> SingleChoiceAdapter.dispatchClick(target as SingleChoiceAdapter, view)
-            2 -> MaterialDatePicker.h(target as MaterialDatePicker, view)
             1 -> {
                 // The exit event is posted even when no navigator exists. Guidance is stopped only
                 // while running, but destinations are always cleared.
-                EventHub.getInstance().post(ExitNaviEvent())
+                EventBus.getDefault().post(ExitNaviEvent())
                 val session = NaviManager.getInstance().navigator
                 session?.also {
                     if (it.isGuidanceRunning) {
@@ -225,18 +210,6 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
                     }
                     it.clearDestinations()
                 }
-            }
-            0 -> {
-                // Cycles through the values 33..35
-                val cameraView = target as CustomCameraView
-                // Example: 35 becomes 36, which wraps to 33; 33 becomes 34. o() runs after the new
-                // value is set.
-                cameraView.b++
-
-                if (cameraView.b > 35) {
-                    cameraView.b = 33
-                }
-                cameraView.o()
             }
             else -> {
                 val host = target as BasePopupHost

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +13,10 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.FragmentActivity;
 
-import payweb.PlayerStatus;
-import payweb.ViewTask;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.garsavex.navishare.R;
 import com.garsavex.navishare.anavi.SubMapDialog;
 import com.garsavex.navishare.bean.CreateOrderPageBean;
@@ -30,23 +26,17 @@ import com.garsavex.navishare.ui.DeviceTimeSetActivity;
 import com.garsavex.navishare.ui.ShopActivity;
 import com.garsavex.navishare.ui.ShopOrderObserver;
 import com.garsavex.navishare.ui.dvr.KjmHomeActivity;
-import com.luck.lib.camerax.CustomCameraView;
 import com.ui.uicenter.databinding.PopAddDevicweBinding;
 import com.ui.uicenter.dialog.dialog.MyTopDialog;
 
-import common.ContextHolder;
+import com.blankj.utilcode.util.Utils;
 import app.dialog2.MultiRoleHolder;
-import delegate.AdapterCallback;
-import delegate.DelegateAdapter;
 import app.dialog3.DispatchRunnable;
 import app.dvr.DvrFragment;
 import app.net.request.NetworkClient;
-import permission.PermissionHelper;
 import popup.BasePopupHost;
-import preview.OutputConfig;
-import prompt.PromptDialog;
 import shop.ShopListener;
-import state.DialogState;
+import app.dialog.DialogState;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,51 +62,8 @@ public final class ClickHandler implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.type) {
-            case 0:
-                CustomCameraView customCameraView = (CustomCameraView) this.view;
-                // Flips k1 between 0 and 1; any non-zero value becomes 0 before f() runs.
-                int next = customCameraView.k1 == 0 ? 1 : 0;
-                customCameraView.k1 = next;
-                customCameraView.f();
-                break;
-            case 1:
-                AlertController controller = (AlertController) this.view;
-                // Message.obtain copies the stored message so it can be sent again on a later
-                // click; a button without a message yields null.
-                Message obtain = (view != controller.mButtonPositive || controller.mButtonPositiveMessage == null) ? (view != controller.mButtonNegative || controller.mButtonNegativeMessage == null) ? (view != controller.mButtonNeutral || controller.mButtonNeutralMessage == null) ? null : Message.obtain(controller.mButtonNeutralMessage) : Message.obtain(controller.mButtonNegativeMessage) : Message.obtain(controller.mButtonPositiveMessage);
-                if (obtain != null) {
-                    obtain.sendToTarget();
-                }
-                // Sent on every click, after any button message.
-                controller.mHandler.obtainMessage(1, controller.mDialog).sendToTarget();
-                break;
             case 2:
                 ((SubMapDialog) this.view).binding.llControl.setVisibility(8);
-                break;
-            case 3:
-                // Nothing happens while Z0 is null.
-                PlayerStatus playerStatus = ((com.alipay.sdk.m.y.e_2) this.view).Z0;
-                if (playerStatus != null) {
-                    // The clicked view is disabled before the branch check, and a ViewTask for it
-                    // is posted 256 ms later.
-                    view.setEnabled(false);
-                    com.alipay.sdk.m.y.e_2.b1.postDelayed(new ViewTask(0, view), 256L);
-                    com.alipay.sdk.m.y.e_2 payView = (com.alipay.sdk.m.y.e_2) this.view;
-                    if (view == payView.b) {
-                        com.alipay.sdk.m.y.d_2 payStatus = (com.alipay.sdk.m.y.d_2) playerStatus;
-                        // Both branches act while holding the status object's lock.
-                        synchronized (payStatus) {
-                            payStatus.i();
-                        }
-                        break;
-                    } else if (view == payView.K0) {
-                        synchronized (((com.alipay.sdk.m.y.d_2) playerStatus)) {
-                            payView.getWebView().reload();
-                            payView.getRefreshButton().setVisibility(4);
-                        }
-                        break;
-                    }
-                }
                 break;
             case 4:
                 int defaultFlag = ShopActivity.DEFAULT_FLAG;
@@ -149,11 +96,6 @@ public final class ClickHandler implements View.OnClickListener {
                 KjmHomeActivity kjmHomeActivity = (KjmHomeActivity) this.view;
                 kjmHomeActivity.startActivity(new Intent(kjmHomeActivity, (Class<?>) DeviceTimeSetActivity.class));
                 break;
-            case 6:
-                com.luck.picture.lib.h_2 fragment = (com.luck.picture.lib.h_2) this.view;
-                fragment.V0.getClass();
-                fragment.j();
-                break;
             case 7:
                 MyTopDialog myTopDialog = (MyTopDialog) this.view;
                 // Clicks are ignored unless the dialog is cancelable.
@@ -162,30 +104,13 @@ public final class ClickHandler implements View.OnClickListener {
                     break;
                 }
                 break;
-            case 8:
-                AdapterCallback adapterCallback = ((DelegateAdapter) this.view).callback;
-                if (adapterCallback != null) {
-                    com.luck.picture.lib.d_2 selectorCallback = (com.luck.picture.lib.d_2) adapterCallback;
-                    // No-op when there is no callback or PermissionHelper reports busy.
-                    if (!PermissionHelper.isBusy()) {
-                        selectorCallback.a.B();
-                        break;
-                    }
-                }
-                break;
-            case 9:
-                ((OutputConfig) this.view).targetView.performClick();
-                break;
             case 10:
                 MultiRoleHolder multiRoleHolder = (MultiRoleHolder) this.view;
-                ((DialogState) multiRoleHolder.fourth).getClass();
-                multiRoleHolder.disableView(view);
-                break;
-            case 11:
-                ((PromptDialog) this.view).dismiss();
+                ((DialogState) multiRoleHolder.f4).getClass();
+                multiRoleHolder.dismiss(view);
                 break;
             case 12:
-                ((ShopListener) this.view).onAction();
+                ((ShopListener) this.view).openShop();
                 break;
             default:
                 // Builds a popup and shows it anchored to the clicked view.
@@ -237,7 +162,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ContextWrapper wrapper = basePopupHost.context;
                 // Falls back to the application context when the host has none.
                 if (wrapper == null) {
-                    wrapper = ContextHolder.appContext;
+                    wrapper = Utils.getApp();
                 }
                 View contentView = null;
                 try {
@@ -299,9 +224,9 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 }
                 basePopupHost.showPopup(view);
-                int offsetX = -f_2.d(76.0f);
+                int offsetX = -SizeUtils.dp2px(76.0f);
                 basePopupHost.helper.o1 = offsetX;
-                int offsetY = f_2.d(10.0f);
+                int offsetY = SizeUtils.dp2px(10.0f);
                 basePopupHost.helper.p1 = offsetY;
                 break;
         }

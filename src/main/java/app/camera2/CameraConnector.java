@@ -8,10 +8,8 @@ import android.os.Looper;
 import app.connect.ConnectorTask;
 import app.context.ActiveSdk;
 import app.handler.TaskRunnable;
-import app.logging.LogHolder;
-import app.logging.Logger2;
+import timber.log.Timber;
 import app.media2.ConnectionFactory;
-import app.media2.RegionRegistry;
 import app.thread.TaskExecutor;
 
 import java.util.ArrayList;
@@ -54,7 +52,6 @@ public final class CameraConnector {
      * returns.
      */
     public final void checkAndConnect() {
-        RegionRegistry region = RegionRegistry.instance;
         LocationManager lm = (LocationManager) ActiveSdk.application.getSystemService("location");
         boolean isGpsEnabled = lm.isProviderEnabled("gps");
         boolean isNetworkEnabled = lm.isProviderEnabled("network");
@@ -65,13 +62,13 @@ public final class CameraConnector {
                 ServiceCarCallback currentListener = this.listener;
                 if (currentListener != null) {
                     Object[] args = new Object[0];
-                    LogHolder.logger.e("WIFI未打开", args);
-                    this.listener.onError(-3);
+                    Timber.Forest.e("WIFI未打开", args);
+                    this.listener.onConnectStateChanged(-3);
                     return;
                 }
                 return;
             }
-            Logger2 logger = LogHolder.logger;
+            Timber.Forest logger = Timber.Forest;
             logger.tag("ryujin_file");
             logger.e("device is connected");
             // The connection task runs asynchronously, so both log lines here are written before
@@ -82,7 +79,7 @@ public final class CameraConnector {
         }
         ServiceCarCallback currentListener = this.listener;
         if (currentListener != null) {
-            currentListener.onError(-4);
+            currentListener.onConnectStateChanged(-4);
         }
     }
     public final boolean isInitialized() {
@@ -93,7 +90,7 @@ public final class CameraConnector {
      */
     public final void deInit() {
         Object[] args = new Object[0];
-        LogHolder.logger.d("deInit", args);
+        Timber.Forest.d("deInit", args);
         WifiCamera wifiCamera = this.camera;
         if (wifiCamera != null) {
             wifiCamera.close();

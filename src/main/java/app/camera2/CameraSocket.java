@@ -66,4 +66,25 @@ public abstract class CameraSocket {
             this.listeners.add(socketCmdHandler);
         }
     }
+
+    /**
+     * Starts the link; subclasses do it in close2.
+     */
+    public final void connect() {
+        close2();
+    }
+
+    /**
+     * Stops the link; subclasses do it in open.
+     */
+    public final void disconnect() {
+        open();
+    }
+
+    /**
+     * Hands a command to the listeners now that it is complete.
+     */
+    public final void dispatchCommand(SocketCmd socketCmd) {
+        dispatch(socketCmd);
+    }
 }

@@ -2,7 +2,11 @@ package app.camera2;
 
 import android.app.Application;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.viewmodel.FolderViewModel;
+
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Adds nothing to FolderViewModel; it exists as its own type.
@@ -10,5 +14,12 @@ import app.viewmodel.FolderViewModel;
 public final class CameraViewModel extends FolderViewModel {
     public CameraViewModel(Application application) {
         super(application);
+    }
+
+    /**
+     * Runs one firmware step (query, download) in the background into a LiveData.
+     */
+    public final MutableLiveData execute(ObservableOnSubscribe task) {
+        return runTask(task);
     }
 }

@@ -1,6 +1,5 @@
 package app.camera2;
 
-import app.task.RequestBuilder2;
 import app.media2.AppMediaUtils;
 import app.network.HttpClients;
 import app.input.KeyEventHelpers;
@@ -8,14 +7,13 @@ import app.input.KeyEventHelpers;
 import android.text.TextUtils;
 
 import com.garsavex.dvr.ui.activity.FirmwareUpdateActivity;
-import com.garsavex.libcommon.utils.FileUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.garsavex.camera.filemanage.FileManager;
 
-import app.request.CameraRequest;
+import callbacks.DownloadCallback;
 
-import app.reactive.CallbackListener;
-import app.reactive.ResultEmitter;
-
-import app.firmware.ConfigBuilder;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,20 +21,21 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.ResponseBody;
 
 /**
  * Downloads a firmware file into the OTA directory. Reports the local path, or null on any
- * failure, through ConfigBuilder.onDownloaded.
+ * failure, through DownloadCallback.onDownloaded.
  */
-public final class FirmwareDownloader implements CallbackListener {
-    public final ConfigBuilder listener;
+public final class FirmwareDownloader implements ObservableOnSubscribe {
+    public final DownloadCallback listener;
     public final String params;
     public final String fileName;
     public final String url;
     public final String md5;
 
-    public FirmwareDownloader(ConfigBuilder listener, String params, String fileName, String url, String md5) {
+    public FirmwareDownloader(DownloadCallback listener, String params, String fileName, String url, String md5) {
         super();
         this.listener = listener;
         this.params = params;
@@ -46,8 +45,8 @@ public final class FirmwareDownloader implements CallbackListener {
     }
 
     @Override
-    public final void subscribe(ResultEmitter resultEmitter) throws IOException {
-        ConfigBuilder callback = listener;
+    public final void subscribe(ObservableEmitter resultEmitter) throws IOException {
+        DownloadCallback callback = listener;
         // params is ';'-separated and needs at least six fields, or indexing throws before any
         // download. For example, "a;b;c;d;e;f" gives folder OTA/c/d/f.
         String[] parts = params.split(";");
@@ -63,7 +62,7 @@ public final class FirmwareDownloader implements CallbackListener {
         }
 
         StringBuilder pathBuilder = new StringBuilder();
-        pathBuilder.append(FileUtils.getOtaDir());
+        pathBuilder.append(FileManager.otaPath);
         pathBuilder.append("/");
         pathBuilder.append(dirPath);
         pathBuilder.append("/");
@@ -85,7 +84,7 @@ public final class FirmwareDownloader implements CallbackListener {
         // A leftover file with the wrong checksum is deleted so the download starts fresh.
         if (file.exists()) {
             // an existing file with the expected checksum is reused
-            if (md5.equalsIgnoreCase(com.blankj.utilcode.util.g_2.f(file))) {
+            if (md5.equalsIgnoreCase(FileUtils.getFileMD5ToString(file))) {
                 callback.onDownloaded(file.getAbsolutePath());
                 return;
             }
@@ -102,11 +101,11 @@ public final class FirmwareDownloader implements CallbackListener {
                 client = HttpClients.longPollClient;
             }
 
-            RequestBuilder2 requestBuilder2 = new RequestBuilder2(6);
+            Request.Builder requestBuilder2 = new Request.Builder();
             requestBuilder2.url(urlStr);
             requestBuilder2.get();
-            CameraRequest request = requestBuilder2.build();
-            ResponseBody body = new okhttp3.internal.connection.h_2(client, request).f().X0;
+            Request request = requestBuilder2.build();
+            ResponseBody body = client.newCall(request).execute().body();
             if (body == null) {
                 callback.onDownloaded(null);
                 return;
@@ -147,7 +146,7 @@ public final class FirmwareDownloader implements CallbackListener {
                 return;
             }
 
-            String localMd5 = com.blankj.utilcode.util.g_2.f(file);
+            String localMd5 = FileUtils.getFileMD5ToString(file);
 
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("downloadFirm localMd5::");

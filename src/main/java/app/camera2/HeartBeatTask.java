@@ -59,4 +59,18 @@ public abstract class HeartBeatTask {
             arrayList.add(socketCmdHandler);
         }
     }
+
+    /**
+     * Resumes polling (send restarts the poll chain).
+     */
+    public final void start() {
+        send();
+    }
+
+    /**
+     * Pauses polling (onTimeout marks the task stopped).
+     */
+    public final void stop() {
+        onTimeout();
+    }
 }

@@ -17,17 +17,16 @@ import android.view.ViewGroup
 import android.view.WindowInsets
 import android.view.WindowManager
 import android.view.animation.DecelerateInterpolator
-import androidx.compose.ui.text.font.a0_2
-import androidx.compose.ui.text.font.e0_2
-import androidx.compose.ui.text.font.f0_2
-import androidx.compose.ui.text.font.k0_2
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
+import androidx.compose.ui.text.font.FontWeight as e0_2
+import androidx.compose.ui.text.font.GenericFontFamily as f0_2
+import app.text.TypefaceFactory as k0_2
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import com.alipay.tscenter.biz.rpc.report.general.DataReportService
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult
 import com.nimbusds.jose.shaded.gson.internal.ObjectConstructor
 import app.player.PlayerStatus
-import io.netty.util.internal.p_2
+import app.random.RandomProvider as p_2
 import java.io.IOException
 import java.io.Serializable
 import java.util.HashMap
@@ -50,21 +49,21 @@ import app.sort.FontUtils
 import app.task2.CacheChecker
 import app.task2.CacheUtils
 import app.task2.DeviceInfoCallable
-import app.functions.ErrorConsumer
+import io.reactivex.functions.Consumer as ErrorConsumer
 import app.media.CodecListCompat
-import app.logging.LevelLogger
+import org.greenrobot.eventbus.Logger as LevelLogger
 import app.anim.ViewAnimatorProvider
-import app.plugins.ErrorHooks
+import io.reactivex.plugins.RxJavaPlugins as ErrorHooks
 import app.text.TextChecks
 import app.time.TimestampStore
 import ble.ObjectCallback
 import app.settings.SettingsHolder
-import app.reactive.CallbackListener
-import app.reactive.ResultEmitter
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 import app.rpc.CallbackRegistry
-import app.db.OpenHelper
-import app.db.OpenHelperConfig
-import app.db.OpenHelperFactory
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as OpenHelperConfig
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
 import app.report.ReportInput
 import app.report.ReportResult
 
@@ -74,10 +73,10 @@ import app.report.ReportResult
 class PlatformSupport(@JvmField val type: Int) : k0_2, OpenHelperFactory,
     CacheChecker,
     ObjectConstructor<Any>, PlayerStatus,
-    ErrorConsumer, CodecListCompat, p_2, LevelLogger, v_2,
+    ErrorConsumer<Any?>, CodecListCompat, p_2, LevelLogger, v_2,
     ObjectCallback, ViewAnimatorProvider, LocationCallback2,
     ContextTagProvider,
-    CallbackListener {
+    ObservableOnSubscribe<Any> {
     companion object {
 
         @JvmField
@@ -96,15 +95,15 @@ class PlatformSupport(@JvmField val type: Int) : k0_2, OpenHelperFactory,
         fun createTypeface(s: String?, weight: e0_2, i: Int): Typeface {
             // The shared Typeface.DEFAULT is returned as is only when a0_2.a(i, 0) holds, weight
             // is e0_2.d1 and no family name is given.
-            return if (a0_2.a(i, 0) && weight == e0_2.d1 && (s == null || s.isEmpty())) {
+            return if (i == 0 && weight == e0_2.Normal && (s == null || s.isEmpty())) {
                 Typeface.DEFAULT
             } else {
                 // A null family uses Typeface.DEFAULT as the base; a non-null name goes to
                 // Typeface.create as is.
                 Typeface.create(
                     if (s != null) Typeface.create(s, Typeface.NORMAL) else Typeface.DEFAULT,
-                    weight.b,
-                    a0_2.a(i, 1)
+                    weight.weight,
+                    i == 1
                 )
             }
         }
@@ -167,26 +166,26 @@ class PlatformSupport(@JvmField val type: Int) : k0_2, OpenHelperFactory,
         // Returns null without a context or when identifiers are not supported.
         if (context == null) return null
         AppHelper.getInstance(context)
-        if (!AppHelper.isIdentifierSupported) return null
+        if (!AppHelper.identifierSupported) return null
         AppHelper.getInstance(context)
-        if (AppHelper.isIdentifierSupported) {
+        if (AppHelper.identifierSupported) {
             tag = AppHelper.lastId
             if (tag == null) {
                 // After the query, lastId is read again and may still be null; the caller gets
                 // that null.
-                AppHelper.queryId(0)
+                AppHelper.waitAndClear(0)
                 // The OAID observer is registered only once
                 if (AppHelper.oaidObserver == null) {
                     val appContext = AppHelper.appContext
                     val instance = AppHelper.instance
                     val observer = SettingsObserver(null)
-                    observer.owner = instance
-                    observer.idType = 0
+                    observer.listener = instance
+                    observer.changeCode = 0
                     AppHelper.oaidObserver = observer
-                    appContext.contentResolver.registerContentObserver(
+                    appContext!!.contentResolver.registerContentObserver(
                         Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAID"),
                         true,
-                        AppHelper.oaidObserver
+                        AppHelper.oaidObserver!!
                     )
                 }
                 tag = AppHelper.lastId
@@ -212,10 +211,10 @@ class PlatformSupport(@JvmField val type: Int) : k0_2, OpenHelperFactory,
 
     override fun onError(i: Int, serializable: Serializable?) {}
     override fun e(family: f0_2, weight: e0_2, style: Int): Typeface {
-        return createTypeface(family.W0, weight, style)
+        return createTypeface(family.name, weight, style)
     }
 
-    override fun emitInitialFalse(emitter: ResultEmitter) {
+    override fun subscribe(emitter: ObservableEmitter<Any>) {
         emitter.onNext(false)
     }
 
@@ -267,13 +266,13 @@ class PlatformSupport(@JvmField val type: Int) : k0_2, OpenHelperFactory,
         return false
     }
 
-    override fun createOpenHelper(configuration: OpenHelperConfig): OpenHelper {
+    override fun create(configuration: OpenHelperConfig): OpenHelper {
         val name = configuration.name
         val callback = configuration.callback
         val context = configuration.context
-        val useNoBackup = configuration.useNoBackup
-        val allowDataLoss = configuration.allowDataLoss
-        return FrameworkSQLiteOpenHelper(context, name, callback, useNoBackup, allowDataLoss)
+        val useNoBackup = configuration.useNoBackupDirectory
+        val allowDataLoss = configuration.allowDataLossOnRecovery
+        return FrameworkSQLiteOpenHelperFactory().create(configuration)
     }
 
     override fun getCodecCount(): Int {
@@ -289,7 +288,7 @@ class PlatformSupport(@JvmField val type: Int) : k0_2, OpenHelperFactory,
 
     override fun accept(obj: Any?) {
         // A null or non-Throwable argument throws at the cast instead of reaching ErrorHooks.
-        ErrorHooks.onError(io.reactivex.exceptions.e_2(obj as Throwable))
+        ErrorHooks.onError(io.reactivex.exceptions.UndeliverableException(obj as Throwable))
     }
 
     override fun isSecurePlaybackSupported(
@@ -379,7 +378,7 @@ class PlatformSupport(@JvmField val type: Int) : k0_2, OpenHelperFactory,
             d.b.U0?.run {
                 window.attributes.layoutInDisplayCutoutMode
             }?.also {
-                com.bumptech.glide.load.resource.drawable.a_2.v(params, it)
+                params.layoutInDisplayCutoutMode = it
             }
         }
         var fitInsetsTypes = params.fitInsetsTypes
@@ -389,7 +388,7 @@ class PlatformSupport(@JvmField val type: Int) : k0_2, OpenHelperFactory,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val i = d.b()
                 if (i == Gravity.TOP || i == Gravity.BOTTOM) {
-                    com.bumptech.glide.load.resource.drawable.a_2.u(params)
+                    params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
                 }
             }
         }
@@ -400,7 +399,7 @@ class PlatformSupport(@JvmField val type: Int) : k0_2, OpenHelperFactory,
 
     }
 
-    override fun logError(level: Level, message: String?, throwable: Throwable?) {
+    override fun log(level: Level, message: String?, throwable: Throwable?) {
         // Level.OFF is matched by identity, so only that constant suppresses output.
         if (level !== Level.OFF) {
             val i = toAndroidPriority(level)
@@ -415,7 +414,7 @@ class PlatformSupport(@JvmField val type: Int) : k0_2, OpenHelperFactory,
         }
     }
 
-    override fun logMessage(level: Level, message: String?) {
+    override fun log(level: Level, message: String) {
         if (level !== Level.OFF) Log.println(
             toAndroidPriority(level),
             "EventBus",

@@ -7,6 +7,8 @@ import com.garsavex.camera.filemanage.BaseFileViewModel;
 
 import app.listener.SocketCmdHandler;
 
+import com.blankj.utilcode.util.Utils;
+
 import camera.settings.SettingViewModel;
 
 import solronia.PreviewViewModel;
@@ -18,7 +20,7 @@ import solronia.PreviewViewModel;
 public abstract class WifiCamera extends BaseCamera {
     public boolean connected;
     public x_2 firmwareInfo;
-    public BaseFileViewModel fileManagerViewModel;
+    public BaseFileViewModel fileManager;
     public CameraSocket cameraSocket;
     public String password;
     public PreviewViewModel previewViewModel;
@@ -30,6 +32,12 @@ public abstract class WifiCamera extends BaseCamera {
     public final boolean supported;
     public String version;
     public String ssid;
+    /**
+     * Listeners a camera may register with blankj's app-status and activity callbacks; close()
+     * unregisters them.
+     */
+    public Utils.OnAppStatusChangedListener onAppStatusChangedListener;
+    public Utils.ActivityLifecycleCallbacks activityLifecycleCallbacks;
 
     /**
      * platform stays REMOTE_4G until a subclass sets it. supported is always true here, while the
@@ -73,7 +81,7 @@ public abstract class WifiCamera extends BaseCamera {
     @Override
     public final String toString() {
         // mGpsSky always prints as null.
-        return "WifiCamera{platform=" + this.platform + ", version='" + this.version + "', _8567='" + this.serial + "', solroNia=" + this.previewViewModel + ", fileManagerVM=" + this.fileManagerViewModel + ", settingVM=" + this.settingViewModel + ", mGpsSky='" + ((String) null) + "', ssid='" + this.ssid + "', password='" + this.password + "', firmwareInfo=" + this.firmwareInfo + ", cameraSocket=" + this.cameraSocket + ", heartBeatTask=" + this.heartBeatTask + '}';
+        return "WifiCamera{platform=" + this.platform + ", version='" + this.version + "', _8567='" + this.serial + "', solroNia=" + this.previewViewModel + ", fileManagerVM=" + this.fileManager + ", settingVM=" + this.settingViewModel + ", mGpsSky='" + ((String) null) + "', ssid='" + this.ssid + "', password='" + this.password + "', firmwareInfo=" + this.firmwareInfo + ", cameraSocket=" + this.cameraSocket + ", heartBeatTask=" + this.heartBeatTask + '}';
     }
 
     public abstract void close();

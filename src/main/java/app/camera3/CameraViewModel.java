@@ -5,29 +5,26 @@ import allwinner.device.ActionTask;
 import app.mode.AppUtils;
 
 import android.app.Application;
-import android.support.v4.media.session.m_2;
 
 import androidx.compose.foundation.text.y0_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.media3.exoplayer.a0_2;
 
-import b0.CameraApi;
+import app.cgi.CgiClient;
 
-import com.garsavex.navishare.rxjava.TaskObservable;
-import com.garsavex.navishare.ui.SwitchTask;
+import com.garsavex.navishare.ui.RouteNaviCallback;
 
 import app.input.StringHelper;
 
-import io.reactivex.internal.observers.b_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
-import mh.RxFunctions;
-
 import app.camera.link.CameraProps;
-
-import rh.RxSchedulers;
 
 import solronia.PreviewViewModel;
 
@@ -69,16 +66,16 @@ public final class CameraViewModel extends PreviewViewModel {
         // "/liveRTSP/av" prefix.
         switch (mode) {
             case "1":
-                rtspUrl = StringHelper.concat(new StringBuilder("rtsp://"), m_2.a, "/liveRTSP/av1");
+                rtspUrl = StringHelper.concat(new StringBuilder("rtsp://"), CgiClient.host(), "/liveRTSP/av1");
                 break;
             case "2":
-                rtspUrl = StringHelper.concat(new StringBuilder("rtsp://"), m_2.a, "/liveRTSP/v1");
+                rtspUrl = StringHelper.concat(new StringBuilder("rtsp://"), CgiClient.host(), "/liveRTSP/v1");
                 break;
             case "3":
-                rtspUrl = StringHelper.concat(new StringBuilder("rtsp://"), m_2.a, "/liveRTSP/av2");
+                rtspUrl = StringHelper.concat(new StringBuilder("rtsp://"), CgiClient.host(), "/liveRTSP/av2");
                 break;
             default:
-                rtspUrl = y0_2.p(new StringBuilder("rtsp://"), m_2.a, "/liveRTSP/av", mode);
+                rtspUrl = y0_2.p(new StringBuilder("rtsp://"), CgiClient.host(), "/liveRTSP/av", mode);
                 break;
         }
         return rtspUrl;
@@ -116,8 +113,8 @@ public final class CameraViewModel extends PreviewViewModel {
         androidx.car.app.notification.a_2 stateTask = new androidx.car.app.notification.a_2(14, this, liveData);
         // The LiveData goes to stateTask itself, so the subscriber's consumers only absorb the
         // outcome.
-        b_2 disposable = new TaskObservable(stateTask, 2).subscribeOn(RxSchedulers.background)
-                .a(RxFunctions.emptyConsumer, RxFunctions.errorConsumer);
+        Disposable disposable = Observable.create(stateTask).subscribeOn(Schedulers.io())
+                .subscribe(Functions.emptyConsumer(), Functions.ERROR_CONSUMER);
 
         disposables.add(disposable);
 
@@ -131,7 +128,7 @@ public final class CameraViewModel extends PreviewViewModel {
 
     @Override
     public final MutableLiveData setMuted(boolean muted) {
-        return loadFolders(new SwitchTask(this, muted, 3));
+        return loadFolders(new RouteNaviCallback(this, muted, 3));
     }
 
     @Override
@@ -148,7 +145,7 @@ public final class CameraViewModel extends PreviewViewModel {
     public final int getSelectedIndex() {
         // Returns -1 when the query gives no map, the key is absent, or the value is null or not
         // an integer.
-        HashMap map = CameraApi.queryStatus("Camera.Preview.MJPEG.status.*");
+        HashMap map = CgiClient.getValues("Camera.Preview.MJPEG.status.*");
         if(map != null && map.containsKey("Camera.Preview.MJPEG.status.record")) {
             String indexStr = (String) map.get("Camera.Preview.MJPEG.status.record");
             try {

@@ -13,10 +13,9 @@ import browser.ClientInfo;
 
 import com.garsavex.log.util.ZyLog;
 
-import foreground.SystemForegroundService;
+import androidx.work.impl.foreground.SystemForegroundDispatcher;
 
-import futures.Completer;
-import futures.SettableState;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -30,23 +29,22 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.collections.i0_2;
+import androidx.work.impl.model.WorkSpecKt;
 
-import logging.LogHolder;
-import logging.Logger2;
+import timber.log.Timber;
 
 import messaging.MessengerHolder;
 
-import pair.ObjectPair;
+import androidx.core.util.Pair;
 
 import app.dispatch2.StateNotifier;
 
-import work.ForegroundInfo;
+import androidx.work.ForegroundInfo;
 
 import worker.WorkContext;
 
 import app.dialog2.NaviDispatcher;
-import workspec.WorkSpecEntry;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * The kind field selects what run() does: 0 is the socket writer loop, 1 registers a media browser
@@ -96,7 +94,7 @@ public final class SocketTask implements Runnable
             {
                 socket.close();
                 target = null;
-                LogHolder.logger.error("SocketState:closeFinally", new Object[0]);
+                Timber.Forest.e("SocketState:closeFinally", new Object[0]);
             }
             catch (IOException e)
             {
@@ -113,9 +111,9 @@ public final class SocketTask implements Runnable
     public CompletableFuture sendMessage(String msg)
     {
         String logMsg = msg;
-        Logger2 logger = LogHolder.logger;
-        logger.setTag((String) key);
-        logger.info("sendMsg::" + logMsg);
+        Timber.Forest logger = Timber.Forest;
+        logger.tag((String) key);
+        logger.i("sendMsg::" + logMsg);
         LinkedBlockingQueue queue = (LinkedBlockingQueue) payload;
         String msg2 = msg;
         // The message is queued before its future is stored.
@@ -154,7 +152,7 @@ public final class SocketTask implements Runnable
                     String next = (String) ((LinkedBlockingQueue) payload).poll(5000L, TimeUnit.MILLISECONDS);
                     if (next == null)
                     {
-                        LogHolder.logger.error("sendFaild:errorSendResult", new Object[0]);
+                        Timber.Forest.e("sendFaild:errorSendResult", new Object[0]);
                         continue;
                     }
                     msg = next;
@@ -223,7 +221,7 @@ public final class SocketTask implements Runnable
 
                 e.printStackTrace();
                 String log = "SocketState:faild:" + e.getMessage();
-                LogHolder.logger.error(log, new Object[0]);
+                Timber.Forest.e(log, new Object[0]);
             }
             finally
             {
@@ -240,7 +238,7 @@ public final class SocketTask implements Runnable
             IBinder binder = ((Messenger) holder.messenger).getBinder();
             MediaBrowserServiceCompat mediaBrowserServiceCompat = (MediaBrowserServiceCompat) dispatcher.target;
             // Nothing is done if the messenger's binder is not a registered client.
-            ClientInfo clientInfo = (ClientInfo) mediaBrowserServiceCompat.U0.get(binder);
+            ClientInfo clientInfo = ClientInfo.connections.get(binder);
 
             if (clientInfo != null)
             {
@@ -259,7 +257,7 @@ public final class SocketTask implements Runnable
                 }
                 for (Iterator it = list.iterator(); it.hasNext(); )
                 {
-                    ObjectPair options = (ObjectPair) it.next();
+                    Pair options = (Pair) it.next();
                     if (s == options.first)
                     {
                         Bundle options2 = (Bundle) options.second;
@@ -282,9 +280,9 @@ public final class SocketTask implements Runnable
                 }
                 // A subscription is added only when no entry with the same binder and paging
                 // options exists.
-                list.add(new ObjectPair(s, b2));
+                list.add(new Pair(s, b2));
                 hashMap.put(str, list);
-                mediaBrowserServiceCompat2.b();
+                mediaBrowserServiceCompat2.onSubscribe(str, b2);
                 throw new IllegalStateException(y0_2.p(new StringBuilder("onLoadChildren must call detach() or sendResult() before returning for package="),
                         clientInfo.packageName, " id=", str));
             }
@@ -295,26 +293,26 @@ public final class SocketTask implements Runnable
         try {
             // When the future is a SettableState, the foreground start is skipped and the
             // completer is just set to null.
-            if (!(((Completer) target).mFuture instanceof SettableState)) {
+            if (!((SettableFuture) target).isCancelled()) {
                 UUID workSpecId = (UUID) key;
                 WorkContext workContextInternal = (WorkContext) callback;
                 String workSpecIdAsString = workSpecId.toString();
-                WorkSpecEntry workSpec = workContextInternal.workStore.findWork(workSpecIdAsString);
+                WorkSpec workSpec = workContextInternal.workStore.getWorkSpec(workSpecIdAsString);
                 // The work must still exist and not be finished before it can be promoted to
                 // foreground.
                 if (workSpec == null || workSpec.state.isFinished()) {
                     throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                 }
-                workContextInternal.foreground.track(workSpecIdAsString, (ForegroundInfo) payload);
+                workContextInternal.foreground.startForeground(workSpecIdAsString, (ForegroundInfo) payload);
                 Context context = (Context) extra;
                 // The service is started with the tracked foreground info. Any error here fails
                 // the completer instead of propagating.
-                Intent intent = SystemForegroundService.createStartIntent(context, i0_2.n(workSpec), (ForegroundInfo) payload);
+                Intent intent = SystemForegroundDispatcher.createStartForegroundIntent(context, WorkSpecKt.generationalId(workSpec), (ForegroundInfo) payload);
                 context.startService(intent);
             }
-            ((Completer) target).set(null);
+            ((SettableFuture) target).set(null);
         } catch (Throwable th) {
-            ((Completer) target).setException(th);
+            ((SettableFuture) target).setException(th);
         }
         return;
         }

@@ -2,18 +2,15 @@ package app.cmd;
 
 import androidx.lifecycle.MutableLiveData;
 
-import camera.CameraRequest;
-
-import logging.LogHolder;
-import logging.Logger2;
+import timber.log.Timber;
 
 import java.util.function.BiConsumer;
 
 public final class StopProjectionCallback implements BiConsumer
 {
-    public final CameraRequest owner;
+    public final MapProjection owner;
 
-    public StopProjectionCallback(CameraRequest owner)
+    public StopProjectionCallback(MapProjection owner)
     {
         this.owner = owner;
     }
@@ -25,12 +22,12 @@ public final class StopProjectionCallback implements BiConsumer
         Throwable th = (Throwable) o2;
         // The tag is set again before each log call because the shared logger's tag may be changed
         // elsewhere in between.
-        Logger2 logger = LogHolder.logger;
-        logger.setTag("AppCmdServer");
-        logger.error("stopProjection: %s", new Object[]{b});
-        logger.setTag("AppCmdServer");
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("AppCmdServer");
+        logger.e("stopProjection: %s", new Object[]{b});
+        logger.tag("AppCmdServer");
         // postValue can be called from any thread, and the value is delivered on the main thread.
-        logger.error(th);
+        logger.e(th);
         ((MutableLiveData) owner.service).postValue(b);
     }
 }

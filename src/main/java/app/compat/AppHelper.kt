@@ -17,38 +17,38 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.animation.DecelerateInterpolator
-import androidx.camera.core.impl.e1_2
-import androidx.camera.core.impl.t_2
+import androidx.camera.core.impl.Config as e1_2
+import app.compat.EmptyCameraControl as t_2
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.GenericFontFamily
-import androidx.compose.ui.text.font.a0_2
-import androidx.compose.ui.text.font.k0_2
-import androidx.loader.content.k_2
+import app.text.TypefaceFactory as k0_2
+import app.db.SqlWorkHandler as k_2
 import androidx.media3.common.ParserException
-import androidx.media3.common.l_2
+import com.nostra13.universalimageloader.core.assist.ImageSize as l_2
 import app.anim.AnimatorProvider
 import app.callback.ServiceCarCallback
 import app.camera.FocusOutcome
 import app.codec.CodecFactory
 import app.codec.CodecWrapper
-import app.codec.OutputConfig
-import app.collections.SimplePool
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration as OutputConfig
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.LoadErrorInfo as SimplePool
 import app.context2.ContextTagProvider
-import app.datasource.DataSourceUtil
-import app.datasource.InvalidResponseCodeException
-import app.datasource.UnsupportedContentException
+import androidx.media3.datasource.DataSourceException as DataSourceUtil
+import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException
+import androidx.media3.datasource.HttpDataSource.CleartextNotPermittedException as UnsupportedContentException
 import app.db.DbHelper
 import app.function.ObjectFactory
 import app.identifier.ReflectedIdProvider
-import app.imageload.ImageScaleType
-import app.imageload.ViewScaleType
-import app.loader.HttpDataException
-import app.loader.LoadErrorAction
-import app.loader.LoadErrorHandlingPolicy
+import com.nostra13.universalimageloader.core.assist.ImageScaleType
+import com.nostra13.universalimageloader.core.assist.ViewScaleType
+import androidx.media3.exoplayer.upstream.Loader.UnexpectedLoaderException as HttpDataException
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackSelection as LoadErrorAction
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackOptions as LoadErrorHandlingPolicy
 import app.log.JsonLogger
 import app.mediacodec.MapEntry
 import app.render.MaxTexture
-import app.task.RequestBuilder2
+import com.nostra13.universalimageloader.core.decode.ImageDecodingInfo as RequestBuilder2
+import app.task3.NotifyTask
 import app.task3.FailedFuture
 import app.task3.Futures
 import app.text.TypefaceStyles
@@ -61,7 +61,7 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.Serializable
 import java.util.Collections
-import okhttp3.internal.connection.m_2
+import androidx.camera.core.FocusMeteringAction as m_2
 import razerdp.basepopup.d_2
 import razerdp.basepopup.v_2
 
@@ -204,7 +204,7 @@ class AppHelper : t_2, k0_2, ObjectFactory, ObjectConstructor<Any>, ServiceCarCa
         if (Build.VERSION.SDK_INT >= 28) {
             val activity: Activity? = popupHelper.b.U0
             if (activity != null) {
-                com.bumptech.glide.load.resource.drawable.a_2.v(wmParams, activity.window.attributes.layoutInDisplayCutoutMode)
+                wmParams.layoutInDisplayCutoutMode = activity.window.attributes.layoutInDisplayCutoutMode
             }
         }
         if (popupHelper.e()) {
@@ -212,7 +212,7 @@ class AppHelper : t_2, k0_2, ObjectFactory, ObjectConstructor<Any>, ServiceCarCa
             if (Build.VERSION.SDK_INT >= 28) {
                 val gravity = popupHelper.b()
                 if (gravity == android.view.Gravity.TOP || gravity == android.view.Gravity.BOTTOM) {
-                    com.bumptech.glide.load.resource.drawable.a_2.u(wmParams)
+                    wmParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
                 }
             }
         }
@@ -287,28 +287,28 @@ class AppHelper : t_2, k0_2, ObjectFactory, ObjectConstructor<Any>, ServiceCarCa
 
     fun createDecodeOptions(srcSize: l_2?, request: RequestBuilder2): BitmapFactory.Options {
         var sampleSize = 1
-        val scaleType = request.scaleType as ImageScaleType
+        val scaleType = request.imageScaleType as ImageScaleType
         if (scaleType === ImageScaleType.NONE) {
             // keep 1
         } else {
             // srcSize must be non-null for every scale type except NONE.
-            val srcHeight = srcSize!!.c
-            val srcWidth = srcSize.b
+            val srcHeight = srcSize!!.height
+            val srcWidth = srcSize.width
             if (scaleType === ImageScaleType.NONE_SAFE) {
                 val maxTex = MaxTexture.maxTexture
                 // The result is the ceiling ratio per axis. A 5000x3000 source with a 4096x4096
                 // limit gives max(2, 1) = 2.
                 sampleSize = Math.max(
-                    Math.ceil((srcWidth.toFloat() / maxTex.b).toDouble()).toInt(),
-                    Math.ceil((srcHeight.toFloat() / maxTex.c).toDouble()).toInt()
+                    Math.ceil((srcWidth.toFloat() / maxTex.width).toDouble()).toInt(),
+                    Math.ceil((srcHeight.toFloat() / maxTex.height).toDouble()).toInt()
                 )
             } else {
                 val pow2 = scaleType === ImageScaleType.IN_SAMPLE_POWER_OF_2
                 val targetSize = request.targetSize as l_2
-                val viewScale = request.viewScale as ViewScaleType
+                val viewScale = request.viewScaleType as ViewScaleType
                 val mode = viewScale.ordinal
-                val tw = targetSize.b
-                val th = targetSize.c
+                val tw = targetSize.width
+                val th = targetSize.height
                 when (mode) {
                     0 -> {
                         if (pow2) {
@@ -348,24 +348,27 @@ class AppHelper : t_2, k0_2, ObjectFactory, ObjectConstructor<Any>, ServiceCarCa
                 // inSampleSize must be at least 1.
                 val floor = if (sampleSize < 1) 1 else sampleSize
                 val maxTexSize = MaxTexture.maxTexture
-                val mxW = maxTexSize.b
+                val mxW = maxTexSize.width
                 sampleSize = floor
                 // Whatever the mode chose, the sample size keeps growing until both decoded sides
                 // fit the maximum texture. Power-of-two requests double it, and others step it by
                 // one.
-                while ((srcWidth / sampleSize) > mxW || (srcHeight / sampleSize) > maxTexSize.c) {
+                while ((srcWidth / sampleSize) > mxW || (srcHeight / sampleSize) > maxTexSize.height) {
                     if (pow2) sampleSize *= 2 else sampleSize++
                 }
             }
         }
-        val options = request.options as BitmapFactory.Options
+        val options = request.decodingOptions as BitmapFactory.Options
         options.inSampleSize = sampleSize
         return options
     }
 
     companion object {
+        @JvmField
         var identifierSupported: Boolean = false
         var helper: NotifyTask? = null
+        // Told when the system's OAID changes; registered once, by PlatformSupport.getAppTag
+        var oaidObserver: SettingsObserver? = null
         var sqlThread: HandlerThread? = null
         var sqlHandler: k_2? = null
         var pendingId: String? = null
@@ -417,7 +420,7 @@ class AppHelper : t_2, k0_2, ObjectFactory, ObjectConstructor<Any>, ServiceCarCa
         }
 
         fun resolveRetry(policy: LoadErrorHandlingPolicy, info: SimplePool): LoadErrorAction? {
-            val err = info.data as IOException?
+            val err = info.exception as IOException?
             if (err is InvalidResponseCodeException) {
                 when (err.responseCode) {
                     // Only these HTTP codes exclude a fallback. Type 1 is excluded for 300000 ms
@@ -434,7 +437,7 @@ class AppHelper : t_2, k0_2, ObjectFactory, ObjectConstructor<Any>, ServiceCarCa
         }
 
         fun getRetryDelay(info: SimplePool): Long {
-            val err = info.data as IOException?
+            val err = info.exception
             return when {
                 // These error kinds never get the growing delay below.
                 err is ParserException -> -9223372036854775807L
@@ -442,10 +445,11 @@ class AppHelper : t_2, k0_2, ObjectFactory, ObjectConstructor<Any>, ServiceCarCa
                 err is UnsupportedContentException -> -9223372036854775807L
                 err is HttpDataException -> -9223372036854775807L
                 DataSourceUtil.isCausedByPositionOutOfRange(err) -> -9223372036854775807L
-                else -> Math.min((info.size - 1) * 1000, 5000).toLong()
+                else -> Math.min((info.errorCount - 1) * 1000, 5000).toLong()
             }
         }
 
+        @JvmStatic
         fun waitAndClear(i: Int) {
             synchronized(lock) {
                 // sqlHandler must already exist, which getInstance ensures. Otherwise this throws
@@ -504,7 +508,7 @@ class AppHelper : t_2, k0_2, ObjectFactory, ObjectConstructor<Any>, ServiceCarCa
         }
 
         fun createTypeface(familyName: String?, weight: FontWeight, style: Int): Typeface {
-            if (a0_2.a(style, 0) && weight == FontWeight.Normal && (familyName == null || familyName.length == 0)) {
+            if (style == 0 && weight == FontWeight.Normal && (familyName == null || familyName.length == 0)) {
                 return Typeface.DEFAULT
             }
             val typefaceStyle = TypefaceStyles.getAndroidTypefaceStyle(weight, style)

@@ -1,17 +1,17 @@
 package app.context;
 
-import androidx.sqlite.db.framework.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import app.migration.DbMigration;
+import androidx.room.migration.Migration;
 
-public final class ActiveDbMigration extends DbMigration {
+public final class ActiveDbMigration extends Migration {
     public ActiveDbMigration(int i, int i2) {
         super(i, i2);
     }
 
     @Override
-    public final void migrate(c_2 db) {
+    public final void migrate(SupportSQLiteDatabase db) {
         // Existing rows get 0, since the new column is NOT NULL with DEFAULT 0.
-        app.device.G("ALTER TABLE ActiveResultBean ADD COLUMN active_status INTEGER DEFAULT 0 NOT NULL");
+        db.execSQL("ALTER TABLE ActiveResultBean ADD COLUMN active_status INTEGER DEFAULT 0 NOT NULL");
     }
 }

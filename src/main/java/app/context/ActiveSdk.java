@@ -2,20 +2,22 @@ package app.context;
 
 import android.app.Application;
 
-import androidx.room.o_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import app.diskcache.FileDiskCache;
-import app.imageload.QueueOrder;
-import app.imageloader.ImageStreamer;
-import app.log.LogUtil;
 import app.media2.UriImageDownloader;
-import app.storage.CacheDirs;
 
 import com.blankj.utilcode.util.x_2;
 import com.garsavex.active.ActiveCheckUtils;
 import com.garsavex.active.ActiveDataBase;
-import com.nostra13.universalimageloader.core.f_2;
-import com.nostra13.universalimageloader.core.g_2;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 
 import java.io.File;
 import java.util.Timer;
@@ -42,56 +44,34 @@ public abstract class ActiveSdk {
         ActiveSdk.application = application;
         storage = new UriImageDownloader(application);
         // Database file "active_db". The version 1 to 2 migration is registered before build().
-        o_2 builder = new o_2(application, ActiveDataBase.class, "active_db");
-        builder.l = false;
-        builder.m = true;
-        builder.a(MIGRATION_1_2);
+        RoomDatabase.Builder<ActiveDataBase> builder = Room.databaseBuilder(application, ActiveDataBase.class, "active_db");
+        builder.fallbackToDestructiveMigration();
+        builder.addMigrations(MIGRATION_1_2);
         ActiveDbCallback callback = new ActiveDbCallback();
-        builder.d.add(callback);
-        database = (ActiveDataBase) builder.b();
+        builder.addCallback(callback);
+        database = builder.build();
         ActiveCheckUtils.getInstance().loadAllDataAsync(null);
-        File cacheDir = CacheDirs.getCacheDirectory(application, true);
-        f_2 configBuilder = new f_2(application);
-        configBuilder.b = 240;
-        configBuilder.c = 400;
-        // Only a warning is logged here. The setting below still applies.
-        if (!(configBuilder.d == null && configBuilder.e == null)) {
-            LogUtil.log(5, null, "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
-        }
-        configBuilder.h = 1;
-        configBuilder.d(10);
-        QueueOrder queueOrder = QueueOrder.FIFO;
-        if (!(configBuilder.d == null && configBuilder.e == null)) {
-            LogUtil.log(5, null, "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
-        }
-        configBuilder.k = queueOrder;
-        configBuilder.j = true;
+        File cacheDir = StorageUtils.getCacheDirectory(application, true);
+        ImageLoaderConfiguration.Builder configBuilder = new ImageLoaderConfiguration.Builder(application);
+        configBuilder.memoryCacheExtraOptions(240, 400);
+        configBuilder.threadPoolSize(1);
+        configBuilder.threadPriority(10);
+        configBuilder.tasksProcessingOrder(QueueProcessingType.FIFO);
+        configBuilder.denyCacheImageMultipleSizesInMemory();
         // 100 * 1024 * 1024 = 104,857,600 bytes.
-        ImageStreamer imageStreamer = new ImageStreamer(100 * 1024 * 1024);
-        if (configBuilder.l != 0) {
-            LogUtil.log(5, null, "memoryCache() and memoryCacheSize() calls overlap each other");
-        }
-        configBuilder.o = imageStreamer;
-        LogUtil.log(5, null, "memoryCache() and memoryCacheSize() calls overlap each other");
+        configBuilder.memoryCache(new LruMemoryCache(100 * 1024 * 1024));
         // 20 * 1024 * 1024 = 20,971,520 bytes.
-        configBuilder.l = 20 * 1024 * 1024;
-        configBuilder.c();
-        configBuilder.b(new FileDiskCache(cacheDir));
-        if (configBuilder.p != null) {
-            LogUtil.log(5, null, "diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
-        }
+        configBuilder.memoryCacheSize(20 * 1024 * 1024);
+        configBuilder.diskCacheFileNameGenerator(new Md5FileNameGenerator());
+        configBuilder.diskCache(new UnlimitedDiskCache(cacheDir));
         // 50 * 1024 * 1024 = 52,428,800 bytes.
-        configBuilder.m = 50 * 1024 * 1024;
-        if (configBuilder.p != null) {
-            LogUtil.log(5, null, "diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
-        }
+        configBuilder.diskCacheSize(50 * 1024 * 1024);
         // At most 100 files.
-        configBuilder.n = 100;
-        configBuilder.r = storage;
-        com.nostra13.universalimageloader.core.c_2 options = new com.nostra13.universalimageloader.core.c_2();
-        configBuilder.t = new com.nostra13.universalimageloader.core.c_2(options);
-        g_2 config = configBuilder.a();
-        com.nostra13.universalimageloader.core.d_2.p().w(config);
+        configBuilder.diskCacheFileCount(100);
+        configBuilder.imageDownloader(storage);
+        configBuilder.defaultDisplayImageOptions(DisplayImageOptions.createSimple());
+        ImageLoaderConfiguration config = configBuilder.build();
+        ImageLoader.getInstance().init(config);
         Thread.setDefaultUncaughtExceptionHandler(new x_2(2));
         // A tracker from an earlier initialize is unregistered first, so repeated calls do not
         // count the same activities twice.

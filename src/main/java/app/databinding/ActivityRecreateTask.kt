@@ -6,7 +6,7 @@ import android.os.Handler
 import app.task3.e_2
 import c2.g_2
 import c2.h_2
-import c6.a_2
+import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.i_2
 
 /**
@@ -18,7 +18,7 @@ class ActivityRecreateTask private constructor(
     private val activity: Activity
 ) : Runnable {
 
-    constructor(activity: Activity, binding: a_2) : this(0, activity)
+    constructor(activity: Activity, binding: ViewDataBinding) : this(0, activity)
     constructor(activity: Activity) : this(1, activity)
 
     override fun run() {

@@ -3,7 +3,7 @@ package app.databinding
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import c6.a_2
+import androidx.databinding.ViewDataBinding
 import com.ui.uicenter.base.BaseActivity
 import com.ui.uicenter.base.BaseMotoActivity
 
@@ -17,10 +17,11 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
      */
     val pendingRecreates = mutableMapOf<Class<*>, MutableList<Any>>()
     
+    @JvmField
     var cachedSdkLevel: Int? = null
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        var binding: a_2? = if (activity is BaseMotoActivity) activity.binding else null
+        var binding: ViewDataBinding? = if (activity is BaseMotoActivity<*>) activity.binding else null
         // When an activity is both types, BaseActivity's mBinding overrides the BaseMotoActivity
         // binding.
         if (activity is BaseActivity<*>) {

@@ -28,7 +28,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 // A null listener is skipped and the dialog still goes through v0, so the cancel
                 // button never stays unresponsive.
                 if (cancelListener != null) {
-                    cancelListener.onCancel();
+                    cancelListener.onAction();
                 }
                 dialogFragment.v0();
                 return;

@@ -7,7 +7,7 @@ import com.garsavex.dvr.ui.activity.SettingActivity;
 import com.ui.uicenter.R;
 import app.callback2.MultiplexListener;
 import app.callback2.WifiChangeTask;
-import util.ToastUtil;
+import j8.ToastUtil;
 
 /**
  * Click handler for both WifiNameDialog buttons; any type other than 0 acts as confirm.

@@ -12,7 +12,7 @@ import com.garsavex.dvr.ui.activity.SettingActivity;
 import com.ui.uicenter.R;
 import app.callback2.MultiplexListener;
 import app.callback2.WifiChangeTask;
-import util.ToastUtil;
+import j8.ToastUtil;
 
 /**
  * One handler for the four WifiPwdDialog controls. The type picks the action, as the comment below

@@ -14,48 +14,47 @@ import android.widget.TextView
 
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
-import androidx.room.x_2
+import androidx.room.RoomSQLiteQuery
 import androidx.work.impl.WorkDatabase_Impl
 
 import app.camera.ClickDispatcher
-import bytes.Buffer
-import bytes.ByteString
-import byteoptions.BaseComponent
-import cameracompat.CameraRequest
-import camerax.CameraAccessError
-import camerax.CameraUnavailableError
+import okio.Buffer
+import okio.ByteString
+import okio.Options as BaseComponent
+import androidx.camera.core.impl.CameraFactory as CameraRequest
+import androidx.camera.core.CameraUnavailableException as CameraAccessError
+import androidx.camera.core.InitializationException as CameraUnavailableError
 import com.garsavex.navishare.utils.AgreementClickSpan
 import com.ui.uicenter.R
 import com.ui.uicenter.base.BaseMotoActivity
 import connection.ConnectionHolder
-import constraints.NetworkType
-import constraints.WorkConstraints
-import datasource.DataSource
-import datasource.DataSourceFactory
-import datasource.DefaultDataSource
-import functions.TextClickCallback
-import futures.FutureCallback
-import httpsource.HttpDataSourceFactory
+import androidx.work.NetworkType
+import androidx.work.Constraints as WorkConstraints
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DataSource.Factory as DataSourceFactory
+import androidx.media3.datasource.DefaultDataSource
+import com.google.common.util.concurrent.FutureCallback
+import androidx.media3.datasource.HttpDataSource.Factory as HttpDataSourceFactory
 import io.netty.util.concurrent.EventExecutor
 import io.netty.util.concurrent.EventExecutorChooserFactory
 import json.JsonEscapes
-import mediautil.MediaUtil
-import mediautil.ParsableByteArray
-import mediautil.TimestampAdjuster
-import metadata.NameResolver
-import metadataproto.QualifiedNameKind
-import metadataproto.QualifiedNameTable
-import metadataproto.StringTable
+import androidx.media3.common.util.Util as MediaUtil
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.common.util.TimestampAdjuster
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable.QualifiedName.Kind as QualifiedNameKind
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.StringTable
 import mpegps.LocationCallback2
-import names.Name
+import kotlin.reflect.jvm.internal.impl.name.Name
 import pack.PackHeaders
-import seeking.ExtractorInput
-import seeking.TimestampSearchResult
+import androidx.media3.extractor.ExtractorInput
+import androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult
 import seeking.TimestampSeeker
-import sqlite.SqlProgram
-import sqlite.SqlQuery
-import sqlquery.Descriptors
-import tuples.Trio
+import androidx.sqlite.db.SupportSQLiteProgram as SqlProgram
+import androidx.sqlite.db.SupportSQLiteQuery as SqlQuery
+import androidx.sqlite.db.SimpleSQLiteQuery as Descriptors
+import kotlin.Triple as Trio
 
 import java.io.IOException
 import java.net.Socket
@@ -63,7 +62,6 @@ import java.util.LinkedList
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.atomic.AtomicInteger
 
-import kotlin.reflect.jvm.internal.impl.load.kotlin.w_2
 
 /**
  * The meaning of first and second depends on the constructor used, and each method casts them to
@@ -88,7 +86,7 @@ class DataHolder : NameResolver, Saver<Any, Any>, EventExecutorChooserFactory.Ev
         this.first = first
     }
 
-    constructor(activity: BaseMotoActivity, tvAgreement: TextView, ivSelect: ImageView) {
+    constructor(activity: BaseMotoActivity<*>, tvAgreement: TextView, ivSelect: ImageView) {
         first = activity
         second = ivSelect
         // first must already hold the activity, because getAgreementText reads it.
@@ -151,8 +149,8 @@ class DataHolder : NameResolver, Saver<Any, Any>, EventExecutorChooserFactory.Ev
     constructor()
 
     fun getValue(key: String): Long? {
-        val statement = x_2.b(1, "SELECT long_value FROM Preference where `key`=?")
-        statement.e(1, key)
+        val statement = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1)
+        statement.bindString(1, key)
         val database = first as WorkDatabase_Impl
         database.assertNotSuspendingTransaction()
         val cursor: Cursor = database.query(statement, null)
@@ -201,7 +199,7 @@ class DataHolder : NameResolver, Saver<Any, Any>, EventExecutorChooserFactory.Ev
     }
 
     override fun SaverScope.save(value: Any): Any? {
-        return (first as TextClickCallback).invoke(this, value)
+        return (first as (SaverScope, Any) -> Any?).invoke(this, value)
     }
 
     // Looks for the pack header whose clock reference lies closest to the target timestamp.
@@ -227,27 +225,27 @@ class DataHolder : NameResolver, Saver<Any, Any>, EventExecutorChooserFactory.Ev
             buffer.skipBytes(4)
             val scr = LocationCallback2.readTimestamp(buffer)
             if (scr != -9223372036854775807L) {
-                val adjusted = (first as TimestampAdjuster).adjust(scr)
+                val adjusted = (first as TimestampAdjuster).adjustTsTimestamp(scr)
                 // Once a clock reference passes the target, the answer is the last pack seen below
                 // it; if the very first one is already past the target, a result of type -1
                 // carries that timestamp instead.
                 if (adjusted > targetTimestamp) {
                     return if (lastScrTimestamp == -9223372036854775807L) {
-                        TimestampSearchResult(-1, adjusted, inputPosition)
+                        TimestampSearchResult.overestimatedResult(adjusted, inputPosition)
                     } else {
-                        TimestampSearchResult(0, -9223372036854775807L, inputPosition + lastScrPosition)
+                        TimestampSearchResult.targetFoundResult(inputPosition + lastScrPosition)
                     }
                 }
                 // Within 100000 of the target counts as close enough, e.g. target 500000 and
                 // adjusted 450000 gives 550000 > 500000, so this position is returned.
                 if (100000L + adjusted > targetTimestamp) {
                     val packStart = inputPosition + buffer.position
-                    return TimestampSearchResult(0, -9223372036854775807L, packStart)
+                    return TimestampSearchResult.targetFoundResult(packStart)
                 }
                 lastScrPosition = buffer.position
                 lastScrTimestamp = adjusted
             }
-            val limit = buffer.limit
+            val limit = buffer.limit()
             // Skips the rest of the pack: header stuffing, system header and PES packets.
             run skipPackRest@{
                 if (buffer.bytesLeft() < 10) {
@@ -286,7 +284,7 @@ class DataHolder : NameResolver, Saver<Any, Any>, EventExecutorChooserFactory.Ev
                                 val packetLength = buffer.readUnsignedShort()
                                 // Clamped to the limit so a length field running past the peeked
                                 // data never moves the position beyond it.
-                                buffer.setPosition(Math.min(buffer.limit, buffer.position + packetLength))
+                                buffer.setPosition(Math.min(buffer.limit(), buffer.position + packetLength))
                             }
                         } else {
                             buffer.setPosition(limit)
@@ -301,9 +299,9 @@ class DataHolder : NameResolver, Saver<Any, Any>, EventExecutorChooserFactory.Ev
         // Reaching the end without passing the target returns a result of type -2 with the last
         // timestamp seen, or no-timestamp when none was read.
         return if (lastScrTimestamp != -9223372036854775807L) {
-            TimestampSearchResult(-2, lastScrTimestamp, inputPosition + lastPackEnd)
+            TimestampSearchResult.underestimatedResult(lastScrTimestamp, inputPosition + lastPackEnd)
         } else {
-            TimestampSearchResult.NO_TIMESTAMP_IN_RANGE
+            TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT
         }
     }
 
@@ -324,7 +322,7 @@ class DataHolder : NameResolver, Saver<Any, Any>, EventExecutorChooserFactory.Ev
         val buffer = second as ParsableByteArray
         // Swaps in an empty array so the search buffer of up to 20000 bytes is released after
         // seeking.
-        buffer.setData(empty.size, empty)
+        buffer.reset(empty)
     }
 
     override fun getString(index: Int): String {
@@ -335,11 +333,11 @@ class DataHolder : NameResolver, Saver<Any, Any>, EventExecutorChooserFactory.Ev
         // Copies the set, so ids added after build do not change the constraints already returned.
         val set = (second as LinkedHashSet<Any?>).toSet()
         val networkType = first as NetworkType
-        return WorkConstraints(networkType, false, false, false, false, -1L, -1L, set)
+        return WorkConstraints(networkType, false, false, false, false, -1L, -1L, set as Set<WorkConstraints.ContentUriTrigger>)
     }
 
     fun getAgreementText(): String {
-        val activity: Context = first as BaseMotoActivity
+        val activity: Context = first as BaseMotoActivity<*>
         return activity.getString(R.string.agree_protocol_to_use_app)
             .replace("{0}", activity.getString(R.string.user_agreement))
             .replace("{1}", activity.getString(R.string.privacy_policy))
@@ -352,9 +350,13 @@ class DataHolder : NameResolver, Saver<Any, Any>, EventExecutorChooserFactory.Ev
         }
     }
 
-    override fun getSql(): String {
+    override val sql: String get() {
         return first as String
     }
+
+    // The number of bind arguments, none when only the query string was given.
+    override val argCount: Int
+        get() = (second as Array<Any?>?)?.size ?: 0
 
     @Throws(CameraUnavailableError::class)
     fun loadAll(request: CameraRequest) {
@@ -362,8 +364,8 @@ class DataHolder : NameResolver, Saver<Any, Any>, EventExecutorChooserFactory.Ev
             try {
                 // The LinkedHashSet drops duplicate ids and keeps their order; a failing lookup
                 // stops the loop, and the entries already added stay in the map.
-                for (id in LinkedHashSet(request.ids as ArrayList<String>)) {
-                    (second as LinkedHashMap<String, Any?>).put(id, request.lookup(id))
+                for (id in LinkedHashSet(request.availableCameraIds)) {
+                    (second as LinkedHashMap<String, Any?>).put(id, request.getCamera(id))
                 }
             } catch (e: CameraAccessError) {
                 throw CameraUnavailableError(e)
@@ -459,10 +461,9 @@ class DataHolder : NameResolver, Saver<Any, Any>, EventExecutorChooserFactory.Ev
         return Trio(packageParts, classParts, isLocal)
     }
 
-    fun visitMember(name: Name, desc: String): MemberVisitor {
+    fun visitMember(name: Name, desc: String): MultiRoleHolder {
         val signature = name.asString() + desc
-        val memberSignature = w_2(signature)
-        return MemberVisitor(this, memberSignature)
+        return MultiRoleHolder(first as MemberAnnotationStore, MemberSignatureKey(signature))
     }
 
     companion object {
@@ -498,13 +499,13 @@ class DataHolder : NameResolver, Saver<Any, Any>, EventExecutorChooserFactory.Ev
                             replacement = "\\u2029"
                         }
                         if (last < j) {
-                            jsonBuffer.writeUtf8Range(last, j, value)
+                            jsonBuffer.writeUtf8(value, last, j)
                         }
                         jsonBuffer.writeUtf8(replacement)
                         last = j + 1
                     }
                     if (last < length) {
-                        jsonBuffer.writeUtf8Range(last, length, value)
+                        jsonBuffer.writeUtf8(value, last, length)
                     }
                     jsonBuffer.writeByte(34)
                     // Drops the opening quote and then reads the rest, which empties the buffer

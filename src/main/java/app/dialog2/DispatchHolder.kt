@@ -12,44 +12,43 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.text.selection.d1_2
 import androidx.compose.foundation.text.y0_2
-import androidx.compose.ui.node.a0_2
-import androidx.compose.ui.node.j0_2
-import androidx.compose.ui.node.p0
-import androidx.compose.ui.node.s0_2
-import androidx.compose.ui.node.w_2
-import androidx.core.view.c1_2
-import androidx.core.view.m2_2
-import androidx.core.view.y_2
-import androidx.room.x_2
+import androidx.core.view.ViewCompat as c1_2
+import androidx.core.view.WindowInsetsCompat as m2_2
+import androidx.core.view.OnApplyWindowInsetsListener as y_2
+import androidx.room.RoomSQLiteQuery as x_2
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.CompoundBarcodeView
+import com.luck.picture.lib.basic.PictureCommonFragment
 import androidx.viewpager.widget.ViewPager
 import androidx.work.impl.WorkDatabase_Impl
 import app.task3.FutureCallback
-import app.util5.UtilCallback
+import com.luck.picture.lib.permissions.PermissionResultCallback as UtilCallback
 import builders.StringBuilders
 import cache.BoundedCache
-import checks.Preconditions
-import core.OperationCanceledException
+import com.google.common.base.Preconditions
+import androidx.core.os.OperationCanceledException
 import emoji.EmojiCallback
 import emoji.EmojiEntry
 import emoji.EmojiSpan
 import emoji.EmojiSpannable
-import extractor.DiscardingTrackOutput
-import extractor.ExtractorOutput
-import extractor.TrackOutput
-import finder.KotlinClassFinder
+import androidx.media3.extractor.DiscardingTrackOutput
+import androidx.media3.extractor.ExtractorOutput
+import androidx.media3.extractor.TrackOutput
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder
 import hittest.NodeParent
-import lookup.ClassLookup
-import metadata.MetadataVersion
-import names.ClassId
-import reflect.ReflectKotlinClass
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinderKt as ClassLookup
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass
 import solver.GoalRow
 import solver.SolverVariable
-import source.SampleQueue
+import androidx.media3.exoplayer.source.SampleQueue
 import spans.SpanFactory
 import strings.Concat
-import ts.TrackIdGenerator
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator
 import util.Diagnostics
 import java.lang.ref.WeakReference
 import java.util.Collections
@@ -59,8 +58,8 @@ import java.util.concurrent.atomic.AtomicInteger
 /**
  * Shared holder whose role is chosen by [kind]; [primary] and [secondary] keep that role's state.
  */
-class DispatchHolder : FutureCallback<Any?>, y_2, UtilCallback, io.netty.util.concurrent.p_2,
-	kotlin.reflect.jvm.internal.impl.serialization.deserialization.i_2, EmojiCallback {
+class DispatchHolder : FutureCallback<Any?>, y_2, UtilCallback, io.netty.util.concurrent.EventExecutorChooserFactory.EventExecutorChooser,
+	kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder, EmojiCallback, BarcodeCallback {
 
 	@JvmField
 	val kind: Int
@@ -101,7 +100,7 @@ class DispatchHolder : FutureCallback<Any?>, y_2, UtilCallback, io.netty.util.co
 				secondary = BoundedCache(256)
 			}
 			else -> {
-				primary = androidx.compose.runtime.collection.d_2(arrayOfNulls<p0>(16))
+				primary = androidx.compose.runtime.collection.mutableVectorOf<Any?>()
 			}
 		}
 	}
@@ -118,7 +117,7 @@ class DispatchHolder : FutureCallback<Any?>, y_2, UtilCallback, io.netty.util.co
 		secondary = row
 	}
 
-	constructor(coordinates: a0_2) {
+	constructor(coordinates: androidx.compose.ui.layout.LayoutCoordinates) {
 		kind = 3
 		primary = coordinates
 		secondary = NodeParent(11)
@@ -132,7 +131,7 @@ class DispatchHolder : FutureCallback<Any?>, y_2, UtilCallback, io.netty.util.co
 	}
 
 	constructor(
-		executors: Array<io.netty.util.concurrent.o_2>
+		executors: Array<io.netty.util.concurrent.EventExecutor>
 	) {
 		kind = 11
 		primary = AtomicInteger()
@@ -173,49 +172,13 @@ class DispatchHolder : FutureCallback<Any?>, y_2, UtilCallback, io.netty.util.co
 	}
 
 	override fun onGranted() {
-		(secondary as com.luck.picture.lib.h_2).H()
+		(secondary as PictureCommonFragment).openImageCamera()
 	}
 
 	override fun onDenied() {
-		(secondary as com.luck.picture.lib.h_2).n(
+		(secondary as PictureCommonFragment).handlePermissionDenied(
 			primary as Array<String>
 		)
-	}
-
-	fun addHitPath(id: Long, list: List<*>) {
-		var d = secondary as NodeParent
-		var contains = true
-		val size = list.size
-		// Existing nodes are matched level by level. After the first level with no match, every
-		// deeper entry becomes a new node, and each node on the path records this pointer id.
-		for (i in 0..<size) {
-			val o = list[i] as androidx.compose.ui.o_2
-			if (contains) {
-				val children = d.children as androidx.compose.runtime.collection.d_2<*>
-				val count = children.K0
-				var match: androidx.compose.ui.input.pointer.h_2? = null
-				for (j in 0..<count) {
-					val child = children.b[j] as androidx.compose.ui.input.pointer.h_2
-					if (child.U0 == o) {
-						match = child
-						break
-					}
-				}
-				if (match != null) {
-					match.a1_3 = true
-					match.V0.e(id)
-					d = match
-					continue
-				}
-				// From here on no existing child is searched again, because new nodes have no
-				// matching children.
-				contains = false
-			}
-			val node = androidx.compose.ui.input.pointer.h_2(o)
-			node.V0.e(id)
-			(d.children as androidx.compose.runtime.collection.d_2<Any?>).b(node)
-			d = node
-		}
 	}
 
 	fun createTracks(output: ExtractorOutput, idGenerator: TrackIdGenerator) {
@@ -227,10 +190,9 @@ class DispatchHolder : FutureCallback<Any?>, y_2, UtilCallback, io.netty.util.co
 			if (i >= gs.size)
 				return
 			idGenerator.generateNewId()
-			idGenerator.checkInitialized()
 			val g = output.track(idGenerator.trackId, 3)
-			val format = (primary as List<*>)[i] as androidx.media3.common.q_2
-			val m = format.m
+			val format = (primary as List<*>)[i] as androidx.media3.common.Format
+			val m = format.sampleMimeType
 			// Only CEA-608 and CEA-708 MIME types are accepted. Any other format fails here before
 			// a track format is set.
 			Diagnostics.checkArgument(
@@ -238,54 +200,22 @@ class DispatchHolder : FutureCallback<Any?>, y_2, UtilCallback, io.netty.util.co
 						|| "application/cea-708" == m,
 				"Invalid closed caption MIME type provided: $m"
 			)
-			var a = format.a
+			var a = format.id
 			// A format without its own id takes the generator's current format id.
 			if (a == null) {
-				idGenerator.checkInitialized()
 				a = idGenerator.formatId
 			}
-			val builder = androidx.media3.common.p_2()
-			builder.a = a
-			builder.l = androidx.media3.common.e0_2.l(m)
-			builder.e = format.e
-			builder.d = format.d
-			builder.E = format.F
-			builder.o = format.p
-			g.format(androidx.media3.common.q_2(builder))
+			val builder = androidx.media3.common.Format.Builder()
+			builder.setId(a)
+			builder.setSampleMimeType(m)
+			builder.setSelectionFlags(format.selectionFlags)
+			builder.setLanguage(format.language)
+			builder.setAccessibilityChannel(format.accessibilityChannel)
+			builder.setInitializationData(format.initializationData)
+			g.format(builder.build())
 			gs[i] = g
 			i++
 		}
-	}
-
-	fun dispatchChanges(event: d1_2, flag: Boolean): Boolean {
-		val d = secondary as NodeParent
-		val isHit = d.buildCache(
-			event.c as androidx.collection.l_2<*>,
-			primary as a0_2,
-			event, flag
-		)
-		if (!isHit) {
-			return false
-		}
-		val children = d.children as androidx.compose.runtime.collection.d_2<*>
-		var dispatchHit = false
-
-		for (i in 0..<children.K0)
-			// The child call sits left of || so every child gets C, even after an earlier child
-			// reported a hit.
-			dispatchHit = (children.b[i] as androidx.compose.ui.input.pointer.h_2).C(event, flag) || dispatchHit
-
-		var upDispatch = false
-		for (i in 0..<children.K0)
-			// Same ordering as above, so B runs on every child rather than stopping at the first
-			// true.
-			upDispatch = (children.b[i] as androidx.compose.ui.input.pointer.h_2).B(event) || upDispatch
-
-		// Cleanup runs only after both passes have seen the event. When buildCache reports no hit,
-		// the method returns before this line and cleanup is skipped.
-		d.cleanUpHits(event)
-
-		return upDispatch || dispatchHit
 	}
 
 	override fun getResult(): Any? {
@@ -307,16 +237,16 @@ class DispatchHolder : FutureCallback<Any?>, y_2, UtilCallback, io.netty.util.co
 		}
 
 	fun queryTagsByWorkSpecId(workSpecId: String?): ArrayList<String?> {
-		val statement = x_2.b(
-			1,
-			"SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?"
+		val statement = x_2.acquire(
+			"SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?",
+			1
 		)
 		// A null id binds SQL NULL, and work_spec_id=NULL matches no rows, so the result is empty.
 		if (workSpecId == null)
-			statement.t(1)
+			statement.bindNull(1)
 		else
-			statement.e(1, workSpecId)
-		val database: androidx.room.t_2 = primary as WorkDatabase_Impl
+			statement.bindString(1, workSpecId)
+		val database: androidx.room.RoomDatabase = primary as WorkDatabase_Impl
 		database.assertNotSuspendingTransaction()
 
 		val cursor = database.query(statement, null)
@@ -331,15 +261,15 @@ class DispatchHolder : FutureCallback<Any?>, y_2, UtilCallback, io.netty.util.co
 		}
 	}
 
-	override fun k(classId: ClassId): kotlin.reflect.jvm.internal.impl.serialization.deserialization.h_2? {
-		val resolver = secondary as kotlin.reflect.jvm.internal.impl.load.kotlin.j
-		val version = MetadataVersion.DEFAULT
+	override fun findClassData(classId: ClassId): kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData? {
+		val resolver = secondary as kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver
+		val version = MetadataVersion.INSTANCE
 
 		val kotlinClass = ClassLookup.findKotlinClass(primary as KotlinClassFinder, classId, version)
 			?: return null
-		kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.d_2
-			.a((kotlinClass as ReflectKotlinClass).klass).equals(classId)
-		return resolver.f(kotlinClass)
+		kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
+			.getClassId((kotlinClass as ReflectKotlinClass).klass).equals(classId)
+		return resolver.`readClassData$org_jetbrains_kotlin_descriptors_jvm`(kotlinClass)
 	}
 
 	@Throws(RemoteException::class)
@@ -370,9 +300,9 @@ class DispatchHolder : FutureCallback<Any?>, y_2, UtilCallback, io.netty.util.co
 		return DiscardingTrackOutput()
 	}
 
-	override fun next(): io.netty.util.concurrent.o_2 {
+	override fun next(): io.netty.util.concurrent.EventExecutor {
 		val andIncrement = (primary as AtomicInteger).getAndIncrement()
-		val executors = secondary as Array<out io.netty.util.concurrent.o_2>
+		val executors = secondary as Array<out io.netty.util.concurrent.EventExecutor>
 		// The mask works as a round-robin only when the executor count is a power of two. It also
 		// keeps the index non-negative after the counter overflows. Example: with 4 executors, a
 		// counter of 5 gives 5 and 3 = 1.
@@ -380,18 +310,18 @@ class DispatchHolder : FutureCallback<Any?>, y_2, UtilCallback, io.netty.util.co
 	}
 
 	override fun onApplyWindowInsets(view: View, insets: m2_2): m2_2 {
-		val applied = c1_2.j(view, insets)
+		val applied = c1_2.onApplyWindowInsets(view, insets)
 
-		if (applied.a.o()) {
+		if (applied.isConsumed) {
 			return applied
 		}
-		var result = applied.b()
+		var result = applied.systemWindowInsetLeft
 
 		val rect = primary as Rect
 		rect.left = result
-		rect.top = applied.d()
-		rect.right = applied.c()
-		rect.bottom = applied.a()
+		rect.top = applied.systemWindowInsetTop
+		rect.right = applied.systemWindowInsetRight
+		rect.bottom = applied.systemWindowInsetBottom
 		val context: ViewGroup = secondary as ViewPager
 
 		val count = context.childCount
@@ -401,15 +331,15 @@ class DispatchHolder : FutureCallback<Any?>, y_2, UtilCallback, io.netty.util.co
 		// gives 0.
 		for (i in 0..<count) {
 			val childAt = context.getChildAt(i)
-			val childInsets = c1_2.b(childAt, applied)
+			val childInsets = c1_2.dispatchApplyWindowInsets(childAt, applied)
 
-			result = childInsets.b()
+			result = childInsets.systemWindowInsetLeft
 			rect.left = minOf(result, rect.left)
-			rect.top = minOf(childInsets.d(), rect.top)
-			rect.right = minOf(childInsets.c(), rect.right)
-			rect.bottom = minOf(childInsets.a(), rect.bottom)
+			rect.top = minOf(childInsets.systemWindowInsetTop, rect.top)
+			rect.right = minOf(childInsets.systemWindowInsetRight, rect.right)
+			rect.bottom = minOf(childInsets.systemWindowInsetBottom, rect.bottom)
 		}
-		return applied.f(rect.left, rect.top, rect.right, rect.bottom)
+		return applied.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom)
 	}
 
 	override fun onFailure(e: Throwable) {
@@ -417,7 +347,7 @@ class DispatchHolder : FutureCallback<Any?>, y_2, UtilCallback, io.netty.util.co
 			// A failure still completes with an empty read-only list. The scheduled future is then
 			// cancelled with interruption.
 			2 -> {
-				(primary as androidx.concurrent.futures.k_2<Any?>).b(
+				(primary as CallbackToFutureAdapter.Completer<Any?>).set(
 					Collections.unmodifiableList
 						(Collections.emptyList<Any>()))
 				(secondary as ScheduledFuture<*>).cancel(true)
@@ -427,10 +357,10 @@ class DispatchHolder : FutureCallback<Any?>, y_2, UtilCallback, io.netty.util.co
 				// with null. checkState requires that call to return true.
 				if (e is OperationCanceledException) {
 					Preconditions.checkState(
-						(secondary as androidx.concurrent.futures.n_2<*>).cancel(false), null)
+						(secondary as java.util.concurrent.Future<*>).cancel(false), null)
 				} else {
 					Preconditions.checkState(
-						(primary as androidx.concurrent.futures.k_2<Any?>).b(null), null)
+						(primary as CallbackToFutureAdapter.Completer<Any?>).set(null), null)
 				}
 			}
 		}
@@ -442,14 +372,14 @@ class DispatchHolder : FutureCallback<Any?>, y_2, UtilCallback, io.netty.util.co
 				// A copy is delivered, so later changes to the caller's list do not reach the
 				// result.
 				val list: List<*> = result as List<*>
-				(primary as androidx.concurrent.futures.k_2<Any?>).b(ArrayList(list))
+				(primary as CallbackToFutureAdapter.Completer<Any?>).set(ArrayList(list))
 
 				(secondary as ScheduledFuture<*>).cancel(true)
 			}
 			else -> {
 				val ignored = result as Void?
 				Preconditions.checkState(
-					(primary as androidx.concurrent.futures.k_2<Any?>).b(null), null)
+					(primary as CallbackToFutureAdapter.Completer<Any?>).set(null), null)
 			}
 		}
 	}
@@ -468,6 +398,14 @@ class DispatchHolder : FutureCallback<Any?>, y_2, UtilCallback, io.netty.util.co
 			}
 			else -> super.toString()
 		}
+	}
+
+	/**
+	 * Kind 9 is a single decode: the scanner view pauses and the result goes to the scan callback.
+	 */
+	override fun barcodeResult(result: BarcodeResult) {
+		(secondary as CompoundBarcodeView).pause()
+		(primary as BarcodeCallback).barcodeResult(result)
 	}
 
 	companion object {
@@ -514,92 +452,6 @@ class DispatchHolder : FutureCallback<Any?>, y_2, UtilCallback, io.netty.util.co
 					// Clearing secondary makes the observer release run at most once.
 					companion.secondary = null
 				}
-			}
-		}
-
-		@JvmStatic
-		fun dispatchPointerNodes(p: p0) {
-			val q1 = p.q1
-			val c = q1.c
-			val idle = j0_2.Idle
-			// Pointer nodes are dispatched only under these conditions, but x1 is reset and
-			// children are visited for every node regardless.
-			if (c == idle &&
-				!q1.e &&
-				!q1.d && !p.y1 && p.C()
-			) {
-				val head = p.p1.f as androidx.compose.ui.o_2
-				val hasPointerEvent =
-					(head.U0 and 0x100) != 0
-				if (hasPointerEvent) {
-					var node: androidx.compose.ui.o_2? = head
-					while (node != null) {
-						if ((node.K0 and 0x100) != 0) {
-							var current: androidx.compose.ui.o_2? = node
-							var pending: androidx.compose.runtime.collection.d_2<androidx.compose.ui.o_2>? = null
-							while (current != null) {
-								// The 256 passed here is the same bit as the 0x100 masks used for
-								// the checks in this walk.
-								if (current is w_2) {
-									current
-										.q0(
-											s0_2.w(
-												current,
-												256
-											)
-										)
-								} else if ((current.K0 and 0x100) != 0
-									&& current is androidx.compose.ui.node.t_2
-								) {
-									var count = 0
-									var child = current.f1_3
-									while (child != null) {
-										if ((child.K0 and 0x100) != 0) {
-											// A single matching child is followed directly. Once a
-											// second one appears, current and each further match
-											// are pushed to pending and popped later.
-											count++
-											if (count == 1) {
-												current = child
-											} else {
-												if (pending == null) {
-													pending = androidx.compose.runtime.collection.d_2(
-														arrayOfNulls<androidx.compose.ui.o_2>(
-															16
-														)
-													)
-												}
-												if (current != null) {
-													pending.b(current)
-													current = null
-												}
-												pending.b(child)
-											}
-										}
-										child = child.W0
-									}
-									if (count == 1) {
-										continue
-									}
-								}
-								current =
-									s0_2.e(pending)
-							}
-						}
-						val hasPointerEvent2 =
-							(node.U0 and 0x100) != 0
-						// The walk along the chain stops at the first node whose U0 lacks the bit.
-						if (!hasPointerEvent2) {
-							break
-						}
-						node = node.W0
-					}
-				}
-			}
-			p.x1 = false
-			val children = p.t()
-			for (i in 0..<children.K0) {
-				dispatchPointerNodes(children.b[i] as p0)
 			}
 		}
 	}

@@ -14,8 +14,10 @@ import android.view.animation.Animation
 import android.widget.RelativeLayout
 import androidx.camera.core.impl.y0_2
 import androidx.collection.ArraySet
-import androidx.compose.animation.core.u_2
-import androidx.compose.animation.r2_2
+import androidx.compose.animation.core.AnimationVector1D as u_2
+import androidx.compose.animation.core.FloatDecayAnimationSpec
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.generateDecayAnimationSpec
 import androidx.core.graphics.drawable.IconCompat
 import androidx.work.impl.WorkDatabase_Impl
 import app.annotation.AnnotationArgumentsCollector
@@ -23,23 +25,23 @@ import app.api.ApiClient
 import app.buffer.SizedArray
 import app.buffer.SizedBuffer
 import app.camera.ClickHandler
-import app.collection.CollectionCompat
-import app.config.ConfigBuilder
-import app.descriptor.ClassReference
-import app.descriptor.SimpleName
+import kotlin.reflect.jvm.internal.impl.utils.CollectionsKt as CollectionCompat
+import callbacks.ConfigBuilder
+import kotlin.reflect.jvm.internal.impl.name.ClassId as ClassReference
+import kotlin.reflect.jvm.internal.impl.name.Name as SimpleName
 import app.dialog.Alignment
 import app.dialog.DialogState
 import app.dialog.RootLayoutCallback
 import app.dialog.RootLayoutTask
 import app.dialogbase.Toggle
 import app.dialogmode.ImplMode
-import app.element.SourceRef
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as SourceRef
 import app.handler.TaskRunnable
 import app.icon.IconConverter
 import app.imageload.ImageDefaults
 import app.imageload.ImageFetcher
 import app.imageload.ImageSource
-import app.lookup.ParameterLookup
+import kotlin.reflect.jvm.internal.impl.load.java.components.DescriptorResolverUtils as ParameterLookup
 import app.notification.NotificationAction
 import app.notification.NotificationApi20
 import app.notification.NotificationApi21
@@ -54,30 +56,30 @@ import app.notification.NotificationSpec
 import app.notification.PersonConverter
 import app.selection.WeightedCandidate
 import app.source.DataSource
-import app.util3.StringUtils
+import android.text.TextUtils as StringUtils
 import com.google.common.collect.Iterables
 import com.kongzue.dialogx.R
 import com.kongzue.dialogx.util.views.DialogXBaseRelativeLayout
 import com.kongzue.dialogx.util.views.MaxRelativeLayout
-import com.nostra13.universalimageloader.core.d_2
+import com.nostra13.universalimageloader.core.DisplayImageOptions as d_2
 import java.lang.ref.WeakReference
 import java.util.Collections
 import java.util.Objects
 import java.util.Random
-import kotlin.reflect.jvm.internal.impl.descriptors.c1_2
-import kotlin.reflect.jvm.internal.impl.descriptors.f1_2
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.d1_2
-import kotlin.reflect.jvm.internal.impl.load.kotlin.h_2
-import kotlin.reflect.jvm.internal.impl.load.kotlin.r_2
-import kotlin.reflect.jvm.internal.impl.load.kotlin.s_2
-import kotlin.reflect.jvm.internal.impl.load.kotlin.w_2
-import kotlin.reflect.jvm.internal.impl.resolve.constants.a_2
-import kotlin.reflect.jvm.internal.impl.resolve.constants.b0_2
-import kotlin.reflect.jvm.internal.impl.resolve.constants.f_2
-import kotlin.reflect.jvm.internal.impl.resolve.constants.j
-import kotlin.reflect.jvm.internal.impl.resolve.constants.t_2
-import kotlin.reflect.jvm.internal.impl.resolve.constants.v_2
-import kotlin.reflect.jvm.internal.impl.types.f0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as c1_2
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as f1_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor as d1_2
+import app.annotation.AnnotationLoader as h_2
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor as r_2
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor as s_2
+import app.dialog2.MemberSignatureKey as w_2
+import kotlin.reflect.jvm.internal.impl.resolve.constants.AnnotationValue as a_2
+import kotlin.reflect.jvm.internal.impl.resolve.constants.TypedArrayValue as b0_2
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue as f_2
+import kotlin.reflect.jvm.internal.impl.resolve.constants.EnumValue as j
+import kotlin.reflect.jvm.internal.impl.resolve.constants.KClassValue.Value.NormalClass as t_2
+import kotlin.reflect.jvm.internal.impl.resolve.constants.KClassValue as v_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as f0_2
 
 /**
  * Shared holder whose four slots hold different objects depending on [kind].
@@ -399,9 +401,9 @@ class MultiRoleHolder(
     /**
      * The returned visitor collects into a fresh list, with this holder as its parent.
      */
-    override fun a(classId: ClassReference): r_2 {
+    override fun visitAnnotation(classId: ClassReference): r_2 {
         val arguments = ArrayList<Any?>()
-        val source = c1_2.a
+        val source = c1_2.NO_SOURCE
         val visitor = (f2 as h_2).q(classId, source, arguments)
         val result = ArrayAnnotationVisitor()
         result.visitor = visitor
@@ -411,15 +413,15 @@ class MultiRoleHolder(
         return result
     }
 
-    override fun b(value: Any?) {
+    override fun visit(value: Any?) {
         (f1 as ArrayList<Any?>).add(h_2.v(f2 as h_2, f3 as SimpleName?, value))
     }
 
-    override fun c(classId: ClassReference, name: SimpleName) {
+    override fun visitEnum(classId: ClassReference, name: SimpleName) {
         (f1 as ArrayList<Any?>).add(j(classId, name))
     }
 
-    override fun d(value: f_2) {
+    override fun visitClassLiteral(value: f_2) {
         (f1 as ArrayList<Any?>).add(v_2(t_2(value)))
     }
 
@@ -471,7 +473,7 @@ class MultiRoleHolder(
         }
     }
 
-    override fun h() {
+    override fun visitEnd() {
         when (kind) {
             6 -> {
                 val annotations = f2 as ArrayList<*>
@@ -487,9 +489,9 @@ class MultiRoleHolder(
                 val collector = f4 as AnnotationArgumentsCollector
                 val name = f3 as SimpleName?
                 if (name != null) {
-                    val parameter = ParameterLookup.findValueParameter(
+                    val parameter = ParameterLookup.getAnnotationParameterByName(
                         name,
-                        collector.annotationClass as kotlin.reflect.jvm.internal.impl.descriptors.g_2
+                        collector.annotationClass as kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
                     )
                     // With a known parameter, all collected elements become one array value of
                     // that parameter's type. Otherwise, for the "value" argument, and only when
@@ -498,7 +500,7 @@ class MultiRoleHolder(
                     // dropped.
                     if (parameter != null) {
                         val arguments = collector.arguments as HashMap<Any?, Any?>
-                        val values = CollectionCompat.toCompactList(elements)
+                        val values = CollectionCompat.compact(elements) as List<kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue<*>>
                         val type: f0_2 = (parameter as d1_2).type
                         arguments[name] = b0_2(values, type)
                     } else if ((collector.loader as h_2).p(collector.classId as ClassReference) &&
@@ -512,7 +514,7 @@ class MultiRoleHolder(
                         }
                         val result = collector.result as MutableCollection<Any?>
                         for (annotationValue in annotationValues) {
-                            result.add(annotationValue.a as kotlin.reflect.jvm.internal.impl.descriptors.annotations.b_2)
+                            result.add(annotationValue.value as kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor)
                         }
                     }
                 }
@@ -573,27 +575,12 @@ class MultiRoleHolder(
      * same vector.
      */
     fun getVelocityFromNanos(playTimeNanos: Long, initialValue: u_2, initialVelocity: u_2): u_2 {
-        if ((f3 as u_2?) == null) {
-            f3 = initialValue.c()
-        }
-        val velocity = f3 as u_2
-        val size = velocity.b()
-        for (i in 0 until size) {
-            val vector = f3 as u_2
-            val velocityAt = initialVelocity.a(i)
-            val client = f1 as ApiClient
-            // Nanoseconds to milliseconds: 50_000_000 ns gives 50 ms, and with a fling duration of
-            // 200 ms the fraction is 0.25. A zero duration uses fraction 1.
-            val playTimeMillis = playTimeNanos / 1000000L
-            val flingInfo = (client.flingSpec as r2_2).a(velocityAt)
-            val duration = flingInfo.c
-            val point = androidx.compose.animation.b_2.a(
-                if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f
-            )
-            // duration is in milliseconds, so multiplying by 1000 gives a per-second velocity,
-            // signed like flingInfo.a.
-            vector.e(Math.signum(flingInfo.a) * point.b * flingInfo.b / duration * 1000.0f, i)
-        }
+        val client = f1 as ApiClient
+        // The client's fling decay spec gives the velocity (per second) at the play time; the
+        // result is kept in f3.
+        f3 = (client.flingSpec as FloatDecayAnimationSpec).generateDecayAnimationSpec<Float>()
+            .vectorize(Float.VectorConverter)
+            .getVelocityFromNanos(playTimeNanos, initialValue, initialVelocity)
         return f3 as u_2
     }
 
@@ -842,7 +829,7 @@ class MultiRoleHolder(
             list = ArrayList()
             (store.memberAnnotations as HashMap<Any?, Any?>)[parameterSignature] = list
         }
-        return (store.loader as kotlin.reflect.jvm.internal.impl.load.kotlin.e_2).r(classId, source, list)
+        return (store.loader as h_2).q(classId, source, list)
     }
 
     companion object {

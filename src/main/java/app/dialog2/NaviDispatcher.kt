@@ -16,20 +16,18 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowInsetsController
 
-import androidx.appcompat.app.h0_2
-import androidx.appcompat.app.i0_2
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
-import androidx.camera.core.impl.d0_2
-import androidx.camera.core.impl.z0_2
+import androidx.camera.core.impl.Config
+import androidx.camera.core.impl.OptionsBundle
 import androidx.car.app.SurfaceCallback
 import androidx.car.app.SurfaceContainer
-import androidx.compose.foundation.text.d3_2
-import androidx.compose.foundation.text.l2
-import androidx.compose.foundation.text.m2_2
+import app.keymap.MappedKeys as d3_2
+import app.keymap.KeyCommand as l2
+import app.keymap.KeyMapping as m2_2
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.core.view.g0
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.media3.common.ParserException
 import androidx.work.impl.WorkDatabase_Impl
 
@@ -62,7 +60,7 @@ import app.camera2.PlatformSupport
 import app.compat.AppHelper
 import app.capture.CameraClickListener
 import app.capture.RecordCallback
-import app.datasource.SourceInputStream
+import androidx.media3.datasource.DataSourceInputStream as SourceInputStream
 import app.drawing.DrawContext
 import app.events.EventHandler
 import app.gallery.CaptureListener
@@ -81,11 +79,11 @@ import app.player.PlayerController
 import app.shapes.SizeFactory
 import app.status.StatusObserver
 import app.stream.SchemeListener
-import app.stream.UriScheme
+import com.nostra13.universalimageloader.core.download.ImageDownloader.Scheme as UriScheme
 import app.util.Log2
 import car.NavigationMapController
 
-import io.netty.util.internal.logging.f_2
+import app.plate.PlateRules as f_2
 
 import java.io.IOException
 import java.io.InputStream
@@ -108,8 +106,7 @@ import org.xmlpull.v1.XmlPullParserFactory
 class NaviDispatcher(var target: Any?, val type: Int) :
     StreamParser,
     CameraClickListener,
-    MenuPresenter.Callback, androidx.camera.core.impl.q_2,
-    androidx.compose.foundation.gestures.r_2,
+    MenuPresenter.Callback, androidx.camera.core.impl.ReadableConfig,
     m2_2,
     CallbackToFutureAdapter.Resolver<Any?>,
     SurfaceCallback,
@@ -132,20 +129,12 @@ class NaviDispatcher(var target: Any?, val type: Int) :
      * below that, e0_2 wraps the view.
      */
     constructor(view: View) : this(null, 11) {
-        val controller: Any = if (Build.VERSION.SDK_INT >= 30) {
-            val impl = g0(view)
-            impl.Y0 = view
-            impl
-        } else {
-            androidx.core.view.e0_2(view)
-        }
+        val controller: Any = androidx.core.view.ViewCompat.getWindowInsetsController(view)!!
         target = controller
     }
 
     constructor(insetsController: WindowInsetsController) : this(null, 11) {
-        val impl = g0(null)
-        impl.Z0 = insetsController
-        target = impl
+        target = WindowInsetsControllerCompat.toWindowInsetsControllerCompat(insetsController)
     }
 
     constructor(type: Int) : this(null, type) {
@@ -153,11 +142,10 @@ class NaviDispatcher(var target: Any?, val type: Int) :
         // an XmlPullParserFactory, which parseManifest relies on.
         when (type) {
             5 -> {
-                target = androidx.camera.core.impl.d_2(Any())
+                target = OptionsBundle.emptyBundle()
             }
             6 -> {
-                val companion = androidx.compose.foundation.gestures.q_2.a
-                target = androidx.compose.foundation.gestures.q_2.b
+                target = androidx.compose.foundation.gestures.ScrollableDefaults
             }
             8 -> {
                 target = SparseArray<Any>(10)
@@ -169,7 +157,7 @@ class NaviDispatcher(var target: Any?, val type: Int) :
                 target = WeakHashMap<Any, Any>()
             }
             12 -> {
-                target = o0_2()
+                target = HashSet<Int>()
             }
             13 -> {
             }
@@ -306,7 +294,7 @@ class NaviDispatcher(var target: Any?, val type: Int) :
 
     override fun dismissPicker() {
         val callback: PickerCallback? = (target as PickerState).pickerCallback
-        (callback as com.luck.picture.lib.k_2?)?.a()
+        callback?.onDismiss()
     }
 
     override fun setPlayerIndex(playerIndex: Int) {
@@ -315,9 +303,9 @@ class NaviDispatcher(var target: Any?, val type: Int) :
     }
 
     fun setMenuItemChecked(id: Int, checked: Boolean) {
-        val checkedState = target as o0_2
+        val checkedState = target as HashSet<Int>
         if (checked) {
-            checkedState.a(id)
+            checkedState.add(id)
         }
     }
 
@@ -391,7 +379,7 @@ class NaviDispatcher(var target: Any?, val type: Int) :
 
 
     override fun onRecordStart(l: Long) {
-        (target as CaptureLayout).b?.onRecordStart(l)
+        (target as com.luck.lib.camerax.listener.CaptureListener).recordStart()
     }
 
     /**
@@ -455,19 +443,19 @@ class NaviDispatcher(var target: Any?, val type: Int) :
     }
 
     override fun onZoomChanged(f: Float) {
-        (target as CaptureLayout).b?.onZoomChanged(f)
+        (target as com.luck.lib.camerax.listener.CaptureListener).recordZoom(f)
     }
 
-    override fun m(): d0_2 {
-        return z0_2.K0
+    override fun getConfig(): Config {
+        return OptionsBundle.emptyBundle()
     }
 
     override fun onRecordProgress(l: Long) {
-        (target as CaptureLayout).b?.onRecordProgress(l)
+        (target as com.luck.lib.camerax.listener.CaptureListener).changeTime(l)
     }
 
     override fun onClick() {
-        (target as CustomCameraView).q1?.onClick()
+        (target as com.luck.lib.camerax.listener.ClickListener).onClick()
     }
 
     override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
@@ -479,25 +467,10 @@ class NaviDispatcher(var target: Any?, val type: Int) :
         if (isSubMenu) {
             menu = rootMenu
         }
-        val target = target as i0_2
-        val panels: Array<h0_2?>? = target.C1
-        val count = panels?.size ?: 0
-        var panel: h0_2? = null
-        for (i in 0 until count) {
-            val candidate = panels!![i]
-            if (candidate != null && candidate.h === menu) {
-                panel = candidate
-                break
-            }
-        }
-        // If no panel holds this menu, closing does nothing.
-        if (panel != null) {
-            if (isSubMenu) {
-                target.q(panel.a, panel, rootMenu)
-                target.s(panel, true)
-            } else {
-                target.s(panel, allMenusAreClosing)
-            }
+        val target = target as AppCompatActivity
+        // The activity's options panel holds the root menu; AppCompat closes it.
+        if (isSubMenu || allMenusAreClosing) {
+            target.closeOptionsMenu()
         }
     }
 
@@ -518,12 +491,8 @@ class NaviDispatcher(var target: Any?, val type: Int) :
         }
     }
 
-    /**
-     * 4 is View.INVISIBLE. The view is hidden but still keeps its layout space.
-     */
     override fun onRecordCancel() {
-        (target as CaptureLayout).b?.onRecordCancel()
-        (target as CaptureLayout).c1.setVisibility(4)
+        (target as com.luck.lib.camerax.listener.CaptureListener).recordShort(0L)
     }
 
     @Throws(IOException::class)
@@ -555,7 +524,7 @@ class NaviDispatcher(var target: Any?, val type: Int) :
      * Tears down in a fixed order: surface, then virtual display, then presentation, then the map
      * view's pause, stop and destroy. Each field is nulled, so a repeated call is a no-op.
      */
-    override fun releaseDisplay() {
+    override fun onSurfaceDestroyed(surfaceContainer: SurfaceContainer) {
         val target = target as NavigationMapController
         synchronized(target) {
             if (target.surface != null) {
@@ -582,10 +551,10 @@ class NaviDispatcher(var target: Any?, val type: Int) :
     override fun onOpenSubMenu(subMenu: MenuBuilder): Boolean {
         // Only a root menu notifies the window callback; submenus still return true.
         if (subMenu === subMenu.rootMenu) {
-            val target = target as i0_2
-            if (target.w1) {
-                val callback: Window.Callback? = target.c1.getCallback()
-                if (callback != null && !target.H1) {
+            val target = target as AppCompatActivity
+            if (target.supportActionBar != null) {
+                val callback: Window.Callback? = target.window.getCallback()
+                if (callback != null && !target.isDestroyed) {
                     callback.onMenuOpened(108, subMenu)
                 }
             }
@@ -593,7 +562,7 @@ class NaviDispatcher(var target: Any?, val type: Int) :
         return true
     }
 
-    override fun setVisibleRect(rect: Rect?) {
+    override fun onVisibleAreaChanged(rect: Rect) {
         val target = target as NavigationMapController
         synchronized(target) {
             Objects.toString(target.surface)
@@ -603,7 +572,7 @@ class NaviDispatcher(var target: Any?, val type: Int) :
         }
     }
 
-    override fun setClipRect(rect: Rect?) {
+    override fun onStableAreaChanged(rect: Rect) {
         val target = target as NavigationMapController
         synchronized(target) {
             Objects.toString(target.surface)
@@ -613,7 +582,7 @@ class NaviDispatcher(var target: Any?, val type: Int) :
         }
     }
 
-    override fun onSurfaceAvailable(surfaceContainer: SurfaceContainer?) {
+    override fun onSurfaceAvailable(surfaceContainer: SurfaceContainer) {
         val target = target as NavigationMapController
         synchronized(target) {
             Objects.toString(surfaceContainer)
@@ -623,7 +592,7 @@ class NaviDispatcher(var target: Any?, val type: Int) :
                 target.surface!!.release()
             }
             target.surface = surfaceContainer!!.surface
-            target.virtualDisplay = (target.carContext.getSystemService(DisplayManager::class.java)
+            target.virtualDisplay = (target.carContext.getSystemService(DisplayManager::class.java)!!
                 .createVirtualDisplay(
                     "motonavi_auto",
                     surfaceContainer.width,
@@ -720,13 +689,11 @@ class NaviDispatcher(var target: Any?, val type: Int) :
 
 
     override fun onRecordFinish(l: Long) {
-        (target as CaptureLayout).b?.onRecordFinish(l)
-        (target as CaptureLayout).c()
+        (target as com.luck.lib.camerax.listener.CaptureListener).recordEnd(l)
     }
 
     override fun onRecordStop() {
-        (target as CaptureLayout).b?.onRecordStop()
-        (target as CaptureLayout).c1.setVisibility(4)
+        (target as com.luck.lib.camerax.listener.CaptureListener).recordError()
     }
 
     companion object {

@@ -2,7 +2,8 @@ package app.dispatch3;
 
 import app.network.HttpClients;
 import app.sort.SortComparator;
-import app.task.RequestBuilder2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import cgi.CameraApi;
 
@@ -10,11 +11,10 @@ import com.garsavex.camera.data.FileDomain;
 import com.garsavex.camera.filemanage.FileCategory;
 import com.garsavex.camera.filemanage.FileManager;
 
-import logging.LogHolder;
-import logging.Logger2;
+import timber.log.Timber;
 
-import rx.CallbackListener;
-import rx.ResultEmitter;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,10 +24,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Pattern;
 
-import okhttp3.internal.connection.h_2;
-import okhttp3.z_2;
 
-public final class PlaybackListLoader implements CallbackListener {
+public final class PlaybackListLoader implements ObservableOnSubscribe {
     public final int mode;
     public final PlaybackViewModel owner;
 
@@ -37,7 +35,7 @@ public final class PlaybackListLoader implements CallbackListener {
     }
 
     @Override
-    public final void subscribe(ResultEmitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         switch (this.mode) {
             case 0:
                 this.owner.domains.clear();
@@ -144,23 +142,24 @@ public final class PlaybackListLoader implements CallbackListener {
                     photos1.size();
                     if (!photoFiles.isEmpty()) {
                         FileDomain firstPhoto = (FileDomain) photoFiles.get(0);
-                        z_2 newClient = HttpClients.newClient();
+                        OkHttpClient newClient = HttpClients.newClient();
                         boolean thumbnailValid = false;
                         try {
                             String thumbnailUrl = firstPhoto.getThumbnailUrl();
-                            RequestBuilder2 requestBuilder2 = new RequestBuilder2(6);
-                            requestBuilder2.setUrl(thumbnailUrl);
-                            requestBuilder2.setMethod("HEAD", null);
-                            thumbnailValid = new h_2(newClient, requestBuilder2.build()).f().k();
+                            Request.Builder requestBuilder2 = new Request.Builder();
+                            requestBuilder2.url(thumbnailUrl);
+                            requestBuilder2.method("HEAD", null);
+                            thumbnailValid = newClient.newCall(requestBuilder2.build()).execute().isSuccessful();
                         } catch (Exception e) {
                         }
                         if (!thumbnailValid) {
-                            Logger2 logger2 = LogHolder.logger;
+                            Timber.Forest logger2 = Timber.Forest;
                             logger2.tag("mstar");
                             logger2.d("封面地址无效，替换为下载地址作为封面地址");
                             Iterator thumbnailIterator = photoFiles.iterator();
                             while (thumbnailIterator.hasNext()) {
-                                ((FileDomain) thumbnailIterator.next()).setThumbnailUrl(firstPhoto.getDownloadPath());
+                                FileDomain photo = (FileDomain) thumbnailIterator.next();
+                                photo.setThumbnailUrl(photo.getDownloadPath());
                             }
                         }
                     }

@@ -18,12 +18,12 @@ public final class PlaybackViewModel extends BaseFileViewModel {
 
     @Override // com.garsavex.camera.filemanage.BaseFileViewModel
     public final MutableLiveData loadFiles(List list) {
-        return toLiveData(new y_2(list, 5));
+        return runTask(new y_2(list, 5));
     }
 
     @Override // com.garsavex.camera.filemanage.BaseFileViewModel
     public final MutableLiveData loadDefault() {
-        return toLiveData(new PlaybackListLoader(this, 0));
+        return runTask(new PlaybackListLoader(this, 0));
     }
 
     @Override // com.garsavex.camera.filemanage.BaseFileViewModel
@@ -33,6 +33,6 @@ public final class PlaybackViewModel extends BaseFileViewModel {
 
     @Override // com.garsavex.camera.filemanage.BaseFileViewModel
     public final MutableLiveData loadRecent() {
-        return toLiveData(new PlaybackListLoader(this, 1));
+        return runTask(new PlaybackListLoader(this, 1));
     }
 }

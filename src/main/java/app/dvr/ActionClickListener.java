@@ -6,7 +6,7 @@ import com.garsavex.dvr.util.SelectStateManager;
 import com.ui.uicenter.R;
 
 import app.dialog.NoticeDialog;
-import logging.LogHolder;
+import timber.log.Timber;
 import toast.ToastUtil;
 
 /**
@@ -31,7 +31,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Without a view model a delete click does nothing, not even the empty-selection
                 // toast.
                 if (owner.fileManager != null) {
-                    LogHolder.logger.log("deleteCount:" + SelectStateManager.getInstance().selectFiles.size(), new Object[0]);
+                    Timber.Forest.d("deleteCount:" + SelectStateManager.getInstance().selectFiles.size(), new Object[0]);
                     if (SelectStateManager.getInstance().selectFiles.size() != 0) {
                         NoticeDialog noticeDialog = new NoticeDialog(2);
                         noticeDialog.setContent(owner.getString(R.string.confirm_delete));
@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 // Download the selected files after confirmation
                 FileListFragment owner = this.owner;
-                LogHolder.logger.log("deleteCount:" + SelectStateManager.getInstance().selectFiles.size(), new Object[0]);
+                Timber.Forest.d("deleteCount:" + SelectStateManager.getInstance().selectFiles.size(), new Object[0]);
                 if (SelectStateManager.getInstance().selectFiles.size() == 0) {
                     ToastUtil.show(owner.getContext(), owner.getString(R.string.select_file_attention));
                 } else if (owner.fileManager != null && owner.isAdded()) {

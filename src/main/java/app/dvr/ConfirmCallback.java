@@ -7,7 +7,7 @@ import com.garsavex.libcommon.R;
 import java.util.List;
 
 import app.dialog.NoticeCallback;
-import helper.ExitHelper;
+import dialog.ExitHelper;
 import observer.FirmwareObserver;
 
 /**

@@ -8,9 +8,8 @@ import androidx.fragment.app.FragmentManager;
 
 import app.adapter.PreviewPagerAdapter;
 import app.callback.PhotoPageListener;
-import app.log.LogHolder;
-import app.log.Logger2;
-import app.widget.TitleAlign;
+import timber.log.Timber;
+import gg.TitleAlign;
 import com.garsavex.camera.filemanage.BaseFileViewModel;
 import com.garsavex.dvr.util.SelectStateManager;
 import com.ui.uicenter.R;
@@ -50,7 +49,7 @@ public final class DeviceVideoFragment extends BindingFragment<ActivityDeviceVid
 	@Override
 	public final void initViews(Bundle savedInstanceState) {
 		binding.titleView.setVisibility(View.GONE);
-		binding.titleView.setTitleGravity(TitleAlign.LEFT, 0);
+		binding.titleView.setIconResource(TitleAlign.LEFT, 0);
 		pagerAdapter = new PreviewPagerAdapter(getChildFragmentManager());
 		int channel = this.channel;
 		BaseFileViewModel fileViewModel = fileManager;
@@ -84,7 +83,7 @@ public final class DeviceVideoFragment extends BindingFragment<ActivityDeviceVid
 		// a load was requested before the pages existed, retry it shortly
 		if (this.pendingLoad) {
 			this.pendingLoad = false;
-			Logger2 logger = LogHolder.logger;
+			Timber.Forest logger = Timber.Forest;
 			logger.tag("loadStateLocal");
 			logger.e("page is null wait to init");
 			// The retry runs 500 ms later on this thread's looper. If the pages are still missing,
@@ -108,34 +107,34 @@ public final class DeviceVideoFragment extends BindingFragment<ActivityDeviceVid
 	 * set.
 	 */
 	public void removeAllFragments() {
-		Logger2 logger = LogHolder.logger;
+		Timber.Forest logger = Timber.Forest;
 		logger.tag("albumtitle");
 		logger.d("onDestroyView");
 		FragmentManager manager;
-		androidx.fragment.app.a_2 t;
+		androidx.fragment.app.FragmentTransaction t;
 		if (photoFragment != null) {
 			manager = getChildFragmentManager();
-			t = new androidx.fragment.app.a_2(manager);
-			t.j(photoFragment);
-			t.g();
+			t = manager.beginTransaction();
+			t.remove(photoFragment);
+			t.commitAllowingStateLoss();
 		}
 		if (normalVideoFragment != null) {
 			manager = getChildFragmentManager();
-			t = new androidx.fragment.app.a_2(manager);
-			t.j(normalVideoFragment);
-			t.g();
+			t = manager.beginTransaction();
+			t.remove(normalVideoFragment);
+			t.commitAllowingStateLoss();
 		}
 		if (emergencyVideoFragment != null) {
 			manager = getChildFragmentManager();
-			t = new androidx.fragment.app.a_2(manager);
-			t.j(emergencyVideoFragment);
-			t.g();
+			t = manager.beginTransaction();
+			t.remove(emergencyVideoFragment);
+			t.commitAllowingStateLoss();
 		}
 		if (parkingVideoFragment != null) {
 			manager = getChildFragmentManager();
-			t = new androidx.fragment.app.a_2(manager);
-			t.j(parkingVideoFragment);
-			t.g();
+			t = manager.beginTransaction();
+			t.remove(parkingVideoFragment);
+			t.commitAllowingStateLoss();
 		}
 	}
 
@@ -152,7 +151,7 @@ public final class DeviceVideoFragment extends BindingFragment<ActivityDeviceVid
 	 * always filled together.
 	 */
 	public void loadLocalFile() {
-		Logger2 logger = LogHolder.logger;
+		Timber.Forest logger = Timber.Forest;
 		logger.tag("loadLocalFile");
 		logger.d("set dataNow");
 		BaseFileViewModel viewModel = fileManager;

@@ -8,18 +8,18 @@ import app.camera2.CameraConnector;
 import app.camera2.ServiceCarCallback;
 import app.context.ActiveSdk;
 import app.dialog.SettingsHelper;
-import app.log.LogHolder;
-import app.log.Logger2;
 import app.media2.AppMediaUtils;
 import app.media2.ConnectionFactory;
 import app.session.Session;
 import app.session.SessionTask;
 import app.thread.TaskExecutor;
-import app.util.ToastUtil;
+import j8.ToastUtil;
 import com.garsavex.dvr.util.DeviceUtil;
 import com.garsavex.dvr.util.room.OnDeviceRemoveListener;
 import com.garsavex.libcommon.utils.SpUtils;
 import com.ui.uicenter.R;
+
+import timber.log.Timber;
 
 /**
  * Handles connection state changes and device removal for {@link DvrFragment}
@@ -51,13 +51,13 @@ public final class DvrConnectCallback implements OnDeviceRemoveListener, Service
 		// The product name is read through the camera, so it is saved only while CameraConnector
 		// is initialized.
 		if (CameraConnector.getInstance().isInitialized()) {
-			SpUtils.putString("mac_prodcut", CameraConnector.getInstance().camera.product.name());
+			SpUtils.putString("mac_prodcut", CameraConnector.getInstance().camera.platform.name());
 		}
 		switch (state) {
 			// State 1 is logged as HAS_DEVICE. It registers for socket commands, records the
 			// device locally, then stops any open session before preview opens.
 			case 1:
-				Logger2 logger = LogHolder.logger;
+				Timber.Forest logger = Timber.Forest;
 				logger.tag("TAG");
 				logger.d("checkCamera: ConnectState.HAS_DEVICE");
 				CameraConnector.getInstance().camera.setOnSocketReceiveListener(owner);
@@ -70,7 +70,7 @@ public final class DvrConnectCallback implements OnDeviceRemoveListener, Service
 					Session currentSession = (Session) settingsHelper.session;
 					// The stopped session goes to a SessionTask on TaskExecutor before both
 					// session fields are cleared.
-					TaskExecutor.execute(new SessionTask(currentSession, 1));
+					TaskExecutor.getInstance().execute(new SessionTask(currentSession, 1));
 					settingsHelper.session = null;
 					settingsHelper.sessionData = null;
 				}

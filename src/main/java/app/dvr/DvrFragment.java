@@ -15,11 +15,12 @@ import app.camera2.CameraConnector;
 import app.context.ActiveSdk;
 import app.listener.SocketCmdHandler;
 import app.media2.ConnectionFactory;
-import app.permission.LocationPermission;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 import app.task.FragmentTask;
-import app.widget.DeviceState;
-import app.widget.DeviceType;
-import com.blankj.utilcode.util.q_2;
+import views.DeviceState;
+import views.DeviceType;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.Utils;
 import com.garsavex.camera.data.SocketCmd;
 import com.garsavex.dvr.util.DeviceUtil;
 import com.garsavex.navishare.ui.dvr.FinishActivitiesTask;
@@ -53,12 +54,11 @@ public class DvrFragment extends BindingFragment<FragmentDvrBinding> implements 
 		// True only when Wi-Fi is on, the current BSSID matches a stored device and the camera is
 		// not yet initialized.
 		if (DeviceUtil.getLocalDeviceList() != null && DeviceUtil.getLocalDeviceList().size() > 0) {
-			int networkMarker = q_2.a;
-			WifiManager wifiManager = (WifiManager) com.blankj.utilcode.util.f_2.f().getSystemService("wifi");
+			WifiManager wifiManager = (WifiManager) Utils.getApp().getSystemService("wifi");
 			// A null WifiManager counts as Wi-Fi disabled.
 			if (wifiManager == null ? false : wifiManager.isWifiEnabled()) {
 				for (int i = 0; i < DeviceUtil.getLocalDeviceList().size(); i++) {
-					String bssid1 = ((DeviceInfo) DeviceUtil.getLocalDeviceList().get(i)).bssid;
+					String bssid1 = ((DeviceInfo) DeviceUtil.getLocalDeviceList().get(i)).mac;
 					//Get the current bssid value。
 					ConnectionFactory.getInstance(ActiveSdk.application);
 					Context context = ActiveSdk.application;
@@ -96,30 +96,30 @@ public class DvrFragment extends BindingFragment<FragmentDvrBinding> implements 
 			// Apart from 22, which only resets the record state, each card case sets one state and
 			// resets the other.
 			case 22:
-				((FragmentDvrBinding) presenter.binding).cardDeviceView.resetState(DeviceType.TYPE_RECORD);
+				((FragmentDvrBinding) presenter.binding).cardDeviceView.removeItem(DeviceType.TYPE_RECORD);
 				break;
 			case 21: {
 				FragmentDvrBinding deviceBinding = (FragmentDvrBinding) presenter.binding;
-				deviceBinding.cardDeviceView.setState(DeviceType.TYPE_RECORD, DeviceState.STATE_NORMAL);
-				deviceBinding.cardDeviceView.resetState(DeviceType.TYPE_SD_CARD);
+				deviceBinding.cardDeviceView.updateItem(DeviceType.TYPE_RECORD, DeviceState.STATE_NORMAL);
+				deviceBinding.cardDeviceView.removeItem(DeviceType.TYPE_SD_CARD);
 				break;
 			}
 			case 12: {
 				FragmentDvrBinding deviceBinding = (FragmentDvrBinding) presenter.binding;
-				deviceBinding.cardDeviceView.resetState(DeviceType.TYPE_SD_CARD);
-				deviceBinding.cardDeviceView.setState(DeviceType.TYPE_RECORD, DeviceState.STATE_ERROR);
+				deviceBinding.cardDeviceView.removeItem(DeviceType.TYPE_SD_CARD);
+				deviceBinding.cardDeviceView.updateItem(DeviceType.TYPE_RECORD, DeviceState.STATE_ERROR);
 				break;
 			}
 			case 2: {
 				FragmentDvrBinding deviceBinding = (FragmentDvrBinding) presenter.binding;
-				deviceBinding.cardDeviceView.setState(DeviceType.TYPE_SD_CARD, DeviceState.STATE_ERROR);
-				deviceBinding.cardDeviceView.resetState(DeviceType.TYPE_RECORD);
+				deviceBinding.cardDeviceView.updateItem(DeviceType.TYPE_SD_CARD, DeviceState.STATE_ERROR);
+				deviceBinding.cardDeviceView.removeItem(DeviceType.TYPE_RECORD);
 				break;
 			}
 			case 17: {
 				FragmentDvrBinding deviceBinding = (FragmentDvrBinding) presenter.binding;
-				deviceBinding.cardDeviceView.setState(DeviceType.TYPE_SD_CARD, DeviceState.STATE_DLC);
-				deviceBinding.cardDeviceView.resetState(DeviceType.TYPE_RECORD);
+				deviceBinding.cardDeviceView.updateItem(DeviceType.TYPE_SD_CARD, DeviceState.STATE_DLC);
+				deviceBinding.cardDeviceView.removeItem(DeviceType.TYPE_RECORD);
 				break;
 			}
 			default:
@@ -131,7 +131,7 @@ public class DvrFragment extends BindingFragment<FragmentDvrBinding> implements 
 	 * Runs only while attached. onReady calls this and then sets initialized back to false, so
 	 * after onReady the flag stays false.
 	 */
-	@LocationPermission(1)
+	@AfterPermissionGranted(1)
 	public void checkPermissionsToConnect(boolean next) {
 		/*If the page is not attached, no operation will be performed*/
 		if (isAdded()) {
@@ -150,7 +150,7 @@ public class DvrFragment extends BindingFragment<FragmentDvrBinding> implements 
 		// The title bar is pushed below the status bar. Existing layout params are changed in
 		// place; otherwise new MATCH_PARENT by WRAP_CONTENT margin params are set.
 		View topView = binding.titleView;
-		int statusBarHeight = com.blankj.utilcode.util.f_2.j();
+		int statusBarHeight = BarUtils.getStatusBarHeight();
 		if (topView.getLayoutParams() != null) {
 			ViewGroup.MarginLayoutParams paramsss = (ViewGroup.MarginLayoutParams) topView.getLayoutParams();
 			paramsss.topMargin = statusBarHeight;
@@ -210,7 +210,7 @@ public class DvrFragment extends BindingFragment<FragmentDvrBinding> implements 
 	@Override
 	public final void onResume() {
 		super.onResume();
-		com.blankj.utilcode.util.f_2.q(getActivity(), true);
+		BarUtils.setStatusBarLightMode(getActivity(), true);
 		// Posted so the task runs later on the UI thread instead of inside onResume.
 		binding.getRoot().post(new FragmentTask(this, 20));
 	}

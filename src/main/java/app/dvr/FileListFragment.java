@@ -37,6 +37,8 @@ public class FileListFragment extends BindingFragment<FragmentFileListBinding> {
     public int displayMode = 1;
     public final ArrayList groupedItems = new ArrayList();
     public PermissionHost presenter;
+    /** Set once the storage permissions have been asked for. */
+    public boolean permissionRequested;
     public final Function permissionCallback = new com.google.android.material.color.utilities.a_2(this, 5);
 
     public FileListFragment() {
@@ -75,7 +77,7 @@ public class FileListFragment extends BindingFragment<FragmentFileListBinding> {
         int i = this.fileType;
         filePresenter.adapter = new FileAdapter(sdk.getThumbLoader(), viewMode, i);
         // Two-column grid.
-        binding.rv.setLayoutManager(new GridLayoutManager(2));
+        binding.rv.setLayoutManager(new GridLayoutManager(getContext(), 2));
         binding.rv.setAdapter(filePresenter.adapter);
         filePresenter.adapter.itemListener = new StatusCallback(filePresenter, 27);
         // In display mode 1, delete is hidden for camera type 2 and shown otherwise. Other modes

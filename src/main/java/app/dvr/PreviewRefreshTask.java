@@ -5,7 +5,7 @@ import android.view.View;
 import app.adapter.FileHolder;
 import app.camera.ui.PictureController;
 import app.progress.ProgressDialogHolder;
-import app.util.ToastUtil;
+import j8.ToastUtil;
 import com.garsavex.camera.data.FileDomain;
 import com.garsavex.camera.filemanage.FileManager;
 import com.ui.uicenter.R;

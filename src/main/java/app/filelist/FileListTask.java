@@ -23,14 +23,14 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import reactive.CallbackListener;
-import reactive.ResultEmitter;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * This is a background task of the file list view model. Mode 0 leaves playback, and any other
  * mode rebuilds the lists. The outcome is a single boolean on the emitter.
  */
-public final class FileListTask implements CallbackListener {
+public final class FileListTask implements ObservableOnSubscribe {
     public final int mode;
     public final FileListViewModel owner;
 
@@ -40,7 +40,7 @@ public final class FileListTask implements CallbackListener {
     }
 
     @Override // reactive.CallbackListener
-    public final void subscribe(ResultEmitter resultEmitter) throws InterruptedException {
+    public final void subscribe(ObservableEmitter resultEmitter) throws InterruptedException {
         FilelistResult fileList;
         FileListViewModel fileListViewModel = this.owner;
         switch (this.mode) {
@@ -109,7 +109,7 @@ public final class FileListTask implements CallbackListener {
                         String baseUrl = ApiEndpoints.baseUrl;
                         // A slash is added only when fpath lacks one, so baseUrl plus the name has
                         // exactly one separator.
-                        fileDomain.baseUrl = "http://192.168.169.1".concat(fileDomain.fpath.startsWith("/") ? "" : "/");
+                        fileDomain.baseUrl = baseUrl.concat(fileDomain.fpath.startsWith("/") ? "" : "/");
                         if (!TextUtils.isEmpty(filesBean.createtimestr)) {
                             try {
                                 fileDomain.timeCode = stampFormat.parse(filesBean.createtimestr).getTime();
@@ -128,7 +128,7 @@ public final class FileListTask implements CallbackListener {
                         // size is in KiB. 2048 becomes 2097152 bytes, but this is int arithmetic,
                         // so 2097152 KiB or more wraps.
                         fileDomain.size = filesBean.size.intValue() * 1024;
-                        fileDomain.setThumbnailUrl("http://192.168.169.1" + ApiEndpoints.thumbnailPath + "?file=" + filesBean.name);
+                        fileDomain.setThumbnailUrl(baseUrl + ApiEndpoints.thumbnailPath + "?file=" + filesBean.name);
                         fileDomain.setDownloadPath(fileDomain.baseUrl + filesBean.name);
                         BaseCamera baseCamera = fileListViewModel.camera;
                         // An RTSP URL over TCP is set only when the camera reports playback 2. Its
@@ -140,7 +140,7 @@ public final class FileListTask implements CallbackListener {
                         }
                         // process runs after all fields above are set, but before fileType is
                         // assigned.
-                        FileManager.process(fileDomain);
+                        FileManager.prepare(fileDomain);
                         // Pictures are classified first regardless of attr, then attr 33, then 22,
                         // and anything else is video. Each file goes into exactly one list.
                         if (fileDomain.isPicture) {

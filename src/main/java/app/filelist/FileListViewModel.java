@@ -15,7 +15,7 @@ import com.garsavex.yizhi.result.SetResult;
 
 import java.util.List;
 
-import reactive.ResultEmitter;
+import io.reactivex.ObservableEmitter;
 
 /**
  * The folder values must match the literals "emr", "event" and "park" that FileListTask compares
@@ -41,22 +41,22 @@ public final class FileListViewModel extends BaseFileViewModel {
     }
 
     @Override // com.garsavex.camera.filemanage.BaseFileViewModel
-    public final MutableLiveData exitFileMode() {
+    public final MutableLiveData loadDefault() {
         return runTask(new FileListTask(this, 0));
     }
 
     @Override // com.garsavex.camera.filemanage.BaseFileViewModel
-    public final String getRootUrl() {
+    public final String getTitle() {
         String baseUrl = ApiEndpoints.baseUrl;
-        return "http://192.168.169.1/upload/mnt/sdcard";
+        return baseUrl + "/upload/mnt/sdcard";
     }
 
     @Override // com.garsavex.camera.filemanage.BaseFileViewModel
-    public final MutableLiveData loadFileList() {
+    public final MutableLiveData loadRecent() {
         return runTask(new FileListTask(this, 1));
     }
 
-    public final void exitPlayback(ResultEmitter resultEmitter) throws InterruptedException {
+    public final void exitPlayback(ObservableEmitter resultEmitter) throws InterruptedException {
         // The combined list is emptied before any request, so it is empty even if exiting fails.
         this.domains.clear();
         BaseResult result = (SetResult) CameraApi.sendRequest(ApiEndpoints.playbackPath + "exit", 5000, SetResult.class);

@@ -16,7 +16,7 @@ public abstract class FileUtils2 {
         // listFiles returns null when the path is not a directory or cannot be read.
         File[] listFiles = file.listFiles();
         if (listFiles == null) {
-            throw new IOException(com.blankj.utilcode.util.i_2.k(file, "not a readable directory: "));
+            throw new IOException("not a readable directory: " + file);
         }
         for (File child : listFiles) {
             // Subdirectories are emptied first because File.delete fails on a non-empty directory;
@@ -25,7 +25,7 @@ public abstract class FileUtils2 {
                 deleteDirectory(child);
             }
             if (!child.delete()) {
-                throw new IOException(com.blankj.utilcode.util.i_2.k(child, "failed to delete file: "));
+                throw new IOException("failed to delete file: " + child);
             }
         }
     }

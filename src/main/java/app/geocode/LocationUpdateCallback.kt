@@ -6,7 +6,7 @@ import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import com.garsavex.gpsunauth.bean.DeviceGeofenceListPageBean
 import com.garsavex.navishare.ui.GeofenceEditHolder
-import l7.GeofenceLocationHolder
+import location.GeofenceLocationHolder
 
 class LocationUpdateCallback(val owner: GeofenceLocationHolder) : LocationCallback() {
 
@@ -15,7 +15,7 @@ class LocationUpdateCallback(val owner: GeofenceLocationHolder) : LocationCallba
         availability.isLocationAvailable
     }
 
-    override fun onLocationResult(result: LocationResult?) {
+    override fun onLocationResult(result: LocationResult) {
         super.onLocationResult(result)
         result.toString()
         if (result == null) {
@@ -27,10 +27,10 @@ class LocationUpdateCallback(val owner: GeofenceLocationHolder) : LocationCallba
             return
         }
         // One fix is enough, so updates stop after the first one
-        (owner.fusedClient as FusedLocationProviderClient).removeLocationUpdates(this)
+        (owner.client as FusedLocationProviderClient).removeLocationUpdates(this)
         // Each holder's activity gets its own new geofence at the same fix; with no holders,
         // updates are still removed and nothing is shown.
-        for (hv in owner.holders as ArrayList<GeofenceEditHolder>) {
+        for (hv in owner.listeners as ArrayList<GeofenceEditHolder>) {
             val lat = result.lastLocation!!.latitude
             val ln = result.lastLocation!!.longitude
             // New geofence centred on the fix, with a radius of 100

@@ -18,8 +18,6 @@ import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import android.widget.ImageView
 
-import androidx.appcompat.app.o0_2
-import androidx.compose.ui.platform.q5_2
 import androidx.constraintlayout.helper.widget.Carousel
 import androidx.drawerlayout.widget.DrawerLayout
 
@@ -48,11 +46,10 @@ import app.common.holder.TaggedHolder
 import app.camera2.CameraConnector
 
 import preview.ConfirmScreen
-import preview.PreviewHolder
 
 import callbacks.InfoCallback
 
-import dialogimpl.DialogState
+import app.dialog.DialogState
 import dialogimpl.ExitAnimListener
 import dialogkit.DialogSupport
 import dialogconfig.DialogGlobals
@@ -72,12 +69,12 @@ import java.util.logging.Level
 
 import kotlin.collections.i0_2
 
+
 import events.MapEntry
 import dispatch.ListenerTask
 import tasklog.PermissionHelper
 import taskqueue.TaskScheduler
 import pool.PooledJob
-import viewparams.ViewParamsStore
 import observers.ObserverFlags
 
 import org.chromium.net.impl.q_2
@@ -109,9 +106,9 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
         when (kind) {
             0 -> {
                 val loopView = payload as LoopView
-                val listener: ItemSelectListener = loopView.U0
+                val listener: ItemSelectListener = loopView.loopListener!!
                 val selectedItem = loopView.selectedItem
-                loopView.c1.get(selectedItem)
+                loopView.dataList.get(selectedItem)
                 listener.onItemSelect(selectedItem)
             }
             1 -> {
@@ -170,45 +167,45 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
                 // through its payload, not this one's.
                 val parent = payload as TaskRunnable
                 val parts = parent.payload as MultiRoleHolder
-                val dialogLayout = parts.first as DialogXBaseRelativeLayout?
+                val dialogLayout = parts.f1 as DialogXBaseRelativeLayout?
                 if (dialogLayout != null) {
                     dialogLayout.visibility = View.GONE
                 }
                 val holder = parent.payload as MultiRoleHolder
-                DialogSupport.dismiss((holder.fourth as DialogState).getDialogView())
+                DialogSupport.dismiss((holder.f4 as DialogState).getDialogView())
             }
             6 -> {
                 val holder = payload as MultiRoleHolder
-                val state = holder.fourth as DialogState
+                val state = holder.f4 as DialogState
                 // The exit task is created once per dialog state and reused on later dismissals.
                 if (state.exitTask == null) {
                     state.exitTask = DialogAnimTask(holder, 1)
                 }
                 val exitTask = state.exitTask!!
                 val taskHolder = exitTask.target as MultiRoleHolder
-                val taskState = taskHolder.fourth as DialogState
+                val taskState = taskHolder.f4 as DialogState
                 val dialogHolder = taskState.dialogHolder
                 // The view animation and the animator run only when the dialog holder's second
                 // view exists. The delayed hide below is posted either way.
-                if (dialogHolder != null && (dialogHolder.second as MaxRelativeLayout?) != null) {
+                if (dialogHolder != null && (dialogHolder.f2 as MaxRelativeLayout?) != null) {
                     var exitAnimRes = R.anim.anim_dialogx_default_exit
                     val customExitAnimRes = taskState.exitAnimResId
                     if (customExitAnimRes != 0) {
                         exitAnimRes = customExitAnimRes
                     }
-                    val dialogView: View? = taskHolder.second as MaxRelativeLayout?
+                    val dialogView: View? = taskHolder.f2 as MaxRelativeLayout?
                     val duration: Long
                     if (dialogView != null) {
                         val animation = AnimationUtils.loadAnimation(
                             if (taskState.getOwnActivity() == null) dialogView.context
-                            else (taskHolder.fourth as DialogState).getOwnActivity(),
+                            else (taskHolder.f4 as DialogState).getOwnActivity(),
                             exitAnimRes
                         )
-                        duration = taskHolder.getExitDuration(animation)
+                        duration = taskHolder.getAnimationDuration(animation)
                         animation.setDuration(duration)
                         dialogView.startAnimation(animation)
                     } else {
-                        duration = taskHolder.getExitDuration(null)
+                        duration = taskHolder.getAnimationDuration(null)
                     }
                     // The 1 to 0 animator runs for the same duration as the view animation, so the
                     // listener's updates stay in step with it.
@@ -219,7 +216,7 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
                 }
                 // Hide and dismiss the dialog once the exit animation has finished
                 val hideTask = TaskRunnable(this, 5)
-                val delay = holder.getExitDuration(null)
+                val delay = holder.getAnimationDuration(null)
                 // A negative exit duration means the hide-and-dismiss task is never posted.
                 if (delay >= 0L) {
                     val globalStyle = DialogGlobals.defaultStyle
@@ -333,14 +330,10 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
             12 -> {
                 CameraConnector.restart(payload as CameraConnector)
             }
-            13 -> {
-                val pending = payload as q5_2
-                (pending.K0 as m_2).f(pending.k0 as View)
-            }
             14 -> {
                 val helper = (payload as p_2).K0
                 if (helper != null) {
-                    val anchorInfo: o0_2? = helper.x1
+                    val anchorInfo = helper.x1
                     var view: View? = null
                     if (anchorInfo != null) {
                         view = anchorInfo.K0 as View?
@@ -385,50 +378,6 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
                 // the UI thread.
                 callbacks.activity.runOnUiThread(ListenerTask(this, 8))
             }
-            19 -> {
-                val magicalView = payload as MagicalView
-
-                // This must come before the size and margin changes below, so that they animate
-                // over 250 ms.
-                TransitionManager.beginDelayedTransition(
-                    magicalView.g1.parent as ViewGroup,
-                    TransitionSet().setDuration(250L)
-                        .addTransition(ChangeBounds())
-                        .addTransition(ChangeTransform())
-                        .addTransition(ChangeImageTransform())
-                )
-
-                val fragment = (magicalView.n1 as TaggedHolder).value as com.luck.picture.lib.m_2
-                val viewParams: ViewParams? = ViewParamsStore.get(if (fragment.l1) fragment.h1 + 1 else fragment.h1)
-
-                if (viewParams != null) {
-                    val previewHolder: PreviewHolder? = fragment.d1.b(fragment.c1.currentItem)
-                    if (previewHolder != null) {
-                        val photoView: PhotoView = previewHolder.photoView
-                        photoView.layoutParams.width = viewParams.K0
-                        photoView.layoutParams.height = viewParams.U0
-                        // CENTER_CROP makes the image fill the target width and height set just
-                        // above.
-                        photoView.scaleType = ImageView.ScaleType.CENTER_CROP
-                    }
-                }
-
-                val snapshotView = magicalView.g1
-                snapshotView.translationX = 0f
-                snapshotView.translationY = 0f
-                val sizeHolder = magicalView.i1
-                sizeHolder.setWidthPx(magicalView.V0)
-                sizeHolder.setHeightPx(magicalView.U0)
-                // Both margins go onto the same params object. Each reassignment of layoutParams
-                // requests a new layout.
-                val marginLayoutParams = sizeHolder.primary as ViewGroup.MarginLayoutParams
-                marginLayoutParams.topMargin = magicalView.K0
-                (sizeHolder.secondary as FrameLayout).layoutParams = marginLayoutParams
-                val marginLayoutParams2 = sizeHolder.primary as ViewGroup.MarginLayoutParams
-                marginLayoutParams2.leftMargin = magicalView.k0
-                (sizeHolder.secondary as FrameLayout).layoutParams = marginLayoutParams2
-                magicalView.b(true)
-            }
             20 -> {
                 val wifiUtils = payload as WifiUtils
                 val callback = wifiUtils.resultCallback
@@ -437,63 +386,6 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
                     (callback as Function1<Any?, Any?>).invoke(-4)
                 }
                 wifiUtils.resultCallback = null
-            }
-            21 -> {
-                val dragCallback = payload as androidx.drawerlayout.widget.b_2
-
-                val dragTo = dragCallback.b.o
-                val mGravity: Int = dragCallback.a
-                val isLeft = mGravity == Gravity.LEFT
-                val mDrawer: DrawerLayout = dragCallback.d
-
-                // Peek the drawer on the callback's edge by the edge size
-                val toCapture: View?
-                val childLeft: Int
-                if (isLeft) {
-                    toCapture = mDrawer.d(Gravity.LEFT)
-                    // Example with dragTo 20: a 300 px left drawer goes to left -280, showing 20
-                    // px. On a 1080 px layout a right drawer goes to 1060.
-                    childLeft = (if (toCapture != null) -toCapture.width else 0) + dragTo
-                } else {
-                    toCapture = mDrawer.d(Gravity.RIGHT)
-                    childLeft = mDrawer.width - dragTo
-                }
-
-                // The drawer moves only when it is idle and shows less than that peek, so repeated
-                // runs never pull it back.
-                if (toCapture != null && ((isLeft && toCapture.left < childLeft) || (!isLeft &&
-                        toCapture.left > childLeft)) &&
-                    mDrawer.g(toCapture) == DrawerLayout.STATE_IDLE
-                ) {
-                    val lp = toCapture.layoutParams as DrawerLayout.LayoutParams
-                    dragCallback.b.u(toCapture, childLeft, toCapture.top)
-                    lp.c = true
-                    mDrawer.invalidate()
-
-                    // Opening one edge closes the drawer on the opposite edge.
-                    val toClose: View? =
-                        mDrawer.d(if (mGravity != Gravity.LEFT) Gravity.LEFT else Gravity.RIGHT)
-                    if (toClose != null) {
-                        mDrawer.b(toClose, true)
-                    }
-
-                    // i1 guards the cancel, so children get ACTION_CANCEL only once until i1 is
-                    // cleared elsewhere.
-                    if (!mDrawer.i1) {
-                        val now = SystemClock.uptimeMillis()
-                        val cancelEvent: MotionEvent =
-                            MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0f, 0f, 0)
-                        val childCount = mDrawer.childCount
-                        for (i in 0 until childCount) {
-                            mDrawer.getChildAt(i).dispatchTouchEvent(cancelEvent)
-                        }
-                        // The event goes back to the pool after dispatch and must not be touched
-                        // afterwards.
-                        cancelEvent.recycle()
-
-                        mDrawer.i1 = true
-                    }
-                }
             }
             22 -> {
                 val observer = payload as ObserverAdapter?
@@ -507,8 +399,8 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
             }
             23 -> {
                 val carousel = payload as Carousel
-                carousel.f1.setProgress(0f)
-                val index = carousel.e1
+                (carousel.parent as androidx.constraintlayout.motion.widget.MotionLayout).setProgress(0f)
+                val index = carousel.currentIndex
                 throw NullPointerException()
             }
             24 -> {

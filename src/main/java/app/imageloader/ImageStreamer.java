@@ -10,22 +10,23 @@ import android.provider.MediaStore;
 import android.util.SparseArray;
 import android.webkit.MimeTypeMap;
 
-import androidx.compose.animation.core.b0_2;
-import androidx.compose.animation.core.e3_2;
-import androidx.compose.animation.core.h0_2;
-import androidx.compose.foundation.text.y0_2;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.FloatTweenSpec;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec;
 import androidx.compose.ui.text.input.OffsetMapping;
-import androidx.media3.common.q_2;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Util;
+import androidx.media3.container.Mp4Box;
 
 import app.collections.SimplePool;
-import app.dialog2.AnimationWrapper;
 import app.imageload.ContentLengthInputStream;
-import app.task.RequestBuilder2;
 
-import cache.MemoryCache;
-
-import imagedownload.ImageDownloader;
-import imagedownload.UriScheme;
+import com.nostra13.universalimageloader.cache.memory.MemoryCache;
+import com.nostra13.universalimageloader.core.download.ImageDownloader;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -43,23 +44,14 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.SocketFactory;
 
-import mediautil.AudioUtil;
-import mediautil.ByteReader;
-import mediautil.Log2;
+import app.matrix.PoolConfig;
 
-import mp4.SampleBox;
 import mp4.SampleSource;
 
-import network.CameraRequest;
-
-import okhttp3.internal.connection.h_2;
-import okhttp3.l0_2;
-import okhttp3.y_2;
-import okhttp3.z_2;
-
-import pool.PoolConfig;
-
-import strings.StringConcat;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import tags.TagResolver;
 
@@ -67,7 +59,7 @@ import tags.TagResolver;
  * Multi-purpose holder; {@link #mode} selects which role the instance plays
  * (bitmap LRU cache, stream downloader, offset mapping, animation spec, sample sizes, ...).
  */
-public class ImageStreamer implements MemoryCache, ImageDownloader, e3_2, OffsetMapping, SampleSource {
+public class ImageStreamer implements MemoryCache, ImageDownloader, VectorizedDurationBasedAnimationSpec, OffsetMapping, SampleSource {
     /**
      * The mode is fixed by the constructor. first, second and payload mean different things per
      * mode, and the casts throw ClassCastException if a method of another role is called.
@@ -83,7 +75,7 @@ public class ImageStreamer implements MemoryCache, ImageDownloader, e3_2, Offset
     public ImageStreamer(PoolConfig config) {
         mode = 10;
         int count = first = config.count;
-        second = config.limit;
+        second = config.dimension;
         payload = new SimplePool[count];
         for (int index = 0; index < first; index++) {
             ((SimplePool[]) payload)[index] = new SimplePool(config);
@@ -182,11 +174,11 @@ public class ImageStreamer implements MemoryCache, ImageDownloader, e3_2, Offset
         }
     }
 
-    public ImageStreamer(int durationMillis, int delayMillis, b0_2 easing) {
+    public ImageStreamer(int durationMillis, int delayMillis, Easing easing) {
         mode = 2;
         this.first = durationMillis;
         second = delayMillis;
-        payload = new AnimationWrapper(new h0_2(durationMillis, delayMillis, easing));
+        payload = new VectorizedFloatAnimationSpec(new FloatTweenSpec(durationMillis, delayMillis, easing));
     }
 
     public ImageStreamer(int first, int second, SparseArray array) {
@@ -200,18 +192,18 @@ public class ImageStreamer implements MemoryCache, ImageDownloader, e3_2, Offset
      * Mode 4 reads a sample-size box. Position 12 follows the 8-byte header and 4-byte
      * version/flags, and holds the fixed sample size.
      */
-    public ImageStreamer(SampleBox box, q_2 format) {
+    public ImageStreamer(Mp4Box.LeafBox box, Format format) {
         mode = 4;
-        ByteReader data = box.data;
+        ParsableByteArray data = box.data;
         payload = data;
         data.setPosition(12);
-        int sampleSize = data.readUnsignedInt();
-        if ("audio/raw".equals(format.m)) {
+        int sampleSize = data.readUnsignedIntToInt();
+        if ("audio/raw".equals(format.sampleMimeType)) {
             // For raw PCM, a size that is zero or not a multiple of the frame is replaced by the
             // frame size, so 6 with 4-byte frames becomes 4.
-            int frameSize = AudioUtil.getPcmFrameSize(format.C, format.A);
+            int frameSize = Util.getPcmFrameSize(format.pcmEncoding, format.channelCount);
             if (sampleSize == 0 || sampleSize % frameSize != 0) {
-                Log2.warn("Audio sample size mismatch. stsd sample size: " + frameSize + ", stsz sample size: " + sampleSize);
+                Log.w("BoxParsers", "Audio sample size mismatch. stsd sample size: " + frameSize + ", stsz sample size: " + sampleSize);
                 sampleSize = frameSize;
             }
         }
@@ -219,7 +211,7 @@ public class ImageStreamer implements MemoryCache, ImageDownloader, e3_2, Offset
         first = sampleSize == 0 ? -1 : sampleSize;
         // Reading the count here leaves the reader at the first per-sample entry, which
         // readNextSampleSize then consumes.
-        second = data.readUnsignedInt();
+        second = data.readUnsignedIntToInt();
     }
 
     /**
@@ -227,7 +219,7 @@ public class ImageStreamer implements MemoryCache, ImageDownloader, e3_2, Offset
      * argument. Other files are streamed with their length cast to int.
      */
     public static InputStream getStreamFromFile(String uri) throws FileNotFoundException {
-        String path = UriScheme.FILE.crop(uri);
+        String path = ImageDownloader.Scheme.FILE.crop(uri);
         String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(uri);
         String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl);
         if (mimeTypeFromExtension != null && mimeTypeFromExtension.startsWith("video/")) {
@@ -250,7 +242,7 @@ public class ImageStreamer implements MemoryCache, ImageDownloader, e3_2, Offset
     public int readNextSampleSize() {
         int fixedSize = this.first;
         // With -1, each call reads the next entry, so it must be called once per sample, in order.
-        return fixedSize == -1 ? ((ByteReader) payload).readUnsignedInt() : fixedSize;
+        return fixedSize == -1 ? ((ParsableByteArray) payload).readUnsignedIntToInt() : fixedSize;
     }
 
     @Override
@@ -313,7 +305,7 @@ public class ImageStreamer implements MemoryCache, ImageDownloader, e3_2, Offset
     }
 
     @Override
-    public int g() {
+    public int getDelayMillis() {
         return second;
     }
 
@@ -355,19 +347,19 @@ public class ImageStreamer implements MemoryCache, ImageDownloader, e3_2, Offset
         // This encodes everything outside the allowed set while keeping URL syntax and existing %
         // escapes.
         String encodedUrl = Uri.encode(url, "@#&=*+-_.,:!?()/~'%");
-        y_2 builder = new y_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         long connectTimeout = first;
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        builder.a(connectTimeout, unit);
-        builder.c(second, unit);
+        builder.connectTimeout(connectTimeout, unit);
+        builder.readTimeout(second, unit);
         if (factory != null) {
-            builder.d(factory);
+            builder.socketFactory(factory);
         }
         // Up to five attempts, alternating between requests with and without "Connection: close"
         int closeConnection = 1;
         int status = 0;
         int attempts = 0;
-        okhttp3.h0_2 response = null;
+        Response response = null;
         // This stops at the first 200 or after five requests. The flag flips after each non-200,
         // so requests alternate between Connection: close and a plain request.
         while (status != 200) {
@@ -379,30 +371,30 @@ public class ImageStreamer implements MemoryCache, ImageDownloader, e3_2, Offset
             if (response != null) {
                 response.close();
             }
-            CameraRequest request;
+            Request request;
             if (closeConnection != 0) {
-                RequestBuilder2 requestBuilder = new RequestBuilder2(6);
+                Request.Builder requestBuilder = new Request.Builder();
                 requestBuilder.url(encodedUrl);
                 requestBuilder.header("Connection", "close");
                 requestBuilder.get();
                 request = requestBuilder.build();
             } else {
-                RequestBuilder2 requestBuilder = new RequestBuilder2(6);
+                Request.Builder requestBuilder = new Request.Builder();
                 requestBuilder.url(encodedUrl);
                 requestBuilder.get();
                 request = requestBuilder.build();
             }
-            z_2 client = new z_2(builder);
-            response = new h_2(client, request).f();
-            status = response.U0;
+            OkHttpClient client = builder.build();
+            response = client.newCall(request).execute();
+            status = response.code();
             if (status != 200) {
                 closeConnection ^= 1;
             }
             attempts = nextAttempt;
         }
         // The body is read fully into memory. Any non-200 or bodiless response returns null.
-        if (response.U0 == 200) {
-            l0_2 body = response.X0;
+        if (response.code() == 200) {
+            ResponseBody body = response.body();
             if (body != null) {
                 ByteArrayInputStream stream = new ByteArrayInputStream(body.bytes());
                 body.close();
@@ -425,7 +417,7 @@ public class ImageStreamer implements MemoryCache, ImageDownloader, e3_2, Offset
     }
 
     @Override
-    public int n() {
+    public int getDurationMillis() {
         return first;
     }
 
@@ -437,51 +429,64 @@ public class ImageStreamer implements MemoryCache, ImageDownloader, e3_2, Offset
         if (offset >= 0 && offset <= first) {
             int transformedLength = second;
             if (originalToTransformed < 0 || originalToTransformed > transformedLength) {
-                String message = StringConcat.append(y0_2.r(offset, originalToTransformed,
-                        "OffsetMapping.originalToTransformed returned invalid mapping: ", " -> ",
-                        " is not in range of transformed text [0, "), transformedLength, ']');
+                String message = "OffsetMapping.originalToTransformed returned invalid mapping: " + offset + " -> "
+                        + originalToTransformed + " is not in range of transformed text [0, " + transformedLength + ']';
                 throw new IllegalStateException(message.toString());
             }
         }
         return originalToTransformed;
     }
 
+    /** The same as getStream, for a socket factory. */
+    public InputStream openStream(String uri, SocketFactory factory) throws IOException {
+        return getStream(uri, factory);
+    }
+
     @Override
-    public InputStream getStream(String uri, SocketFactory factory) throws IOException {
+    public InputStream getStream(String uri, Object factory) throws IOException {
         // Routing is by UriScheme ordinal, so reordering that enum changes which loader handles a
         // URI.
-        int scheme = UriScheme.ofUri(uri).ordinal();
+        int scheme = ImageDownloader.Scheme.ofUri(uri).ordinal();
         Context context = (Context) payload;
         switch (scheme) {
             case 0:
             case 1:
-                return getStreamFromNetwork(uri, factory);
+                return getStreamFromNetwork(uri, (SocketFactory) factory);
             case 2:
                 return getStreamFromFile(uri);
             case 3:
                 return getStreamFromContent(uri);
             case 4:
                 {
-                    String assetPath = UriScheme.ASSETS.crop(uri);
+                    String assetPath = ImageDownloader.Scheme.ASSETS.crop(uri);
                     return context.getAssets().open(assetPath);
                 }
             case 5:
                 {
                     // The cropped part must parse as an integer resource id, or this throws
                     // NumberFormatException.
-                    int parseInt = Integer.parseInt(UriScheme.DRAWABLE.crop(uri));
+                    int parseInt = Integer.parseInt(ImageDownloader.Scheme.DRAWABLE.crop(uri));
                     return context.getResources().openRawResource(parseInt);
                 }
             default:
-                throw new UnsupportedOperationException(StringConcat.concat("UIL doesn't support scheme(protocol) by default [", uri,
-                        "]. You should implement this support yourself (BaseImageDownloader.getStreamFromOtherSource(...))"));
+                throw new UnsupportedOperationException("UIL doesn't support scheme(protocol) by default [" + uri
+                        + "]. You should implement this support yourself (BaseImageDownloader.getStreamFromOtherSource(...))");
         }
     }
 
     @Override
-    public androidx.compose.animation.core.u_2 r(long playTimeNanos, androidx.compose.animation.core.u_2 initialValue,
-            androidx.compose.animation.core.u_2 targetValue, androidx.compose.animation.core.u_2 initialVelocity) {
-        return ((AnimationWrapper) payload).r(playTimeNanos, initialValue, targetValue, initialVelocity);
+    public AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector initialValue,
+            AnimationVector targetValue, AnimationVector initialVelocity) {
+        return ((VectorizedFloatAnimationSpec) payload).getValueFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity);
+    }
+
+    /** Empties the bitmap cache. */
+    @Override
+    public void clear() {
+        synchronized (this) {
+            ((LinkedHashMap) payload).clear();
+            second = 0;
+        }
     }
 
     @Override
@@ -521,9 +526,8 @@ public class ImageStreamer implements MemoryCache, ImageDownloader, e3_2, Offset
         if (offset >= 0 && offset <= second) {
             int originalLength = this.first;
             if (transformedToOriginal < 0 || transformedToOriginal > originalLength) {
-                String message = StringConcat.append(y0_2.r(offset, transformedToOriginal,
-                        "OffsetMapping.transformedToOriginal returned invalid mapping: ", " -> ",
-                        " is not in range of original text [0, "), originalLength, ']');
+                String message = "OffsetMapping.transformedToOriginal returned invalid mapping: " + offset + " -> "
+                        + transformedToOriginal + " is not in range of original text [0, " + originalLength + ']';
                 throw new IllegalStateException(message.toString());
             }
         }
@@ -531,8 +535,8 @@ public class ImageStreamer implements MemoryCache, ImageDownloader, e3_2, Offset
     }
 
     @Override
-    public androidx.compose.animation.core.u_2 v(long playTimeNanos, androidx.compose.animation.core.u_2 initialValue,
-            androidx.compose.animation.core.u_2 targetValue, androidx.compose.animation.core.u_2 initialVelocity) {
-        return ((AnimationWrapper) payload).v(playTimeNanos, initialValue, targetValue, initialVelocity);
+    public AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initialValue,
+            AnimationVector targetValue, AnimationVector initialVelocity) {
+        return ((VectorizedFloatAnimationSpec) payload).getVelocityFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity);
     }
 }

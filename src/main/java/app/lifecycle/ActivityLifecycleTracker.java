@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.IteratorErrors;
 import com.garsavex.log.util.ZyLog;
 
 import java.lang.ref.Reference;
@@ -80,7 +79,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         if (i == 1) {
             Iterator it = this.appStatus.listeners.iterator();
             while (it.hasNext()) {
-                throw IteratorErrors.nextElementError(it);
+                ((NotifyTask) it.next()).onFront();
             }
         }
         Reference reference = new WeakReference<>(activity);
@@ -101,8 +100,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         if (i == 0) {
             Iterator it = this.appStatus.listeners.iterator();
             if (it.hasNext()) {
-                FontUtils.checkListener(it.next());
-                throw null;
+                ((NotifyTask) it.next()).onBack();
             }
         }
     }

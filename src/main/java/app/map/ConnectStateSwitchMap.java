@@ -1,6 +1,6 @@
 package app.map;
 
-import connect.ConnectState;
+import app.cmd.ConnectionState;
 
 // Maps connection states to switch case numbers; constants missing at runtime are skipped
 public abstract class ConnectStateSwitchMap {
@@ -8,20 +8,20 @@ public abstract class ConnectStateSwitchMap {
 
     static {
         // States not listed stay 0, which matches no case and falls to default.
-        int[] map = new int[ConnectState.values().length];
+        int[] map = new int[ConnectionState.values().length];
         try {
             // Indexed by ordinal, so reordering the enum does not change which case a state
             // reaches.
-            map[ConnectState.WAIT_CONNECT.ordinal()] = 1;
+            map[ConnectionState.WAIT_CONNECT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ConnectState.CONNECTING.ordinal()] = 2;
+            map[ConnectionState.CONNECTING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ConnectState.CONNECTED.ordinal()] = 3;
+            map[ConnectionState.CONNECTED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ConnectState.DISCONNECTED.ordinal()] = 4;
+            map[ConnectionState.DISCONNECTED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$connect$ConnectState = map;
     }

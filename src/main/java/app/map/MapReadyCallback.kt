@@ -9,8 +9,8 @@ import com.garsavex.dvr.ui.activity.OnlineMap2Activity
 import com.garsavex.navishare.anavi.PhoneNaviMotoActivity
 import com.garsavex.navishare.ui.ZyMapHomeMotoActivity
 import com.garsavex.navishare.ui.ZyRouteMapMotoActivity
-import e2.h_2
-import history.HistoryCallback
+import androidx.core.content.ContextCompat
+import car.NavigationMapController
 import app.dialog2.NaviDispatcher
 import app.media2.AppMediaUtils
 
@@ -29,9 +29,9 @@ class MapReadyCallback(
                 (target as PhoneNaviMotoActivity).javaClass
             }
             1 -> {
-                // For kind 1 the map is stored on the HistoryCallback that the dispatcher holds,
-                // not on the dispatcher itself.
-                val adapter = (target as NaviDispatcher).target as HistoryCallback
+                // For kind 1 the map is stored on the car map controller that the dispatcher
+                // holds, not on the dispatcher itself.
+                val adapter = (target as NaviDispatcher).target as NavigationMapController
                 adapter.googleMap = googleMap
             }
             2 -> {
@@ -43,12 +43,12 @@ class MapReadyCallback(
                 val activity = target as ZyRouteMapMotoActivity
                 activity.googleMap = googleMap
                 activity.googleMap?.isMyLocationEnabled = true
-                activity.googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(activity.routeLocation?.startLatlng, 16f))
+                activity.googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(activity.routeLocation?.startLatlng!!, 16f))
                 activity.googleMap?.setMapType(GoogleMap.MAP_TYPE_NORMAL)
                 // A result of 0 for either fine or coarse location is enough to enable the
                 // my-location layer.
-                if (h_2.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 ||
-                    h_2.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 ||
+                    ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     activity.googleMap?.isMyLocationEnabled = true
                 }
                 activity.googleMap?.getUiSettings()?.setZoomControlsEnabled(true)

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.garsavex.navishare.anavi.PhoneNaviMotoActivity;
 import com.ui.uicenter.databinding.ActivityPhoneAmapNaviBinding;
 
-import ui.OnBackListener;
+import android.app.Activity;
 
 /**
  * Index 0 toggles the projection icon; other indices turn a Back release into onBackPressed.
@@ -31,7 +31,7 @@ public final class NaviKeyListener implements View.OnKeyListener {
                 if (i != KeyEvent.KEYCODE_BACK || motionEvent.getAction() != KeyEvent.ACTION_UP) {
                     return false;
                 }
-                ((OnBackListener) this.target).onBackPressed();
+                ((Activity) this.target).onBackPressed();
                 return true;
             }
             case 0: {

@@ -14,13 +14,13 @@ public final class NaviManager {
     public synchronized static NaviManager getInstance() {
         if (instance == null) {
             NaviManager manager = new NaviManager();
-            manager.entries = new ArrayList<>();
+            manager.dialogs = new ArrayList<>();
             instance = manager;
         }
         return instance;
     }
 
-    public  ArrayList entries;
+    public  ArrayList dialogs;
 
     public Navigator navigator;
 }

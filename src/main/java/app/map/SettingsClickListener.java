@@ -32,14 +32,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // nothing here.
                 if (Build.VERSION.SDK_INT >= 29) {
                     // Set before the request so it is already true when the result arrives.
-                    this.activity.backgroundLocationRequested = true;
+                    this.activity.setBackgroundLocationDenied(true);
                     this.activity.requestPermissions(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION",}, 0);
                     break;
                 }
                 break;
             }
             default: {
-                int marker = PhoneNaviMotoActivity.classInitMarker;
+                int marker = PhoneNaviMotoActivity.INITIAL_STATE;
                 this.activity.getClass();
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", this.activity.getApplication().getPackageName(), null));

@@ -1,6 +1,5 @@
 package app.media2;
 
-import app.task.RequestBuilder2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -24,39 +23,36 @@ import java.util.concurrent.TimeUnit;
 import javax.net.SocketFactory;
 
 import app.imageload.ContentLengthInputStream;
-import app.imageloader.ImageStreamer;
-import scheme.UriScheme;
-import camera.CameraRequest;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+import com.nostra13.universalimageloader.core.download.ImageDownloader;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.internal.connection.RealCall;
 
-public final class UriImageDownloader extends ImageStreamer {
+public final class UriImageDownloader extends BaseImageDownloader {
 
     public UriImageDownloader(Context context) {
         super(context);
     }
 
     @Override
-    public final InputStream openStream(final String uri, final SocketFactory sslFactory) throws IOException {
-        final UriScheme scheme = UriScheme.ofUri(uri);
-        // Throws ClassCastException if holder is not a Context.
-        final Context context = (Context) holder;
+    public final InputStream getStream(final String uri, final Object sslFactory) throws IOException {
+        final ImageDownloader.Scheme scheme = ImageDownloader.Scheme.ofUri(uri);
         switch (scheme) {
             case HTTP:
             case HTTPS:
-                return openHttpStream(uri, sslFactory);
+                return getStreamFromNetwork(uri, sslFactory);
             case FILE:
-                return ImageStreamer.openFileStream(uri);
+                return getStreamFromFile(uri, null);
             case CONTENT:
-                return openContentStream(uri);
+                return getStreamFromContent(uri, null);
             case ASSETS:
-                return context.getAssets().open(UriScheme.ASSETS.crop(uri));
+                return context.getAssets().open(ImageDownloader.Scheme.ASSETS.crop(uri));
             case DRAWABLE:
                 // The text after the drawable prefix must be an integer resource id, or
                 // NumberFormatException is thrown.
-                return context.getResources().openRawResource(Integer.parseInt(UriScheme.DRAWABLE.crop(uri)));
+                return context.getResources().openRawResource(Integer.parseInt(ImageDownloader.Scheme.DRAWABLE.crop(uri)));
             default:
                 /*
                  * Plain images are streamed directly, anything else gets a video frame thumbnail
@@ -108,7 +104,7 @@ public final class UriImageDownloader extends ImageStreamer {
     }
 
     @Override
-    public final ContentLengthInputStream openHttpStream(final String imageUri, final SocketFactory sslSocketFactory) throws IOException {
+    public final ContentLengthInputStream getStreamFromNetwork(final String imageUri, final Object sslSocketFactory) throws IOException {
         // Characters listed here are left as they are, so URL separators and existing %-escapes
         // survive. A space becomes %20.
         String encodedUrl = Uri.encode(imageUri, "@#&=*+-_.,:!?()/~'%");
@@ -117,7 +113,7 @@ public final class UriImageDownloader extends ImageStreamer {
         // A value of 0 disables OkHttp's connect and read timeouts.
         OkHttpClient.Builder bb = new OkHttpClient.Builder().connectTimeout(0, TimeUnit.MILLISECONDS).readTimeout(0, TimeUnit.MILLISECONDS);
         if (sslSocketFactory != null) {
-            bb.socketFactory(sslSocketFactory);
+            bb.socketFactory((SocketFactory) sslSocketFactory);
         }
         // Up to 5 attempts, switching between a "Connection: close" request and a plain one after each failure
         int con = 1;
@@ -127,20 +123,20 @@ public final class UriImageDownloader extends ImageStreamer {
             if (r != null) {
                 r.close();
             }
-            CameraRequest request;
+            Request request;
             if (con != 0) {
-                RequestBuilder2 builder = new RequestBuilder2(6);
+                Request.Builder builder = new Request.Builder();
                 builder.url(encodedUrl);
                 builder.header("Connection", "close");
                 builder.get();
                 request = builder.build();
             } else {
-                RequestBuilder2 builder = new RequestBuilder2(6);
+                Request.Builder builder = new Request.Builder();
                 builder.url(encodedUrl);
                 builder.get();
                 request = builder.build();
             }
-            r = new RealCall(new OkHttpClient(bb), request).execute();
+            r = bb.build().newCall(request).execute();
             statusCode = r.code();
             if (statusCode != 200) {
                 con ^= 1;

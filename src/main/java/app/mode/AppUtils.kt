@@ -2,22 +2,21 @@ package app.mode
 
 import android.content.Context
 import android.preference.PreferenceManager
-import android.support.v4.media.session.m_2
 import android.text.TextUtils
 import android.util.TypedValue
-import androidx.camera.core.impl.b0_2
-import androidx.compose.runtime.t_2
-import androidx.compose.ui.p_2
+import androidx.camera.core.CaptureBundles
+import androidx.camera.core.impl.CaptureBundle
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.media3.common.util.Assertions as Checks
+import androidx.media3.common.util.ParsableBitArray as BitReader
 import androidx.mediarouter.R
 import java.util.Arrays
 import java.util.Date
 import java.util.HashMap
 import java.util.HashSet
-import kotlin.collections.y_2
-import app.camera.CameraImplList
 import app.functions.ModifierFactory
-import app.input.BitReader
-import app.input.Checks
 import app.input.TriDesCipher
 import app.input.Base64Codec
 import app.input.LogContext
@@ -31,11 +30,24 @@ import app.values.ConstantHolder
 abstract class AppUtils {
 
     companion object {
+        @JvmField
         var mode       = 1
         var cachedKey: String? = null
+        @JvmField
         var initialized = false
+        @JvmField
         var retryCount  = 0
+        @JvmField
         var maxRetries  = 0
+        // Camera state read and written by the dashcam screens (Java callers use the fields)
+        @JvmField
+        var switchCam = 0
+        @JvmField
+        var captureMode = 0
+        @JvmField
+        var currentMode = 0
+        @JvmField
+        var previewCamera = 0
 
         fun skipFlags(reader: BitReader) {
             reader.skipBits(3)
@@ -72,11 +84,11 @@ abstract class AppUtils {
                         if (reader.readBits(2) == 3 &&
                             reader.readBits(idxBits) * loopMax != 0
                         ) {
-                            reader.skipScalingList()
+                            reader.skipBit()
                         }
                         val mode = reader.readBits(sizeBits) * loopMax
-                        if (mode != 0 && mode != 180) reader.skipScalingList()
-                        reader.skipScalingList()
+                        if (mode != 0 && mode != 180) reader.skipBit()
+                        reader.skipBit()
                         mode
                     }
                     // A set bit here makes the following entry be skipped as well
@@ -197,9 +209,9 @@ abstract class AppUtils {
         )
 
         fun checkArgumentCount(
-            callable: kotlin.reflect.jvm.internal.calls.i_2<*>, args: Array<Any?>
+            callable: kotlin.reflect.KCallable<*>, args: Array<Any?>
         ) {
-            val arity = m_2.g(callable)
+            val arity = callable.parameters.size
             if (arity != args.size) {
                 throw IllegalArgumentException(
                     "Callable expects $arity arguments, but ${args.size} were provided."
@@ -207,9 +219,10 @@ abstract class AppUtils {
             }
         }
 
-        fun applyModifier(modifier: p_2, factory: ModifierFactory): p_2 =
-            modifier.i(androidx.compose.ui.j(factory))
+        fun applyModifier(modifier: Modifier, factory: ModifierFactory): Modifier =
+            modifier.then(factory.create())
 
+        @JvmStatic
         fun dpToPx(dp: Int, context: Context): Int =
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics
@@ -219,9 +232,9 @@ abstract class AppUtils {
         fun collectAllOrNull(iterable: Iterable<*>): HashSet<Any?>? {
             val set = HashSet<Any?>()
             for (scope in iterable) {
-                val items = (scope as kotlin.reflect.jvm.internal.impl.resolve.scopes.p_2).d() as Iterable<*>?
+                val items = (scope as kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope).classifierNames as Iterable<*>?
                     ?: return null
-                y_2.N(set, items)
+                set.addAll(items)
             }
             return set
         }
@@ -247,15 +260,8 @@ abstract class AppUtils {
             }
         }
 
-        fun resolveModifier(composer: androidx.compose.runtime.p_2, modifier: p_2): p_2 {
-            if (modifier.b(androidx.compose.ui.k_2.INSTANCE)) return modifier
-            (composer as t_2).V(1219399079)
-            val merged = modifier.e(
-                androidx.compose.ui.m_2.a,
-                androidx.compose.ui.l_2(composer)
-            ) as p_2
-            composer.q(false)
-            return merged
+        fun resolveModifier(composer: Composer, modifier: Modifier): Modifier {
+            return composer.materialize(modifier)
         }
 
         fun readVariableLength(
@@ -278,31 +284,36 @@ abstract class AppUtils {
             return total + reader.readBits(bits3)
         }
 
-        fun createDefaultImplList(): CameraImplList {
-            val entries = arrayOf(b0_2())
-            return CameraImplList(Arrays.asList(*entries))
+        @JvmStatic
+        fun createDefaultImplList(): CaptureBundle {
+            return CaptureBundles.singleDefaultCaptureBundle()
         }
     }
 
-    abstract fun withDefaults(): AppUtils
+    // What the with* calls set, in the order given; buildModel hands a copy to ModelConfig
+    private val settings = LinkedHashMap<String, Any?>()
 
-    abstract fun withRange(min: Int, max: Int, type: String): AppUtils
+    open fun withDefaults(): AppUtils { settings.clear(); return this }
 
-    abstract fun withTimeout(ms: Int, unit: Long): AppUtils
+    open fun withRange(min: Int, max: Int, type: String): AppUtils { settings["range"] = listOf(min, max, type); return this }
 
-    abstract fun withCompression(compress: Boolean): AppUtils
+    open fun withTimeout(ms: Int, unit: Long): AppUtils { settings["timeout"] = listOf(ms, unit); return this }
 
-    abstract fun withCache(cache: Boolean): AppUtils
+    open fun withCompression(compress: Boolean): AppUtils { settings["compression"] = compress; return this }
 
-    abstract fun withRetry(retry: Boolean): AppUtils
+    open fun withCache(cache: Boolean): AppUtils { settings["cache"] = cache; return this }
 
-    abstract fun buildModel(): ModelConfig
+    open fun withRetry(retry: Boolean): AppUtils { settings["retry"] = retry; return this }
 
-    abstract fun withSession(country: String, session: Set<*>, active: Boolean, modelTypeId: Date): AppUtils
+    open fun buildModel(): ModelConfig = ModelConfig(LinkedHashMap(settings))
 
-    abstract fun withLocale(itemIs: String): AppUtils
+    open fun withSession(country: String, session: Set<*>, active: Boolean, modelTypeId: Date): AppUtils {
+        settings["session"] = listOf(country, session, active, modelTypeId); return this
+    }
 
-    abstract fun withRegion(region: String): AppUtils
+    open fun withLocale(itemIs: String): AppUtils { settings["locale"] = itemIs; return this }
 
-    abstract fun withLimit(limit: Int): AppUtils
+    open fun withRegion(region: String): AppUtils { settings["region"] = region; return this }
+
+    open fun withLimit(limit: Int): AppUtils { settings["limit"] = limit; return this }
 }

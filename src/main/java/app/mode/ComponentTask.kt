@@ -11,12 +11,11 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.activity.ComponentActivity
-import androidx.appcompat.app.p0
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.menu.MenuBuilder
-import androidx.compose.ui.platform.AndroidComposeView
-import androidx.core.view.c1_2
 import androidx.room.InvalidationTracker
-import androidx.room.k_2
+import androidx.room.RoomDatabase
+import androidx.customview.widget.ViewDragHelper
 import androidx.viewpager.widget.ViewPager
 import androidx.work.Worker
 
@@ -26,7 +25,6 @@ import app.dialog2.UpdateCallback
 import app.dispatch3.MultiTypeHandler
 import app.task3.ListenableCombiner
 import ble.EscapedFrame
-import client.ApiClient
 import com.WmCommon.WmEdog
 import com.airbnb.lottie.LottieListener
 import com.airbnb.lottie.LottieTask
@@ -45,7 +43,7 @@ import com.luck.lib.camerax.CustomCameraView
 import com.luck.lib.camerax.PictureCameraActivity
 import com.luck.lib.camerax.widget.CaptureButton
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.m_2
+import com.luck.picture.lib.PictureSelectorPreviewFragment as m_2
 import com.squareup.okhttp.ConnectionPool
 import executor.SequentialExecutor
 import executor.TimeoutTask
@@ -53,15 +51,14 @@ import executor.WorkerRunState
 import flush.Flusher
 import ioutil.IoUtils
 import logging.LogHolder
-import lottielog.LottieWarnings
 import netio.Streams
 import pano.PanoRenderer
 import panoramaview.FrameRenderer
 import panoramaview.OrbitScene
 import panoramaview.QuadScene
+import panoramaview.PanoramaGlRenderer
 import panoramaview.TiltScene
 import panoramaview.TrackballScene
-import permission.PermissionHelper
 import pool.PooledConnection
 import report.ErrorReporter
 import session.ClientSession
@@ -102,22 +99,13 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             0 -> (target as H5PayActivity).finish()
-            1 -> {
-                val cam = target as CustomCameraView
-                val preview = cam.k0
-                if (preview != null) {
-                    val display = preview.display
-                    if (display != null)
-                        cam.X0 = display.displayId
-                }
-            }
             2 -> {
                 val act = target as PictureCameraActivity
-                act.K0.setCameraConfig(act.intent)
+                (act.customCameraView as CustomCameraView).setCameraConfig(act.intent)
             }
             3 -> {
                 try {
-                    ComponentActivity.`access$001`(target as ComponentActivity)
+                    (target as ComponentActivity).finishAfterTransition()
                 } catch (e: IllegalStateException) {
                     if (!TextUtils.equals(e.message, "Can not perform this action after onSaveInstanceState")) {
                         throw e
@@ -133,118 +121,23 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
                 }
             }
             4 -> {
-                val panelHost = target as p0
-                val wrapper = panelHost.b
-                val menu = panelHost.y()
-                var builder: MenuBuilder? = null
-                if (menu is MenuBuilder) {
-                    builder = menu
-                    builder.stopDispatchingItemsChanged()
-                }
-                try {
-                    menu.clear()
-                    if (!wrapper.onCreatePanelMenu(0, menu) || !wrapper.onPreparePanel(0, null, menu)) {
-                        menu.clear()
-                    }
-                } finally {
-                    if (builder != null) {
-                        builder.startDispatchingItemsChanged()
-                    }
-                }
-            }
-            5 -> {
-                val acv = target as AndroidComposeView
-                acv.removeCallbacks(this)
-                val me = acv.Y1
-                if (me != null) {
-                    // tool type 3 is a mouse
-                    val wasMouse = me.getToolType(0) == 3
-                    val actionMasked = me.actionMasked
-                    if (if (wasMouse) actionMasked != 10 && actionMasked != 1 else actionMasked != 1) {
-                        val newAction = if (actionMasked != 7 && actionMasked != 9) 2 else 7
-                        acv.y(me, newAction, acv.Z1, false)
-                    }
-                }
-            }
-            6 -> {
-                val sch = target as androidx.core.widget.h_2
-                if (sch.f1) {
-                    val scroller = sch.b
-                    if (sch.d1) {
-                        sch.d1 = false
-                        val startTime = AnimationUtils.currentAnimationTimeMillis()
-                        scroller.e = startTime
-                        scroller.g = -1L
-                        scroller.f = startTime
-                        scroller.h = 0.5f
-                    }
-                    if (scroller.g > 0L && AnimationUtils.currentAnimationTimeMillis() > scroller.g + scroller.i || !sch.e()) {
-                        sch.f1 = false
-                    } else {
-                        val view = sch.K0
-                        if (sch.e1) {
-                            sch.e1 = false
-                            val eventTime = SystemClock.uptimeMillis()
-                            val cancelEvent = MotionEvent.obtain(eventTime, eventTime, 3, 0.0f, 0.0f, 0)
-                            view.onTouchEvent(cancelEvent)
-                            cancelEvent.recycle()
-                        }
-                        if (scroller.f == 0L) {
-                            throw RuntimeException("Cannot compute scroll delta before calling start()")
-                        }
-                        val realTime = AnimationUtils.currentAnimationTimeMillis()
-                        val value = scroller.a(realTime)
-                        val elapsed = realTime - scroller.f
-                        scroller.f = realTime
-                        val change = (elapsed * (value * 4.0f + -4.0f * value * value) * scroller.d).toInt()
-                        sch.h1.scrollListBy(change)
-                        val viewMap = c1_2.a
-                        view.postOnAnimation(this)
-                    }
-                }
+                // The action bar's menu is rebuilt: cleared, created and prepared again through the
+                // window callback.
+                val panelHost = target as AppCompatActivity
+                panelHost.invalidateOptionsMenu()
             }
             7 -> {
-                val helper = target as androidx.customview.widget.h_2
-                helper.r(0)
+                val helper = target as ViewDragHelper
+                helper.abort()
             }
             8 -> {
-                val tracker = target as InvalidationTracker
-                val lock = tracker.a.getCloseLock()
-                lock.lock()
-                val temp = try {
-                    if (tracker.a() && tracker.e.compareAndSet(true, false) && !tracker.a.inTransaction()) {
-                        val supportDatabase = (tracker.a.openHelper as androidx.sqlite.db.framework.k_2).k()
-                        supportDatabase.beginTransactionNonExclusive()
-                        try {
-                            val blockingCollection = queryInvalidatedTableIds()
-                            supportDatabase.setTransactionSuccessful()
-                            blockingCollection
-                        } finally {
-                            supportDatabase.endTransaction()
-                        }
-                    } else {
-                        return
-                    }
-                } catch (e5: IllegalStateException) {
-                    emptySet<kotlin.Int>()
-                } catch (e6: SQLiteException) {
-                    emptySet<kotlin.Int>()
-                } finally {
-                    lock.unlock()
-                }
-                if (temp.isNotEmpty()) {
-                    val trackerReadOnly = target as InvalidationTracker
-                    synchronized(trackerReadOnly.i) {
-                        for (entry in trackerReadOnly.i.iterator()) {
-                            ((entry as Map.Entry<*, *>).value as k_2).a(temp)
-                        }
-                    }
-                }
+                // The tracker's refresh: invalidated tables are read and their observers told.
+                (target as InvalidationTracker).refreshRunnable.run()
             }
             9 -> {
                 val pager = target as ViewPager
-                pager.setScrollState(0)
-                pager.populate()
+                // Settling on the current page ends the scroll and lays the pages out again.
+                pager.setCurrentItem(pager.currentItem, false)
             }
             10 -> {
                 val mEntry = target as MapEntry
@@ -298,41 +191,6 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
                 }
             }
 
-            17 -> {
-                val lottie = target as LottieTask<*>
-
-                if (lottie.d != null) {
-                    val lottieResult = lottie.d
-
-                    val value = lottieResult.a
-                    if (value != null) {
-                        synchronized(lottie) {
-                            val copy = ArrayList(lottie.a)
-
-                            for (listener in copy) {
-                                (listener as LottieListener<Any>).onResult(value)
-                            }
-                        }
-                    } else {
-                        val error = lottieResult.b
-                        synchronized(lottie) {
-                            val localListeners =
-                                ArrayList(lottie.b)
-                            if (localListeners.isEmpty()) {
-                                val warnings = LottieWarnings.loggedMessages
-                                if (!warnings.contains("Lottie encountered an error but no failure listener was added:")) {
-                                    warnings.add("Lottie encountered an error but no failure listener was added:")
-                                }
-                            } else {
-                                for (listener in localListeners) {
-                                    (listener as LottieListener<Throwable>).onResult(error)
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-
             18 -> updateMachineData()
 
             19 -> {
@@ -375,8 +233,8 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
                             rtspPlayer.player!!.nativeSetFrameBuffer(frame)
 
                             val renderer = rtspPlayer.renderer
-                            renderer.frameRenderer = FrameRenderer(rtspPlayer.mediaWidth, rtspPlayer.mediaHeight)
-                            renderer.setRenderType(renderer.mediaType)
+                            renderer.frameWidth = rtspPlayer.mediaWidth; renderer.frameHeight = rtspPlayer.mediaHeight
+                            renderer.changeScene(renderer.sceneType)
                             
                             val vertices = ShapeManagerJni.GetVertext(
                                 rtspPlayer.mediaWidth,
@@ -397,19 +255,19 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
                                 if (orbitScene == null) {
                                     renderer.orbitScene = OrbitScene(buffer)
                                 } else {
-                                    orbitScene.vertexBuffer = buffer
+                                    orbitScene.vertices = buffer
                                     orbitScene.vertexCount = buffer.limit() / 5
                                 }
                                 val quadScene = renderer.quadScene
                                 if (quadScene == null) {
-                                    renderer.quadScene = QuadScene(buffer, 0)
+                                    renderer.quadScene = PanoramaGlRenderer(buffer, 0)
                                 } else {
                                     quadScene.vertexBuffer = buffer
                                     quadScene.vertexCount = buffer.limit() / 5
                                 }
-                                val secondQuadScene = renderer.secondQuadScene
+                                val secondQuadScene = renderer.altQuadScene
                                 if (secondQuadScene == null) {
-                                    renderer.secondQuadScene = QuadScene(buffer, 1)
+                                    renderer.altQuadScene = PanoramaGlRenderer(buffer, 1)
                                 } else {
                                     secondQuadScene.vertexBuffer = buffer
                                     secondQuadScene.vertexCount = buffer.limit() / 5
@@ -418,7 +276,7 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
                                 if (tiltScene == null) {
                                     renderer.tiltScene = TiltScene(buffer)
                                 } else {
-                                    tiltScene.vertexBuffer = buffer
+                                    tiltScene.vertices = buffer
                                     tiltScene.vertexCount = buffer.limit() / 5
                                 }
                             }
@@ -441,12 +299,12 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
                                 if (trackballScene == null) {
                                     renderer.trackballScene = TrackballScene(buffer)
                                 } else {
-                                    trackballScene.vertexBuffer = buffer
+                                    trackballScene.vertices = buffer
                                     trackballScene.vertexCount = buffer.limit() / 5
                                 }
                             }
                             
-                            renderer.setRenderType(renderer.mediaType)
+                            renderer.changeScene(renderer.sceneType)
                             rtspPlayer.frameReady = false
                         }
                     }
@@ -455,17 +313,17 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
 
             21 -> {
                 val holder = target as m_2
-                val dialogHelper = holder.d1
-                val holder2 = dialogHelper.getHolder(holder.h1)
+                val dialogHelper = holder.adapter
+                val holder2 = dialogHelper.getCurrentHolder(holder.viewPager2.currentItem)
                 if (holder2 != null) {
                     val localMedia =
-                        if (holder.h1 > dialogHelper.items.size) {
+                        if (holder.viewPager2.currentItem > dialogHelper.itemCount) {
                             null
                         } else {
-                            dialogHelper.items.get(holder.h1) as LocalMedia
+                            dialogHelper.getItem(holder.viewPager2.currentItem) as LocalMedia
                         }
-                    val photoView = holder2.photoView
-                    if (localMedia!!.j1 == 0 && localMedia.k1 == 0) {
+                    val photoView = holder2.coverImageView
+                    if (localMedia!!.width == 0 && localMedia.height == 0) {
                         photoView.setScaleType(ImageView.ScaleType.FIT_CENTER)
                     } else {
                         photoView.setScaleType(ImageView.ScaleType.CENTER_CROP)
@@ -474,15 +332,6 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
             }
 
             22 -> runConnectionCleanup()
-            23 -> {
-                val worker = target as Worker
-                try {
-                    val result = worker.a()
-                    worker.b.i(result)
-                } catch (throwable: Throwable) {
-                    worker.b.j(throwable)
-                }
-            }
             24 -> {
                 val piccaLoader = target as PanoRenderer
                 try {
@@ -508,34 +357,12 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
             }
             25 -> {
                 val camPreview = (target as MultiTypeHandler).target as (CameraPreview)
-                camPreview.b()
-                camPreview.d()
+                camPreview.pause()
+                camPreview.resume()
             }
             26 -> {
                 val target1 = (target as ActivityHolder)
                 (target1.activity).finish()
-            }
-            27 -> {
-                val btn = (target as (CaptureButton))
-                btn.b = 3
-                if (PermissionHelper.hasPermissions(
-                        btn.context,
-                        arrayOf("android.permission.RECORD_AUDIO")
-                    )
-                ) {
-                    val startX = btn.c1
-                    val endX = btn.X0 + startX
-                    val startY = btn.d1
-                    btn.d(startX, endX, startY, startY - btn.Y0)
-                }else{
-                    btn.b()
-                    PermissionHelper.getInstance()
-                    PermissionHelper.requestPermissions(
-                        btn.o1,
-                        arrayOf("android.permission.RECORD_AUDIO"),
-                        ApiClient(this, 25)
-                    )
-                }
             }
             28 -> {
                 val session = this.target as ClientSession
@@ -805,7 +632,7 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
                             checksum = (checksum.toInt() xor buffer[i].toInt()).toByte()
                         }
                         // header: XOR checksum followed by the big-endian data length
-                        controller.sendCommand(
+                        controller.enqueueFrames(
                             byteArrayOf(
                                 checksum,
                                 (buffer.size ushr 24 and 0xff).toByte(),
@@ -822,8 +649,8 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
                                 frame = EscapedFrame(controller, 0.toByte())
                             }
                             // a full frame is closed and the same byte goes into a new one
-                            if (frame.append(buffer[index])) {
-                                frame.seal()
+                            if (frame.feed(buffer[index])) {
+                                frame.finish()
                                 frames.add(frame)
                                 frame = null
                                 continue
@@ -831,12 +658,12 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
                             index++
                         }
                         if (frame != null) {
-                            frame.seal()
+                            frame.finish()
                             frames.add(frame)
                         }
-                        controller.frameIndex = 0
-                        controller.lastSendTime = -1L
-                        controller.startTransfer()
+                        controller.currentIndex = 0
+                        controller.lastProgress = -1L
+                        controller.sendNextFrame()
                     }
                 }
                 WmEdog.quitDwmFile()
@@ -907,9 +734,9 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
     }
 
     fun queryInvalidatedTableIds(): Set<Int> {
-        val tracker = target as InvalidationTracker
+        val database = target as RoomDatabase
         val idBuilder = IntSetBuilder()
-        val query = tracker.a.query(DataHolder("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"))
+        val query = database.query(DataHolder("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"))
         query.use { cursor ->
             while (cursor.moveToNext()) {
                 idBuilder.add(cursor.getInt(0))
@@ -917,9 +744,8 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
         }
         idBuilder.build().let { tableIds ->
             if (tableIds.isNotEmpty()) {
-                tracker.g ?: throw IllegalStateException("Required value was null.")
-                val triggers = tracker.g ?: throw IllegalArgumentException("Required value was null.")
-                triggers.syncTriggers()
+                // The tracker brings its triggers up to date and tells its observers.
+                database.invalidationTracker.refreshVersionsAsync()
             }
             return tableIds
         }

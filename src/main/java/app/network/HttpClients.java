@@ -11,47 +11,64 @@ import java.util.concurrent.TimeUnit;
 
 import ssl.SslHelper;
 
-import okhttp3.y_2;
-import okhttp3.z_2;
+import okhttp3.OkHttpClient;
 
 public abstract class HttpClients {
-    public static final z_2 defaultClient;
-    public static final z_2 longPollClient;
-    public static z_2 currentClient;
+    public static final OkHttpClient defaultClient;
+    public static final OkHttpClient longPollClient;
+    public static OkHttpClient currentClient;
 
     static {
-        y_2 builder = new y_2();
-        builder.e(SslHelper.socketFactory(), new AcceptAllTrustManager(1));
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.sslSocketFactory(SslHelper.socketFactory(), new AcceptAllTrustManager(1));
         DispatchInterceptor dispatchInterceptor = new DispatchInterceptor(1);
-        builder.c.add(dispatchInterceptor);
-        builder.b(new AcceptAllHostnameVerifier(1));
+        builder.addInterceptor(dispatchInterceptor);
+        builder.hostnameVerifier(new AcceptAllHostnameVerifier(1));
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        builder.a(5000L, timeUnit);
-        builder.f(5000L, timeUnit);
-        builder.c(10000L, timeUnit);
-        defaultClient = new z_2(builder);
-        y_2 longBuilder = new y_2();
-        longBuilder.e(SslHelper.socketFactory(), new AcceptAllTrustManager(1));
-        longBuilder.b(new AcceptAllHostnameVerifier(1));
-        longBuilder.a(5000L, timeUnit);
-        longBuilder.f(5000L, timeUnit);
-        longBuilder.c(20000L, timeUnit);
-        longPollClient = new z_2(longBuilder);
+        builder.connectTimeout(5000L, timeUnit);
+        builder.writeTimeout(5000L, timeUnit);
+        builder.readTimeout(10000L, timeUnit);
+        defaultClient = builder.build();
+        OkHttpClient.Builder longBuilder = new OkHttpClient.Builder();
+        longBuilder.sslSocketFactory(SslHelper.socketFactory(), new AcceptAllTrustManager(1));
+        longBuilder.hostnameVerifier(new AcceptAllHostnameVerifier(1));
+        longBuilder.connectTimeout(5000L, timeUnit);
+        longBuilder.writeTimeout(5000L, timeUnit);
+        longBuilder.readTimeout(20000L, timeUnit);
+        longPollClient = longBuilder.build();
         currentClient = defaultClient;
     }
 
-    public static z_2 newClient() {
-        y_2 builder = new y_2();
-        builder.d(ConnectionFactory.getInstance(ActiveSdk.application).createFactory());
-        return new z_2(builder);
+    /**
+     * One client for long transfers with the camera (firmware upload), over the camera's Wi-Fi.
+     */
+    public static synchronized OkHttpClient shared() {
+        if (sharedClient == null) {
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            TimeUnit timeUnit = TimeUnit.SECONDS;
+            builder.connectTimeout(10, timeUnit);
+            builder.readTimeout(60, timeUnit);
+            builder.writeTimeout(60, timeUnit);
+            builder.socketFactory(ConnectionFactory.getInstance(ActiveSdk.application).createFactory());
+            sharedClient = builder.build();
+        }
+        return sharedClient;
     }
 
-    public static z_2 newTimedClient(int connectSeconds, int readSeconds) {
-        y_2 builder = new y_2();
+    private static OkHttpClient sharedClient;
+
+    public static OkHttpClient newClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.socketFactory(ConnectionFactory.getInstance(ActiveSdk.application).createFactory());
+        return builder.build();
+    }
+
+    public static OkHttpClient newTimedClient(int connectSeconds, int readSeconds) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder.a(connectSeconds, timeUnit);
-        builder.c(readSeconds, timeUnit);
-        builder.d(ConnectionFactory.getInstance(ActiveSdk.application).createFactory());
-        return new z_2(builder);
+        builder.connectTimeout(connectSeconds, timeUnit);
+        builder.readTimeout(readSeconds, timeUnit);
+        builder.socketFactory(ConnectionFactory.getInstance(ActiveSdk.application).createFactory());
+        return builder.build();
     }
 }

@@ -1,14 +1,13 @@
 package app.pairing
 
-import functions.Thunk
-import names.ClassId
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
-class KeyHolder(val key: ClassId, delegate: Thunk) {
+class KeyHolder(val key: ClassId, delegate: Function0<*>) {
     /**
      * The cast runs during construction, so a delegate of another type fails at once with
      * ClassCastException.
      */
-    val delegate: kotlin.jvm.internal.m_2 = delegate as kotlin.jvm.internal.m_2
+    val delegate: kotlin.jvm.internal.Lambda<*> = delegate as kotlin.jvm.internal.Lambda<*>
     override fun equals(other: Any?): Boolean {
         // Only key decides equality, and both must be exactly the same class; delegate is ignored.
         return this === other || other != null && this.javaClass == other.javaClass && key == (other as KeyHolder).key

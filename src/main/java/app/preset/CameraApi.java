@@ -3,14 +3,11 @@ package app.preset;
 import android.text.TextUtils;
 
 import app.context.ActiveSdk;
-import app.http.CameraRequest;
-import app.log.LogHolder;
-import app.log.Logger2;
+import timber.log.Timber;
 import app.media2.AppMediaUtils;
 import app.media2.ConnectionFactory;
 import app.network.HttpClients;
 import app.sort.FontUtils;
-import app.task.RequestBuilder2;
 
 import com.google.gson.Gson;
 import com.garsavex.allwinner.data.BaseEntity;
@@ -24,10 +21,11 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import okhttp3.f0_2;
-import okhttp3.internal.connection.h_2;
-import okhttp3.l0_2;
-import okhttp3.z_2;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 /**
  * HTTP calls to the camera's device-info API. Failures never return null: a default instance of
@@ -71,20 +69,20 @@ public abstract class CameraApi {
      */
     public static BaseEntity getDeviceInfo(int cmd, Class<?> cls) {
         // Command 3015 gets larger timeout values (10 and 30) than other commands (3 and 5).
-        z_2 cameraClient = HttpClients.newTimedClient(cmd == 3015 ? 10 : 3, cmd == 3015 ? 30 : 5);
+        OkHttpClient cameraClient = HttpClients.newTimedClient(cmd == 3015 ? 10 : 3, cmd == 3015 ? 30 : 5);
         String url = "http://" + getHost() + ":8082/api/getdeviceinfo/?custom=1&cmd=" + cmd;
-        Logger2 log = LogHolder.log;
+        Timber.Forest log = Timber.Forest;
         log.tag("n");
-        log.info("getCmd: %s", new Object[]{url});
-        RequestBuilder2 requestBuilder = new RequestBuilder2(6);
+        log.i("getCmd: %s", new Object[]{url});
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.get();
         requestBuilder.url(url);
-        CameraRequest request = requestBuilder.build();
+        Request request = requestBuilder.build();
 
-        h_2 cameraBuilder = new h_2(cameraClient, request);
+        Call cameraBuilder = cameraClient.newCall(request);
 
         try {
-            l0_2 cameraResponse = cameraBuilder.f().X0;
+            ResponseBody cameraResponse = cameraBuilder.execute().body();
             if (cameraResponse != null) {
                 String cameraBody = cameraResponse.string();
                 AppMediaUtils.logError(cameraBody);
@@ -134,7 +132,7 @@ public abstract class CameraApi {
      * Synchronous POST with an empty body; the parameters travel in the query string.
      */
     public static BaseEntity setDeviceInfo(Number cmd, String par, Class<?> cls) {
-        z_2 cameraClient = HttpClients.newClient();
+        OkHttpClient cameraClient = HttpClients.newClient();
         // Command 1013 gets a client with longer timeouts.
         if (cmd.intValue() == 1013) {
             cameraClient = HttpClients.newTimedClient(10, 10);
@@ -151,15 +149,15 @@ public abstract class CameraApi {
         if (!TextUtils.isEmpty(str)) {
             url = FontUtils.appendParam(url, "&str=" + str);
         }
-        RequestBuilder2 requestBuilder = new RequestBuilder2(6);
-        requestBuilder.post(f0_2.create(null, ""));
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.post(RequestBody.create(null, ""));
         requestBuilder.url(url);
-        CameraRequest cameraRequest = requestBuilder.build();
-        h_2 cameraBuilder = new h_2(cameraClient, cameraRequest);
+        Request cameraRequest = requestBuilder.build();
+        Call cameraBuilder = cameraClient.newCall(cameraRequest);
 
         String cameraBody;
         try {
-            l0_2 cameraResponse = cameraBuilder.f().X0;
+            ResponseBody cameraResponse = cameraBuilder.execute().body();
             if (cameraResponse == null) {
                 AppMediaUtils.logCommandResult(PlatformEnum.ALLWINNER.name(), url, "null");
                 BaseEntity cameraEntity = (BaseEntity) createDefaultInstance(cls);
@@ -189,7 +187,7 @@ public abstract class CameraApi {
      * Fire-and-forget: the response is only logged, and IOException is swallowed.
      */
     public static void sendSetCommand(int cmd, String par, String str) {
-        z_2 client = HttpClients.newClient();
+        OkHttpClient client = HttpClients.newClient();
         if (cmd == 1013) {
             client = HttpClients.newTimedClient(10, 10);
         }
@@ -201,15 +199,15 @@ public abstract class CameraApi {
             url = FontUtils.appendParam(url, "&str=", str);
         }
         // Build the request with an empty request body
-        RequestBuilder2 requestBuilder = new RequestBuilder2(6);
-        requestBuilder.post(f0_2.create(null, ""));
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.post(RequestBody.create(null, ""));
         requestBuilder.url(url);
-        CameraRequest request = requestBuilder.build();
+        Request request = requestBuilder.build();
         // Create a new call for the request
-        h_2 call = new h_2(client, request);
+        Call call = client.newCall(request);
         try {
             // Execute the request synchronously
-            l0_2 responseBody = call.f().X0;
+            ResponseBody responseBody = call.execute().body();
             if (responseBody != null) {
                 String body = responseBody.string();
                 AppMediaUtils.logError(body);

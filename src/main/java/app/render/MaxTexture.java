@@ -2,10 +2,10 @@ package app.render;
 
 import android.opengl.GLES10;
 
-import androidx.media3.common.l_2;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 
 public abstract class MaxTexture {
-    public static final l_2 maxTexture;
+    public static final ImageSize maxTexture;
 
     // Largest texture size reported by GL, but never below 2048.
     static {
@@ -16,8 +16,7 @@ public abstract class MaxTexture {
                 arr, 0);
         int DEFAULT_SIZE = 2048;
         int max = Math.max(arr[0], DEFAULT_SIZE);
-        l_2 imageSize = new l_2(max, max,
-                5, (byte) 0);
+        ImageSize imageSize = new ImageSize(max, max);
         maxTexture = imageSize;
     }
 

@@ -1,14 +1,12 @@
 package app.sort
 
 import android.util.Rational
-import androidx.compose.ui.node.p0
 import androidx.compose.ui.semantics.s_2
 import camera.PreviewSize
 import com.garsavex.camera.data.FileDomain
 import allwinner.device.MediaFileManager
 import preview.PreviewScaling
-import util.PermissionHelper
-import kotlin.reflect.jvm.internal.impl.types.f0_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as f0_2
 import kotlin.reflect.jvm.internal.k1_2
 import java.util.Comparator
 import java.util.regex.Matcher
@@ -55,21 +53,11 @@ class SortComparator : Comparator<Any?> {
                     Math.signum(Math.abs(floatValue - entranceKey.toFloat()) - Math.abs(rational2.toFloat() - entranceKey.toFloat())).toInt()
                 }
             }
-            1 -> {
-                val entranceKey = this.key as Comparator<Any?>
-
-                val result = entranceKey.compare(o1, o2)
-                return if (result == 0) {
-                    // Kinds 1 and 2 use the delegate first and fall back to a second field only on
-                    // a tie.
-                    p0.C1.compare((o1 as s_2).c, (o2 as s_2).c)
-                } else result
-            }
             2 -> {
                 val entranceKey = this.key as SortComparator
                 val result = entranceKey.compare(o1, o2)
                 return if (result == 0) {
-                    PermissionHelper.compareValues((o1 as s_2).g, (o2 as s_2).g)
+                    compareValues((o1 as s_2).g, (o2 as s_2).g)
                 } else result
             }
             3 -> {
@@ -104,7 +92,7 @@ class SortComparator : Comparator<Any?> {
             5 -> {
                 val entranceKey = this.key as Function1<f0_2, Any>
                 // Selector results are compared through their string forms.
-                return PermissionHelper.compareValues(entranceKey.invoke((o1 as f0_2)).toString(), entranceKey.invoke((o2 as f0_2)).toString())
+                return compareValues(entranceKey.invoke((o1 as f0_2)).toString(), entranceKey.invoke((o2 as f0_2)).toString())
             }
             6 -> {
                 val mediaFileDomain: FileDomain = o1 as FileDomain

@@ -1,18 +1,18 @@
 package app.task3;
 
-import androidx.camera.core.impl.e0_2;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.concurrent.futures.k_2;
 
 import app.mode.ComponentTask;
 
-import check.Preconditions;
+import androidx.core.util.Preconditions;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
 import executor.ExecutorProvider;
 
 import app.common.holder.TaggedHolder;
+
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
@@ -25,7 +25,7 @@ import java.util.concurrent.Future;
 public abstract class Futures {
     public static ListenableCombiner newImmutableList(ArrayList arrayList) {
         // Copies the list, so later changes to the argument do not affect the combiner.
-        return new ListenableCombiner(new ArrayList(arrayList), true, io.netty.util.internal.logging.f_2.f());
+        return new ListenableCombiner(new ArrayList(arrayList), true, CameraXExecutors.directExecutor());
     }
 
     public static Object getDone(ListenableFuture listenableFuture) throws ExecutionException {
@@ -68,10 +68,10 @@ public abstract class Futures {
     public static ListenableFuture wrapFuture(ListenableFuture listenableFuture) {
         listenableFuture.getClass();
         // An already-done future is returned as is.
-        return listenableFuture.isDone() ? listenableFuture : CallbackToFutureAdapter.getFuture(new e0_2(listenableFuture, 8));
+        return listenableFuture.isDone() ? listenableFuture : androidx.camera.core.impl.utils.futures.Futures.nonCancellationPropagating(listenableFuture);
     }
 
-    public static void addCallback(boolean propagateCancellation, ListenableFuture listenableFuture, k_2 completer, ExecutorProvider executorProvider) {
+    public static void addCallback(boolean propagateCancellation, ListenableFuture listenableFuture, CallbackToFutureAdapter.Completer completer, ExecutorProvider executorProvider) {
         // These calls throw NullPointerException on a null argument before anything is registered.
         listenableFuture.getClass();
         completer.getClass();
@@ -79,8 +79,18 @@ public abstract class Futures {
         listenableFuture.addListener(new TaskRunner(0, listenableFuture, new TaggedHolder(completer, 18)), executorProvider);
         // When requested, a task is also registered on the completer with the future.
         if (propagateCancellation) {
-            completer.a(new ComponentTask(listenableFuture, 13), io.netty.util.internal.logging.f_2.f());
+            completer.addCancellationListener(new ComponentTask(listenableFuture, 13), CameraXExecutors.directExecutor());
         }
+    }
+
+    /** A future that is already done with value. */
+    public static ListenableFuture immediateFuture(Object value) {
+        return wrapNullable(value);
+    }
+
+    /** Same as transform: function makes the next future from the input's value. */
+    public static NotifyTask transformAsync(ListenableFuture listenableFuture, ResultCallback resultCallback, Executor executor) {
+        return transform(listenableFuture, resultCallback, executor);
     }
 
     public static NotifyTask transform(ListenableFuture listenableFuture, ResultCallback resultCallback, Executor executor) {

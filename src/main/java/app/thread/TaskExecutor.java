@@ -52,6 +52,53 @@ public final class TaskExecutor extends NotifyTask
         executor.execute(r);
     }
 
+    /** Same as postToMainThread. */
+    public final void post(Runnable r)
+    {
+        postToMainThread(r);
+    }
+
+    /** Same as postToMainThread. */
+    public final void runOnMainThread(Runnable r)
+    {
+        postToMainThread(r);
+    }
+
+    /** Same as postToMainThread. */
+    public final void runOnUiThread(Runnable r)
+    {
+        postToMainThread(r);
+    }
+
+    /** Same as postToMainThread. */
+    public final void executeOnMain(Runnable r)
+    {
+        postToMainThread(r);
+    }
+
+    /** Same as executeAsync. */
+    public final void execute(Runnable r)
+    {
+        executeAsync(r);
+    }
+
+    /** Same as executeAsync. */
+    public final void submit(Runnable r)
+    {
+        executeAsync(r);
+    }
+
+    /**
+     * Work runs off the main thread on one serial thread, so tasks given here run one at a time
+     * in the order given.
+     */
+    public final void executeSync(Runnable r)
+    {
+        serialExecutor.execute(r);
+    }
+
+    private final ExecutorService serialExecutor = java.util.concurrent.Executors.newSingleThreadExecutor();
+
     public TaskExecutor(int i)
     {
         super(i);

@@ -14,7 +14,6 @@ import androidx.media3.common.u_2;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.R;
-import androidx.preference.i_2;
 
 import app.context2.ContextTagProvider;
 import app.common.holder.TaggedHolder;
@@ -65,7 +64,7 @@ import service.ServiceCarCallback;
 import openid.OpenIdServiceConnection;
 
 public class DeviceRegionHelper implements 
-    i_2, CacheChecker, ActionCallback, 
+    Preference.SummaryProvider, CacheChecker, ActionCallback, 
         ObjectConstructor, p_2, HistoryCallback, MapScreen, RequestFactory, ContextTagProvider {
     public static DeviceRegionHelper defaultInstance;
     public static DeviceRegionHelper instance;
@@ -401,13 +400,13 @@ public class DeviceRegionHelper implements
     }
 
     @Override
-    public CharSequence b(Preference preference) {
+    public CharSequence provideSummary(Preference preference) {
         String summary;
         ListPreference listPreference = (ListPreference) preference;
         listPreference.getClass();
         // TextUtils.isEmpty(null) is true, so this always returns the not_set string.
         if (TextUtils.isEmpty(null)) {
-            Context context = listPreference.b;
+            Context context = listPreference.getContext();
             int i = R.string.not_set;
             summary = context.getString(i);
         } else {

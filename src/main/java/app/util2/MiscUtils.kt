@@ -8,23 +8,22 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.net.Uri
 import android.os.Build
-import android.support.v4.media.session.m_2
-import androidx.compose.ui.text.e0_2
+import textrange.TextRanges as e0_2
 import androidx.media3.common.ParserException
 import app.compat.AppHelper
 import app.util5.DeviceHelper
-import base.LazyMode
 import base.PermissionEntry
 import com.dovar.dtoast.inner.e_2
 import com.dovar.dtoast.inner.f_2
-import crypto.Digest
-import digests.DefaultDigest
-import digests.ExtendableDigest
+import org.bouncycastle.crypto.Digest
+import org.bouncycastle.crypto.digests.SHA256Digest as DefaultDigest
+import org.bouncycastle.crypto.digests.SHAKEDigest as ExtendableDigest
 import digestwrap.TruncatedDigest
-import exif.ExifReader
+import androidx.exifinterface.media.ExifInterface as ExifReader
 import fontmeta.MetadataTable
-import identifiers.KeyAttributes
-import identifiers.ObjectIdentifier
+import org.bouncycastle.asn1.ASN1Set as KeyAttributes
+import org.bouncycastle.asn1.ASN1ObjectIdentifier as ObjectIdentifier
+import identifiers.matches
 import java.io.BufferedOutputStream
 import java.io.ByteArrayInputStream
 import java.io.Closeable
@@ -36,16 +35,13 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.MappedByteBuffer
 import kotlin.collections.i0_2
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.r_2
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.i_2
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.k_2
-import kotlin.reflect.jvm.internal.impl.util.g_2
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter as g_2
 import oids.DigestOids
 import params.DigestParameters
 import privatekeys.PrivateKeyInfoFactory
 import publickeys.PublicKeyInfoFactory
 import registry.ClassRegistry
-import requirements.RequirementTable
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.VersionRequirementTable as RequirementTable
 import rom.RomInfo
 import support.ContextState
 import support.StateChecks
@@ -74,27 +70,6 @@ class MiscUtils {
 
     companion object {
         @JvmStatic
-        fun createLazyContext(
-            context: i_2,
-            containingDeclaration: kotlin.reflect.jvm.internal.impl.descriptors.i_2,
-            typeParameterOwner: r_2? = null
-        ): i_2 {
-            val lazyQualifiers = m_2.j(
-                LazyMode.NONE,
-                kotlin.reflect.jvm.internal.impl.load.java.lazy.a_2(context, containingDeclaration)
-            )
-            // Components always come from the incoming context. Only the resolver changes when
-            // typeParameterOwner is given.
-            val components = context.a
-            val resolver = if (typeParameterOwner != null) {
-                k_2(context, containingDeclaration, typeParameterOwner, 0)
-            } else {
-                context.b
-            }
-            return i_2(components, resolver, lazyQualifiers)
-        }
-
-        @JvmStatic
         fun closeQuietly(closeable: Closeable?) {
             // Only IOException is swallowed. A runtime exception from close still propagates,
             // unlike in closeIgnoringErrors.
@@ -122,7 +97,7 @@ class MiscUtils {
         fun copyStream(
             input: InputStream,
             output: BufferedOutputStream,
-            task: com.nostra13.universalimageloader.core.k_2?
+            task: com.nostra13.universalimageloader.utils.IoUtils.CopyListener?
         ): Boolean {
             var available = input.available()
             if (available <= 0) {
@@ -154,23 +129,6 @@ class MiscUtils {
             // Only the completed path flushes. An early false leaves buffered bytes unflushed.
             output.flush()
             return true
-        }
-
-        @JvmStatic
-        fun withAdditionalAnnotations(
-            context: i_2,
-            additionalAnnotations: kotlin.reflect.jvm.internal.impl.descriptors.annotations.i_2
-        ): i_2 {
-            var result = context
-            // With empty annotations the incoming context itself is returned, not a copy.
-            if (!additionalAnnotations.isEmpty()) {
-                val lazyQualifiers = m_2.j(
-                    LazyMode.NONE,
-                    kotlin.reflect.jvm.internal.impl.load.java.lazy.b_2(context, additionalAnnotations)
-                )
-                result = i_2(context.a, context.b, lazyQualifiers)
-            }
-            return result
         }
 
         @JvmStatic
@@ -212,7 +170,7 @@ class MiscUtils {
                 ?: throw ParserException.createForMalformedContainer("Could not decode image data", IllegalStateException())
             val exifReader = ByteArrayInputStream(data).use { stream -> ExifReader(stream) }
             // Values not listed, including 1 and 2, leave the bitmap as decoded.
-            when (exifReader.getIntAttribute(1, "Orientation")) {
+            when (exifReader.getAttributeInt("Orientation", 1)) {
                 3, 4 -> rotation = 180
                 5, 8 -> rotation = 270
                 6, 7 -> rotation = 90
@@ -238,7 +196,7 @@ class MiscUtils {
         fun encodePrivateKey(key: g_2, attributes: KeyAttributes): ByteArray? {
             // A key failing this check throws instead of returning null, so it cannot be mistaken
             // for an encoding failure.
-            if (!key.b) {
+            if (!key.isPrivate) {
                 throw IllegalArgumentException("public key found")
             }
             var encoded: ByteArray? = null
@@ -252,7 +210,7 @@ class MiscUtils {
         // Encoding failures yield null.
         @JvmStatic
         fun encodePublicKey(key: g_2): ByteArray? {
-            if (key.b) {
+            if (key.isPrivate) {
                 throw IllegalArgumentException("private key found")
             }
             var encoded: ByteArray? = null
@@ -396,10 +354,10 @@ class MiscUtils {
 
         // True when the task should stop and less than 75% has been copied.
         @JvmStatic
-        fun isBelowProgressThreshold(task: com.nostra13.universalimageloader.core.k_2?, current: Int, total: Int): Boolean {
+        fun isBelowProgressThreshold(task: com.nostra13.universalimageloader.utils.IoUtils.CopyListener?, current: Int, total: Int): Boolean {
             // total must be non-zero. For example, with total 512000, current 384000 gives exactly
             // 75 and returns false.
-            return task != null && (task.f() || task.g()) && current * 100 / total < 75
+            return task != null && !task.onBytesCopied(current, total) && current * 100 / total < 75
         }
 
         @JvmStatic

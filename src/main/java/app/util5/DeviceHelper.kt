@@ -21,7 +21,7 @@ import android.widget.TextView
 
 import androidx.media3.exoplayer.p_2
 
-import permissions.OutputConfig
+import androidx.core.app.ActivityCompat as OutputConfig
 
 import listener.ChangeListener
 
@@ -29,13 +29,13 @@ import app.context2.ContextTagProvider
 
 import com.google.common.collect.ImmutableList
 import com.nimbusds.jose.shaded.gson.internal.ObjectConstructor
-import com.nimbusds.jose.shaded.gson.internal.n_2
+import com.nimbusds.jose.shaded.gson.internal.LinkedTreeMap as n_2
 
-import compat.PermissionUtils
+import androidx.core.content.ContextCompat as PermissionUtils
 
 import animation.ItemClickListener
 
-import typeutil.ScreenResultListener
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 
 import callback.ResultCallback
 
@@ -48,15 +48,15 @@ import java.util.NoSuchElementException
 import ble.ObjectCallback
 
 import kotlin.collections.t_2
-import kotlin.reflect.jvm.internal.impl.descriptors.g1_2
-import kotlin.reflect.jvm.internal.impl.types.f0_2
-import kotlin.reflect.jvm.internal.impl.types.i1_2
-import kotlin.reflect.jvm.internal.impl.types.k1_2
-import kotlin.reflect.jvm.internal.impl.types.l1_2
-import kotlin.reflect.jvm.internal.impl.types.w1_2
-import kotlin.reflect.jvm.internal.impl.types.z1_2
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.a_2
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.b_2
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as g1_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as f0_2
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser as i1_2
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection as k1_2
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl as l1_2
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils as w1_2
+import kotlin.reflect.jvm.internal.impl.types.Variance as z1_2
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes as a_2
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility as b_2
 
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase
 
@@ -64,7 +64,7 @@ import openid.OpenIdServiceConnection
 
 import fragment.OnBackListener
 
-import activity.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 
 import views.ViewConstants
 
@@ -73,7 +73,7 @@ import domain.DomainRules
 /**
  * 设备
  */
-class DeviceHelper(@JvmField val kind: Int) : ChangeListener, ObjectConstructor<Any>, ItemClickListener, ResultCallback<Any?>, ObjectCallback<Any?>, ContextTagProvider {
+class DeviceHelper(@JvmField val kind: Int) : ChangeListener, ObjectConstructor<Any>, ItemClickListener, ResultCallback<Any?>, ObjectCallback, ContextTagProvider {
     constructor(context: Context) : this(3) {
         val appContext = context.applicationContext
     }
@@ -118,7 +118,7 @@ class DeviceHelper(@JvmField val kind: Int) : ChangeListener, ObjectConstructor<
     override fun construct(): Any {
         // Only kind 6 yields an ArrayDeque; every other kind yields n_2.
         return if (this.kind != 6) {
-            n_2()
+            n_2<Any, Any>()
         } else {
             ArrayDeque<Any>()
         }
@@ -186,7 +186,7 @@ class DeviceHelper(@JvmField val kind: Int) : ChangeListener, ObjectConstructor<
          */
         @JvmStatic
         fun findMatchingRule(rules: ByteArray, domainLabels: Array<ByteArray>, labelIndex: Int): String? {
-            val suffixBytes = PublicSuffixDatabase.e
+            val suffixBytes = PublicSuffixDatabase.PUBLIC_SUFFIX_RESOURCE
             var low = 0
             var high = rules.size
             while (low < high) {
@@ -292,26 +292,26 @@ class DeviceHelper(@JvmField val kind: Int) : ChangeListener, ObjectConstructor<
         ): k1_2 {
             var resultAttr = attr
             // Attributes without the flag are treated as inflexible before the switch.
-            if (!resultAttr.d) {
-                resultAttr = resultAttr.b(b_2.INFLEXIBLE)
+            if (!resultAttr.isRaw) {
+                resultAttr = resultAttr.withFlexibility(b_2.INFLEXIBLE)
             }
 
-            return when (resultAttr.c) {
+            return when (resultAttr.flexibility) {
                 b_2.FLEXIBLE_LOWER_BOUND ->
-                    l1_2(erasedUpperBound, z1_2.INVARIANT)
+                    l1_2(z1_2.INVARIANT, erasedUpperBound)
 
                 b_2.FLEXIBLE_UPPER_BOUND, b_2.INFLEXIBLE ->
-                    if (!typeParameterDescriptor.r().allowsOutPosition) {
+                    if (!typeParameterDescriptor.variance.allowsOutPosition) {
                         l1_2(
-                            ScreenResultListener.typesFor(typeParameterDescriptor).n(), z1_2.INVARIANT
+                            z1_2.INVARIANT, DescriptorUtilsKt.getBuiltIns(typeParameterDescriptor).nothingType
                         )
                     } else {
                         // A bound with no type parameters is handed to w1_2.l. Otherwise it is
                         // kept with out-variance.
-                        if (erasedUpperBound.v0().parameters.isEmpty()) {
-                            w1_2.l(typeParameterDescriptor, resultAttr)
+                        if (erasedUpperBound.constructor.parameters.isEmpty()) {
+                            w1_2.makeStarProjection(typeParameterDescriptor, resultAttr)
                         } else
-                            l1_2(erasedUpperBound, z1_2.OUT_VARIANCE)
+                            l1_2(z1_2.OUT_VARIANCE, erasedUpperBound)
                     }
             }
         }
@@ -427,7 +427,7 @@ class DeviceHelper(@JvmField val kind: Int) : ChangeListener, ObjectConstructor<
         fun requestPermissions(listener: OnBackListener, permissions: Array<String>, granted: PermissionCallback) {
             val permissionsList = arrayListOf(permissions)
             // An invalid activity returns without calling the callback either way.
-            if (ActivityUtils.isInvalid(listener.getActivity())) return
+            if (!ActivityUtils.isActivityAlive(listener.getActivity())) return
 
             val ds = listener.getActivity()
             // 获取没有允许的权限列表

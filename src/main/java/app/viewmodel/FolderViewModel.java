@@ -2,28 +2,23 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import androidx.compose.ui.text.input.p_2;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.garsavex.navishare.rxjava.TaskObservable;
-
-import hh.CallbackListener;
-
-import io.reactivex.internal.observers.b_2;
-import io.reactivex.internal.operators.observable.h_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import allwinner.device.ActionTask;
 
 import app.net.request.LiveDataConsumer;
 
-import jh.DisposableSet;
-
-import rh.RxSchedulers;
 
 public class FolderViewModel extends AndroidViewModel {
 
-    public final DisposableSet disposables = new DisposableSet(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public FolderViewModel(Application application) {
         super(application);
@@ -33,13 +28,13 @@ public class FolderViewModel extends AndroidViewModel {
      * Runs the callback task on the background scheduler and returns a LiveData that starts empty;
      * the LiveDataConsumer pair fills it in later.
      */
-    public final MutableLiveData loadFolders(CallbackListener callback) {
+    public final MutableLiveData loadFolders(ObservableOnSubscribe callback) {
 
         final MutableLiveData liveData = new MutableLiveData<>();
 
-        h_2 source = new TaskObservable(callback, 1).subscribeOn(RxSchedulers.background);
-        b_2 disposable = new h_2(source, new ActionTask(5), 2)
-                .a(new LiveDataConsumer(liveData, 1),
+        Observable source = Observable.create(callback).subscribeOn(Schedulers.io());
+        Disposable disposable = source.doOnError(new ActionTask(5))
+                .subscribe(new LiveDataConsumer(liveData, 1),
                         new LiveDataConsumer(liveData, 2));
 
         // Tracked so that onCleared disposes it and the subscription does not outlive the view
@@ -49,26 +44,21 @@ public class FolderViewModel extends AndroidViewModel {
         return liveData;
     }
 
+    /** The same as loadFolders: runs the task in the background into a LiveData. */
+    public final MutableLiveData runTask(ObservableOnSubscribe task) {
+        return loadFolders(task);
+    }
+
+    /** The same as loadFolders. */
+    public final MutableLiveData execute(ObservableOnSubscribe task) {
+        return loadFolders(task);
+    }
+
 
     @Override
     public final void onCleared() {
         super.onCleared();
         // Dispose every pending subscription while keeping the set itself usable.
-        DisposableSet set = disposables;
-        if (set != null && !set.disposed) {
-            p_2 resources;
-            synchronized (set) {
-                // Checked again under the lock because another thread may dispose the set between
-                // the first check and entering the monitor.
-                if (set.disposed) {
-                    return;
-                }
-                resources = (p_2) set.resources;
-                set.resources = null;
-            }
-            // Called outside the lock so disposal callbacks never run while the set's monitor is
-            // held.
-            DisposableSet.disposeAll(resources);
-        }
+        disposables.clear();
     }
 }

@@ -6,13 +6,15 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
-import actions.SettingsHolder;
+import tasks.SettingsHolder;
 
 import app.camera2.WifiCamera;
 
 import allwinner.device.ActionTask;
 
 import app.viewmodel.FolderViewModel;
+
+import io.reactivex.ObservableOnSubscribe;
 
 public abstract class SettingViewModel extends FolderViewModel {
     /**
@@ -24,6 +26,19 @@ public abstract class SettingViewModel extends FolderViewModel {
     public SettingViewModel(Application application) {
         super(application);
         this.settingItems = new ArrayList();
+        this.settingList = this.settingItems;
+    }
+
+    /**
+     * The same list as settingItems, under the name the settings screen reads.
+     */
+    public final ArrayList settingList;
+
+    /**
+     * Reads the settings of camera again (after a reset); emits true once the list is rebuilt.
+     */
+    public MutableLiveData loadSettings(WifiCamera camera) {
+        return applyCamera(camera);
     }
 
     public abstract MutableLiveData applyCamera(WifiCamera camera);
@@ -48,4 +63,23 @@ public abstract class SettingViewModel extends FolderViewModel {
     public abstract MutableLiveData getFormatState();
 
     public abstract MutableLiveData updateSetting(SettingId id, String str, SettingType type, SettingOption option);
+
+    /**
+     * Switches a camera that supports it to phone-to-phone mode (YIZHI /app/enterp2p); emits
+     * whether the camera accepted.
+     */
+    public MutableLiveData changeToP2p() {
+        return runTask(new ActionTask(27));
+    }
+
+    /**
+     * The names the subclasses use for runTask.
+     */
+    public final MutableLiveData execute(ObservableOnSubscribe task) {
+        return runTask(task);
+    }
+
+    public final MutableLiveData submit(ObservableOnSubscribe task) {
+        return runTask(task);
+    }
 }

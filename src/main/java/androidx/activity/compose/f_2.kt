@@ -1,5 +1,7 @@
 package androidx.activity.compose
 
+import androidx.activity.OnBackPressedCallback as i_2
+
 class f_2(
     private val backCallback: i_2,
     private val enabled: Boolean

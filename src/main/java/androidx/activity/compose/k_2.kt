@@ -1,6 +1,6 @@
 package androidx.activity.compose
 
-import holder.Holder
+import androidx.activity.result.ActivityResultRegistryOwner as Holder
 
 object k_2 : () -> Holder? {
     /**

@@ -1,6 +1,6 @@
 package androidx.activity.compose
 
-import androidx.activity.j0_2
+import androidx.activity.OnBackPressedDispatcherOwner as j0_2
 
 object m_2 : () -> j0_2? {
     /**

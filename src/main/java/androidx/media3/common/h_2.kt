@@ -2,12 +2,6 @@ package androidx.media3.common
 
 import android.content.Context
 import android.view.View
-import asn1.Asn1OctetString
-import asn1.Asn1Primitive
-import asn1.Asn1Sequence
-import asn1.Asn1TaggedObject
-import asn1.BerSequence
-import asn1.DlSequence
 import binding.LayoutBinder
 import com.kongzue.dialogx.R
 import dialog.DialogAlign
@@ -15,63 +9,37 @@ import dialog.DialogTask
 import dialog.PopupDialog
 import dialogutil.BooleanState
 import dialogutil.MainThread
-import helpers.TagChecks
 import java.io.IOException
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
-import kotlin.reflect.jvm.internal.impl.types.KotlinType
-import model.Payload
-import receivers.ReceiverValue
 
 /**
  * Which members apply depends on b, the kind each constructor sets. k0 holds a value of the
  * matching type, so the casts below throw ClassCastException when called on the wrong kind.
  */
-abstract class h_2 : ReceiverValue, Annotated {
+abstract class h_2 {
     var k0: Any? = null
     val b: Int
 
-    /**
-     * This is valid only when k0 holds Annotations, which the constructor that stores b = 5
-     * guarantees.
-     */
-    override fun getAnnotations(): Annotations {
-        return this.k0 as Annotations
-    }
 
-    override fun getType(): KotlinType {
-        return this.k0 as KotlinType
-    }
 
-    abstract fun A0(): Context
 
     abstract fun C0(): Int
 
     abstract fun D0()
 
-    abstract fun E0(value: String): Boolean
 
-    abstract fun G0(key: String, title: String, message: String, code: Int, flags: Int, vararg args: String)
+
+    /** Shows the popup built by the kind-2 constructor. */
+    fun show() {
+        F0()
+    }
 
     constructor(o: Any?, i: Int) {
         this.b = i
         this.k0 = o
     }
 
-    constructor(protoExtensions: kotlin.reflect.jvm.internal.impl.protobuf.j) {
-        this.b = 4
-        this.k0 = protoExtensions
-    }
 
-    constructor(type: KotlinType) {
-        this.b = 3
-        this.k0 = type
-    }
 
-    constructor(annotations: Annotations) {
-        this.b = 5
-        this.k0 = annotations
-    }
 
     /**
      * Kind 2 stores a PopupDialog in k0, kind 1 leaves k0 null and any other kind stores a new
@@ -111,68 +79,12 @@ abstract class h_2 : ReceiverValue, Annotated {
                     MainThread.post(DialogTask(h3, 0))
                 }
             }
-            else -> {
-                this.k0 = n0_2()
-            }
         }
     }
 
-    abstract fun n0(payload: Payload)
 
     abstract fun q0(view: View)
 
-    /**
-     * z = true requires an explicit tag and z = false an implicit one. For implicit tags,
-     * explicitness 3 wraps the base object in a sequence chosen by encoding (0 gives BER, other
-     * values give DL). Explicitness 4 passes sequences to x0 and casts anything else to an octet
-     * string for y0.
-     */
-    open fun B0(g: Asn1TaggedObject, z: Boolean): Asn1Primitive {
-        TagChecks.checkContextTag(g)
-        val e = g.baseObject
-        var s: Asn1Primitive
-        if (z) {
-            if (!g.isExplicit()) {
-                throw IllegalStateException("object implicit - explicit expected.")
-            }
-            s = e.toPrimitive()
-            t0(s)
-        } else {
-            val b = g.explicitness
-            if (1 == b) {
-                throw IllegalStateException("object explicit - implicit expected.")
-            }
-            s = e.toPrimitive()
-            if (b != 3) {
-                if (b != 4) {
-                    t0(s)
-                } else if (s is Asn1Sequence) {
-                    // x0 and y0 throw unless a subclass overrides them.
-                    s = x0(s)
-                } else {
-                    s = y0(s as Asn1OctetString)
-                }
-            } else {
-                val v: Asn1Sequence = when (g.encoding) {
-                    0 -> BerSequence(s)
-                    1 -> {
-                        val w = DlSequence(s, 0)
-                        w.contentsLength = -1
-                        w
-                    }
-                    else -> {
-                        val w = DlSequence(s, 1)
-                        w.contentsLength = -1
-                        w
-                    }
-                }
-                s = x0(v)
-            }
-        }
-        // Every path ends with this type check, so the explicit path is checked twice.
-        t0(s)
-        return s
-    }
 
     open fun F0() {
         (this.k0 as PopupDialog).show()
@@ -188,17 +100,7 @@ abstract class h_2 : ReceiverValue, Annotated {
         }
     }
 
-    /**
-     * k0 must hold the expected Class, or the cast fails before any check.
-     */
-    open fun t0(s: Asn1Primitive) {
-        val cls = this.k0 as Class<*>
-        if (!cls.isInstance(s)) {
-            throw IllegalStateException("unexpected object: ".plus(s.javaClass.name))
-        }
-    }
 
-    abstract fun u0(code: Int, vararg args: String)
 
     /**
      * This does nothing when no dialog is stored. prepareDismiss runs before the dismiss task is
@@ -212,24 +114,7 @@ abstract class h_2 : ReceiverValue, Annotated {
         MainThread.post(DialogTask(h2, 1))
     }
 
-    /**
-     * Malformed bytes surface as IOException. A well-formed object of the wrong class fails t0
-     * with IllegalStateException.
-     */
-    @Throws(IOException::class)
-    open fun w0(bs: ByteArray): Asn1Primitive {
-        val s = Asn1Primitive.fromByteArray(bs)
-        t0(s)
-        return s
-    }
 
-    open fun x0(v: Asn1Sequence): Asn1Primitive {
-        throw IllegalStateException("unexpected implicit constructed encoding")
-    }
 
-    open fun y0(t: Asn1OctetString): Asn1Primitive {
-        throw IllegalStateException("unexpected implicit primitive encoding")
-    }
 
-    abstract fun z0(): String
 }

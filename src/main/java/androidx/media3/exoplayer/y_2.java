@@ -3,8 +3,7 @@ package androidx.media3.exoplayer;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import analytics.AnalyticsListener;
-import analytics.SessionData;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import cgi.CameraApi;
 import com.google.gson.Gson;
 import com.garsavex.allwinner.data.SetResponse;
@@ -12,15 +11,13 @@ import com.garsavex.camera.data.FileDomain;
 import com.garsavex.camera.filemanage.FileManager;
 import com.garsavex.yizhi.result.BaseResult;
 import com.garsavex.yizhi.result.SetResult;
-import config.ConfigApi;
+import app.cgi.CgiClient;
 import app.context.ActiveSdk;
-import device.DeviceApi;
 import emitter.CallbackListener;
 import emitter.ResultEmitter;
 import logging.LogHolder;
 import logging.Logger2;
 import app.camera.api.ApiEndpoints;
-import request.RequestSender;
 import util.ToggleListener;
 
 import java.io.File;
@@ -43,17 +40,13 @@ public final class y_2 implements ToggleListener, CallbackListener {
 
     }
 
-    public y_2(SessionData sessionData, List files) {
-        this.b = 3;
-        this.k0 = files;
-    }
 
     @Override
     public final void invoke(Object listener) {
         switch(this.b) {
 
             case 0:
-                ((androidx.media3.common.j0_2)listener).n(this.k0);
+                ((androidx.media3.common.Player.Listener) listener).onCues(this.k0);
                 break;
 
 
@@ -104,7 +97,7 @@ public final class y_2 implements ToggleListener, CallbackListener {
                 Iterator iAWei = listFileDomainAWei.iterator();
                 while (iAWei.hasNext()) {
                     FileDomain f = (FileDomain) iAWei.next();
-                    SetResponse response = (SetResponse) DeviceApi.setDeviceInfo(Integer.valueOf(4003), f.fpath, SetResponse.class);
+                    SetResponse response = (SetResponse) app.preset.CameraApi.setDeviceInfo(Integer.valueOf(4003), f.fpath, SetResponse.class);
                     // A failure here is only logged and the loop continues, so this branch also
                     // always emits true.
                     if (response.codeResult == -1) {
@@ -123,8 +116,8 @@ public final class y_2 implements ToggleListener, CallbackListener {
                     FileDomain f = (FileDomain)it.next();
                     // replace '/' separators with '$'
                     String fpath = f.fpath.replaceAll("/", "\\$");
-                    String url = ConfigApi.buildUrl("/cgi-bin/Config.cgi", "del", TextUtils.isEmpty(null) ? com.blankj.utilcode.util.i_2.l("&property=", fpath) : ConfigApi.buildParams(fpath, null));
-                    String response = ConfigApi.readResponse(url);
+                    String url = CgiClient.buildUrl("/cgi-bin/Config.cgi", "del", TextUtils.isEmpty(null) ? "&property=" + fpath : CgiClient.joinParams(new String[]{fpath}));
+                    String response = CgiClient.request(url);
                     if(response == null || response.equals("709\n???\n") || response.contains("723")) {
                         // Stops at the first failed delete. Files deleted before it stay deleted,
                         // and true is never emitted.
@@ -140,7 +133,7 @@ public final class y_2 implements ToggleListener, CallbackListener {
                 for (FileDomain f : listK) {
                     // Each request uses a 5000 timeout. A null or nonzero result stops the loop
                     // and emits false.
-                    BaseResult result = (SetResult) RequestSender.sendRequest(androidx.compose.foundation.text.y0_2.p(new StringBuilder(), ApiEndpoints.deleteFilePath, "?file=", f.fpath), 5000, SetResult.class);
+                    BaseResult result = (SetResult) app.camera.api.CameraApi.sendRequest(androidx.compose.foundation.text.y0_2.p(new StringBuilder(), ApiEndpoints.deleteFilePath, "?file=", f.fpath), 5000, SetResult.class);
                     if (result == null || result.result != 0) {
                         resultEmitter.onNext(false);
                         return;

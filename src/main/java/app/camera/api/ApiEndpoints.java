@@ -1,5 +1,6 @@
 package app.camera.api;
 
+import app.media2.ConnectionFactory;
 import app.sort.FontUtils;
 
 /**
@@ -8,10 +9,15 @@ import app.sort.FontUtils;
  */
 public abstract class ApiEndpoints {
     /**
+     * HTTP root of the camera: the dvr.host setting, or the camera's fixed address.
+     */
+    public static String baseUrl = "http://" + ConnectionFactory.host("192.168.169.1");
+
+    /**
      * This field is not final, unlike the paths below, so readers see whatever value was last
      * assigned.
      */
-    public static String rtspBaseUrl = "rtsp://192.168.169.1";
+    public static String rtspBaseUrl = "rtsp://" + ConnectionFactory.host("192.168.169.1");
 
     public static final String sdFormatPath = "/app/sdformat";
     public static final String resetPath = "/app/reset";
@@ -39,5 +45,5 @@ public abstract class ApiEndpoints {
     /**
      * Already starts with "http", so sendRequest uses it unchanged.
      */
-    public static final String rebootUrl = FontUtils.concat("http://192.168.169.1", "/app/wifireboot");
+    public static final String rebootUrl = FontUtils.concat("http://" + ConnectionFactory.host("192.168.169.1"), "/app/wifireboot");
 }

@@ -1,6 +1,5 @@
 package app.camera.api;
 
-import app.task.RequestBuilder2;
 
 import android.text.TextUtils;
 
@@ -14,17 +13,16 @@ import com.garsavex.yizhi.result.SetResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.h0_2;
-import okhttp3.internal.connection.h_2;
-import okhttp3.z_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import app.media2.AppMediaUtils;
 
 import app.camera.link2.CameraState;
 
+import app.media2.ConnectionFactory;
 import app.network.HttpClients;
-
-import request.CameraRequest;
 
 public abstract class CameraApi {
 
@@ -38,23 +36,23 @@ public abstract class CameraApi {
         try {
             // This instance is returned only for a non-200 reply. A parsed body replaces it.
             BaseResult result = (BaseResult) cls.newInstance();
-            z_2 build = i > 0 ? HttpClients.newTimedClient(5, i) : HttpClients.newClient();
+            OkHttpClient build = i > 0 ? HttpClients.newTimedClient(5, i) : HttpClients.newClient();
             if(!str.startsWith("http")){
-                str = "http://192.168.169.1".concat(str);
+                str = ("http://" + ConnectionFactory.host("192.168.169.1")).concat(str);
             }
             long currentTimeMillis = System.currentTimeMillis();
-            RequestBuilder2 builder = new RequestBuilder2(6);
+            Request.Builder builder = new Request.Builder();
             // Asks the camera to close the connection after each reply instead of keeping it open.
             builder.header("Connection", "close");
             builder.url(str);
             builder.get();
-            CameraRequest request = builder.build();
+            Request request = builder.build();
 
-            h0_2 execute = new h_2(build, request).f();
+            Response execute = build.newCall(request).execute();
             // Only a 200 is parsed. Any other reply gives result -1, and a SetResult also gets
             // info "fail".
-            if (execute.k() && execute.U0 == 200) {
-                String string = execute.X0.string();
+            if (execute.isSuccessful() && execute.code() == 200) {
+                String string = execute.body().string();
                 long currentTimeMillis2 = System.currentTimeMillis();
                 AppMediaUtils.logCommandResult(PlatformEnum.YIZHI.name(), str, string);
                 AppMediaUtils.logError("yizhi ==>url::" + str + " result：" + string);

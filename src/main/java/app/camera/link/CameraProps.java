@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import app.mode.AppUtils;
 import com.garsavex.camera.data.CaseInsensitiveString;
+import com.garsavex.mstar.data.Menu;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,7 +15,7 @@ import java.util.HashMap;
 public final class CameraProps extends AppUtils {
     public HashMap props;
     public HashMap caseInsensitiveProps;
-    public ArrayList listA;
+    public ArrayList<Menu> listA;
     public ArrayList listB;
     public static boolean recording;
     public static int sdCardState = 1;
@@ -26,7 +27,7 @@ public final class CameraProps extends AppUtils {
 
         if (instance == null) {
             instance = new CameraProps();
-            instance.listA = new ArrayList();
+            instance.listA = new ArrayList<>();
             instance.listB = new ArrayList();
             instance.caseInsensitiveProps = new HashMap();
             instance.props = new HashMap();

@@ -12,12 +12,9 @@ import app.camera2.HeartBeatTask;
 import app.camera2.WifiCamera;
 import app.cgi.CgiClient;
 import app.context.ActiveSdk;
-import app.location.LocationUpdateListener;
-import app.log.LogHolder;
 import app.media2.ConnectionFactory;
 import app.mode.AppUtils;
 
-import com.blankj.utilcode.util.i_2;
 import com.garsavex.camera.data.CaseInsensitiveString;
 
 import java.io.ByteArrayInputStream;
@@ -31,6 +28,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.xmlpull.v1.XmlPullParser;
+
+import timber.log.Timber;
 
 /**
  * Camera handled over CGI key/value queries; most results land in shared static state in
@@ -55,8 +54,8 @@ public final class DvrPresenter extends WifiCamera {
             String[] files = propFile.split("/");
             // The stream list is replaced, not merged. sdCardState only grows here, for example
             // staying at 3 when two streams are found.
-            CameraProps.getInstance().streams.clear();
-            CameraProps.getInstance().streams.addAll(Arrays.asList(files));
+            CameraProps.getInstance().listB.clear();
+            CameraProps.getInstance().listB.addAll(Arrays.asList(files));
             CameraProps.sdCardState = Math.max(CameraProps.sdCardState, files.length);
             AppUtils.maxRetries = 0;
             String menu28 = CgiClient.getValue("Camera.Menu.FWversion");
@@ -64,9 +63,9 @@ public final class DvrPresenter extends WifiCamera {
             // If field h of the parsed value is empty, the raw string becomes the version and the
             // 8567 entry is tried instead.
             if (!TextUtils.isEmpty((String) firmwareInfo.h)) {
-                firmwareVersion = (String) firmwareInfo.h;
+                version = (String) firmwareInfo.h;
             } else {
-                firmwareVersion = menu28;
+                version = menu28;
                 String menu38 = CgiClient.getRawValue("Camera.Menu.8567");
                 if (!TextUtils.isEmpty(menu38)) {
                     firmwareInfo = x_2.f(menu38);
@@ -101,7 +100,7 @@ public final class DvrPresenter extends WifiCamera {
             }
             // Must run after sdCardState is raised above. With at most one stream, these firmware
             // markers force it to 2.
-            if (firmwareInfo != null && CameraProps.getInstance().streams.size() <= 1) {
+            if (firmwareInfo != null && CameraProps.getInstance().listB.size() <= 1) {
                 if ("01".equals((String) firmwareInfo.e) || "X3".equalsIgnoreCase((String) firmwareInfo.g) || "X6".equalsIgnoreCase((String) firmwareInfo.g)) {
                     CameraProps.sdCardState = 2;
                 }
@@ -141,7 +140,7 @@ public final class DvrPresenter extends WifiCamera {
             menuXml = CgiClient.httpGet("http://" + host + "/cdv/cammenu.xml");
         }
         if (!TextUtils.isEmpty(menuXml)) {
-            ArrayList menuItems = menuHolder.menuItems;
+            ArrayList menuItems = menuHolder.listA;
             // Cleared before parsing, so an unreadable menu leaves the list empty rather than
             // stale.
             menuItems.clear();
@@ -154,7 +153,7 @@ public final class DvrPresenter extends WifiCamera {
                     parser.setFeature("http://xmlpull.org/v1/doc/features.html#process-namespaces", false);
                     parser.setInput(stream, null);
                     parser.nextTag();
-                    readItems = LocationUpdateListener.parseMenu(parser);
+                    readItems = CgiClient.parseMenu(parser);
                 } finally {
                     stream.close();
                 }
@@ -172,9 +171,9 @@ public final class DvrPresenter extends WifiCamera {
         // Both maps are cleared only when new values arrived, so a failed query keeps the previous
         // ones.
         if (menuValues != null && menuValues.size() != 0) {
-            HashMap menuProps = propsHolder.menuProps;
+            HashMap menuProps = propsHolder.caseInsensitiveProps;
             menuProps.clear();
-            HashMap rawMenuProps = propsHolder.rawMenuProps;
+            HashMap rawMenuProps = propsHolder.props;
             rawMenuProps.clear();
             for (Map.Entry<String, String> entry : menuValues.entrySet()) {
                 // menuProps is keyed case-insensitively and rawMenuProps by the exact key; both
@@ -211,10 +210,10 @@ public final class DvrPresenter extends WifiCamera {
         }
         setSnap(true);
         String manifest = CgiClient.getValue("Camera.Func");
-        LogHolder.log.info(i_2.l(" TAG333 getCameraFun ", manifest), new Object[0]);
+        Timber.Forest.i(" TAG333 getCameraFun " + manifest, new Object[0]);
         parseDeviceFunc(manifest);
-        LogHolder.log
-                .info("TAG333 getCameraFun: " + getGps() + "***" + getAdas() + "***" + getWifiName(), new Object[0]);
+        Timber.Forest
+                .i("TAG333 getCameraFun: " + getGps() + "***" + getAdas() + "***" + getWifiName(), new Object[0]);
         HashMap<String, String> wifiSettings = CgiClient.getValues("AP.WiFI.INFO.*");
         // ssid and password keep their previous values when the query fails.
         if (wifiSettings != null) {

@@ -4,8 +4,7 @@ import com.google.gson.Gson;
 import com.garsavex.camera.data.SocketCmd;
 import com.garsavex.gps.GpsInfoBean;
 import com.garsavex.mstar.data.GpsInfo;
-import ro.LogHolder;
-import ro.Logger2;
+import timber.log.Timber;
 import app.listener.SocketCmdHandler;
 
 import java.net.DatagramPacket;
@@ -52,7 +51,7 @@ public final class GpsUdpReceiver implements Runnable {
                     data = data.substring(0, data.length() - 1);
                     GpsInfo info = new Gson().fromJson(data, GpsInfo.class);
                     info.toString();
-                    Logger2 logger = LogHolder.logger;
+                    Timber.Forest logger = Timber.Forest;
                     logger.tag("UdpClient:Rec");
                     logger.d(""+info.toString());
                     // parseGps returns null for short or malformed records, so the content object

@@ -7,14 +7,14 @@ import android.text.TextUtils;
 import android.util.Pair;
 
 import app.mode.AppUtils;
-import b0.CameraApi;
+import app.cgi.CgiClient;
 import com.garsavex.camera.data.SocketCmd;
 import com.garsavex.log.util.ZyLog;
 import com.garsavex.questionlibrary.PlatformEnum;
 import app.dispatch2.SwitchRunnable;
 import app.thread.TaskExecutor;
-import o3.ListenerTask;
-import app.media2.LogUtils;
+import app.task.ListenerTask;
+import app.media2.AppMediaUtils;
 
 import java.util.HashMap;
 
@@ -43,10 +43,10 @@ public final class HeartbeatHandler extends Handler {
         long s = System.currentTimeMillis();
         // The heartbeat reply is only tested for being non-empty. Failures are logged and polling
         // continues.
-        String command = CameraApi.buildCommand("/cgi-bin/Config.cgi","get", CameraApi.buildParams(new String[]{"&property=Camera.Menu.HeartBeat"}));
+        String command = CgiClient.buildUrl("/cgi-bin/Config.cgi","get", CgiClient.joinParams(new String[]{"&property=Camera.Menu.HeartBeat"}));
         Pair heart = null;
         try {
-            String retval = CameraApi.sendCommand(command);
+            String retval = CgiClient.request(command);
             if (!TextUtils.isEmpty(retval)) {
                 heart = new Pair(retval, true);
             }
@@ -54,10 +54,10 @@ public final class HeartbeatHandler extends Handler {
             e.printStackTrace();
             ZyLog.logCommandE(PlatformEnum.MSTAR.name(), command, e);
         }
-        LogUtils.logError("HeartBeatHandler exqute");
+        AppMediaUtils.logError("HeartBeatHandler exqute");
         // Set by HeartbeatController.onStart(); until then only the heartbeat query runs.
         if (this.pHeartBeat.enabled) {
-            HashMap result = CameraApi.queryProperties("Camera.Preview.MJPEG.status.*");
+            HashMap result = CgiClient.getValues("Camera.Preview.MJPEG.status.*");
             if (result != null) {
                 boolean recording = "Recording".equals(result.get("Camera.Preview.MJPEG.status.record"));
                 // Only a change in recording state posts a task.
@@ -68,7 +68,7 @@ public final class HeartbeatHandler extends Handler {
             }
 
             String sd = "Camera.Menu.SD0";
-            result = CameraApi.queryProperties(sd);
+            result = CgiClient.getValues(sd);
             if (result != null) {
                 sd = (String) result.get("Camera.Menu.SD0");
                 String lifeTotal = (String) result.get("Camera.Menu.CardInfo.LifeTimeTotal");
@@ -90,7 +90,7 @@ public final class HeartbeatHandler extends Handler {
                     // AppUtils.retryCount holds the card status with the same numbering as
                     // parseCardStatus.
                     AppUtils.retryCount = 0;
-                    String cardInfoStr = CameraApi.queryProperty("Camera.Menu.CardInfo.*");
+                    String cardInfoStr = CgiClient.getRawValue("Camera.Menu.CardInfo.*");
                     if (!TextUtils.isEmpty(cardInfoStr)) {
                         AppUtils.retryCount = CameraProps.parseCardStatus(cardInfoStr);
                         if (AppUtils.retryCount == -1) {

@@ -2,7 +2,7 @@ package app.camera.link;
 
 import app.listener.SocketCmdHandler;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.garsavex.camera.data.SocketCmd;
 import com.garsavex.gps.GpsInfoBean;
 
@@ -20,7 +20,7 @@ public final class SocketCmdForwarder implements SocketCmdHandler {
 
     @Override
     public final void onCommand(SocketCmd socketCmd) {
-        k_2.c(6, k_2.c.a(), "onCmdReceive: " + socketCmd.getCmd() + "***" + socketCmd.getContent() + "***" + socketCmd.getInfoObject(GpsInfoBean.class));
+        LogUtils.log(LogUtils.E, LogUtils.getConfig().getGlobalTag(), "onCmdReceive: " + socketCmd.getCmd() + "***" + socketCmd.getContent() + "***" + socketCmd.getInfoObject(GpsInfoBean.class));
         commandHandler.dispatch(socketCmd);
     }
 }

@@ -2,8 +2,7 @@ package app.camera.link;
 
 import app.camera2.CameraConnector;
 import app.listener.SocketCmdHandler;
-import app.log.LogHolder;
-import app.log.Logger2;
+import timber.log.Timber;
 
 import com.garsavex.camera.data.SocketCmd;
 
@@ -14,9 +13,9 @@ public final class SocketFailureListener implements SocketCmdHandler {
     @Override
     public final void onCommand(SocketCmd socketCmd) {
         if (socketCmd.getCmd() == SocketCmd.Cmd.CMD_SOCKET_CONNECT_FAILED) {
-            Logger2 log = LogHolder.log;
+            Timber.Forest log = Timber.Forest;
             log.tag("DvrFragment");
-            log.debug("maybe notsupport socket", new Object[0]);
+            log.d("maybe notsupport socket", new Object[0]);
             // Falls back to reopening the connector's camera. This is skipped until the connector
             // is initialized and holds a camera.
             if (CameraConnector.getInstance().isInitialized()) {

@@ -1,16 +1,15 @@
 package app.camera.link;
 
-import android.support.v4.media.session.m_2;
+import app.cgi.CgiClient;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.garsavex.camera.data.CommonAdasInfoBean;
 import com.garsavex.camera.data.SocketCmd;
 import com.garsavex.gps.GpsInfoBean;
 import app.thread.TaskExecutor;
-import o3.ListenerTask;
-import ro.LogHolder;
-import ro.Logger2;
-import rb.GpsMessage;
+import app.task.ListenerTask;
+import timber.log.Timber;
+import com.garsavex.mstar.data.GpsInfo;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -33,7 +32,7 @@ public final class SocketReceiver extends Thread {
      * IOException, and by CameraLink.open(). It is volatile so a stop from another thread is seen.
      */
     public volatile boolean ing = true;
-    public final String mServerHost = m_2.a;
+    public final String mServerHost = CgiClient.host();
     private static final int mServerPort = 2020;
 
     public final CameraLink socketClient;
@@ -95,13 +94,13 @@ public final class SocketReceiver extends Thread {
                         }
                         // The payload is decoded as GBK.
                         String content = new String(bytes, "GBK");
-                        Logger2 logger = LogHolder.logger;
+                        Timber.Forest logger = Timber.Forest;
                         logger.tag("socketInfo");
                         logger.d(content + "");
                         // Any payload containing "gps" takes the GPS JSON path; everything else is
                         // treated as a NAME=value command.
                         if (content.contains("gps")) {
-                            GpsMessage git = (GpsMessage) GsonUtils.fromJson(content, GpsMessage.class);
+                            GpsInfo git = (GpsInfo) GsonUtils.fromJson(content, GpsInfo.class);
                             GpsInfoBean info = CameraLink.parseGps(this.socketClient, git.getGps());
                             info.toString();
                             logger.tag("UdpClient:Rec");
@@ -128,10 +127,10 @@ public final class SocketReceiver extends Thread {
                                 cmd_op.setContent(content);
                                 this.socketClient.dispatch(cmd_op);
                             } catch (Exception e) {
-                                LogHolder.logger.e(e);
+                                Timber.Forest.e(e);
                             }
                             String msg_content = "msg1 = " + content;
-                            LogHolder.logger.e(msg_content, new Object[0]);
+                            Timber.Forest.e(msg_content, new Object[0]);
                         }
                     }
                 }

@@ -2,6 +2,7 @@ package app.camera.link2;
 
 import app.camera2.CameraSocket;
 import app.camera.api.ApiEndpoints;
+import app.media2.ConnectionFactory;
 
 public final class CameraClient extends CameraSocket {
     public static final String host;
@@ -11,12 +12,12 @@ public final class CameraClient extends CameraSocket {
     static {
         // reads the endpoint constants so that class is initialized first
         String baseUrl = ApiEndpoints.rtspBaseUrl;
-        host = "192.168.169.1";
+        host = ConnectionFactory.host("192.168.169.1");
         port = 5000;
     }
 
     @Override
-    public final void open() {
+    public final void close2() {
         // Only one listener thread is started per client. Further calls do nothing while the field
         // is set.
         if (this.listener != null) {
@@ -28,7 +29,7 @@ public final class CameraClient extends CameraSocket {
     }
 
     @Override
-    public final void close() {
+    public final void open() {
         SocketListener socketListener = this.listener;
         if (socketListener != null) {
             // Clearing running and interrupting lets the read loop stop at its next check, which

@@ -9,6 +9,11 @@ public final class CameraState extends AppUtils {
 
     public static CameraState instance;
     public static boolean initialized3 = true;
+    /**
+     * Number of lenses the camera reports, and whether it is recording.
+     */
+    public static int CAMERA_NUM = 1;
+    public static boolean isRecording;
 
 
 

@@ -27,9 +27,8 @@ import java.util.Iterator;
 
 import app.media2.ConnectionFactory;
 import app.context.ActiveSdk;
-import app.log.LogHolder;
-import app.log.Logger2;
-import app.tasks.ListenerTask;
+import app.task.ListenerTask;
+import timber.log.Timber;
 import app.thread.TaskExecutor;
 
 /**
@@ -271,7 +270,7 @@ public final class SocketListener extends Thread {
                         String msg1 = new String(data, 0, read, "GBK");
                         str = str + msg1;
                         String tag2 = this.owner.tag;
-                        Logger2 logger2 = LogHolder.logger;
+                        Timber.Forest logger2 = Timber.Forest;
                         logger2.tag(tag2);
                         logger2.e("msg1 = %s", str);
                         Iterator it = splitMessages(str).iterator();

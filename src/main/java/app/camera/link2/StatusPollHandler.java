@@ -4,8 +4,7 @@ import app.mode.AppUtils;
 import app.camera.api.ApiEndpoints;
 import app.camera.api.CameraApi;
 import ralritor.HeartbeatTask;
-import app.log.LogHolder;
-import app.log.Logger2;
+import timber.log.Timber;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -31,20 +30,20 @@ public final class StatusPollHandler extends Handler {
     public final void handleMessage(Message message) {
         super.handleMessage(message);
         // Once the controller is stopped, no further poll is scheduled, which ends the cycle.
-        if (controller.stopped) {
+        if (controller.running) {
             return;
         }
         long currentTimeMillis = System.currentTimeMillis();
         // Only message 1 polls, but any other message still schedules the next poll.
         if (message.what == 1) {
-            RecInfoResult recInfoResult = (RecInfoResult) CameraApi.sendRequest(ApiEndpoints.recInfoPath, 5000, RecInfoResult.class);
+            RecInfoResult recInfoResult = (RecInfoResult) CameraApi.sendRequest(ApiEndpoints.recParamValuePath, 5000, RecInfoResult.class);
             if (recInfoResult != null && recInfoResult.result == 0) {
                 boolean isRecording = recInfoResult.info.value == 1;
                 // A command is dispatched only when the polled state differs from
                 // CameraState.isRecording.
                 if (isRecording != CameraState.isRecording) {
                     String tag2 = "onCmdReceive ==> value:--->" + recInfoResult.info.value + "isRecording:--->" + isRecording + "YizhiCameraState.isRecording:--->" + CameraState.isRecording;
-                    Logger2 logger3 = LogHolder.logger;
+                    Timber.Forest logger3 = Timber.Forest;
                     logger3.tag("ZyLog");
                     logger3.d(tag2);
                     CameraState.isRecording = isRecording;

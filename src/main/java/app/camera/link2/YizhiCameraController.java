@@ -3,7 +3,7 @@ package app.camera.link2;
 import android.os.HandlerThread;
 import android.text.TextUtils;
 
-import androidx.compose.runtime.VersionParser;
+import androidx.compose.runtime.x_2;
 
 import app.camera.api.ApiEndpoints;
 import app.camera.api.CameraApi;
@@ -14,8 +14,8 @@ import app.camera2.WifiCamera;
 import ralritor.HeartbeatTask;
 import app.mode.AppUtils;
 
-import com.blankj.utilcode.util.ActivityLifecycleListener;
-import com.blankj.utilcode.util.ActivityLifecycleRegistry;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 import com.garsavex.yizhi.result.BaseResult;
 import com.garsavex.yizhi.result.CapabilityResult;
 import com.garsavex.yizhi.result.DeviceInfoResult;
@@ -171,7 +171,7 @@ public final class YizhiCameraController extends WifiCamera {
             return;
         }
         // The _8567 field is preferred as the version source; softver is used when it is empty.
-        firmwareInfo = VersionParser.parse(TextUtils.isEmpty(deviceInfoResult.info._8567) ? deviceInfoResult.info.softver : deviceInfoResult.info._8567);
+        firmwareInfo = x_2.f(TextUtils.isEmpty(deviceInfoResult.info._8567) ? deviceInfoResult.info.softver : deviceInfoResult.info._8567);
         CameraState.CAMERA_NUM = deviceInfoResult.info.camnum;
         CameraState.getInstance().cameraIds.clear();
         // cameraIds becomes "0" up to camnum-1. For example, camnum 2 gives ["0", "1"]; a camnum
@@ -180,8 +180,8 @@ public final class YizhiCameraController extends WifiCamera {
             CameraState.getInstance().cameraIds.add(String.valueOf(i));
         }
         // Uses the parsed version name when there is one, and otherwise the raw softver.
-        if (!TextUtils.isEmpty((String) firmwareInfo.versionName)) {
-            this.version = (String) firmwareInfo.versionName;
+        if (!TextUtils.isEmpty((String) firmwareInfo.h)) {
+            this.version = (String) firmwareInfo.h;
         } else {
             this.version = deviceInfoResult.info.softver;
         }
@@ -216,8 +216,8 @@ public final class YizhiCameraController extends WifiCamera {
         }
         CameraState.instance = null;
         com.blankj.utilcode.util.AppUtils.unregisterAppStatusChangedListener(this.onAppStatusChangedListener);
-        ActivityLifecycleListener activityLifecycleCallbacks = this.activityLifecycleCallbacks;
-        ActivityLifecycleRegistry.INSTANCE.getClass();
+        Utils.ActivityLifecycleCallbacks activityLifecycleCallbacks = this.activityLifecycleCallbacks;
+        ActivityUtils.removeActivityLifecycleCallbacks(activityLifecycleCallbacks);
     }
 
     @Override // app.camera2.WifiCamera

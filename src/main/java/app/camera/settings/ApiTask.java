@@ -2,8 +2,6 @@ package app.camera.settings;
 
 import android.text.TextUtils;
 
-import app.task.RequestBuilder2;
-
 import com.google.gson.Gson;
 import com.garsavex.allwinner.data.BaseEntity;
 import com.garsavex.allwinner.data.SetResponse;
@@ -11,25 +9,23 @@ import com.garsavex.camera.data.FirmwareVersionInfo;
 import com.garsavex.navishare.bean.BasePageBean;
 import com.garsavex.yizhi.result.SetResult;
 
-import rx.CallbackListener;
-import rx.ResultEmitter;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.HashMap;
 
-import devicestate.DeviceState;
+import allwinner.device.DeviceState;
 
-import okhttp3.h0_2;
-import okhttp3.internal.connection.h_2;
-import okhttp3.l0_2;
-import okhttp3.z_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import deviceapi.DeviceApi;
+import cgi.CameraApi;
 
-import hisilicon.CameraApi;
-
-import cgi.ConfigApi;
+import app.cgi.CgiClient;
 
 import app.sort.FontUtils;
 
@@ -42,11 +38,8 @@ import app.media2.AppMediaUtils;
 import app.network.HttpClients;
 
 import app.camera.api.ApiEndpoints;
-import webapi.HttpCameraApi;
 
-import httprequest.CameraRequest;
-
-public final class ApiTask implements CallbackListener {
+public final class ApiTask implements ObservableOnSubscribe {
     public final int kind;
     public final String input;
 
@@ -64,7 +57,7 @@ public final class ApiTask implements CallbackListener {
     }
 
     @Override
-    public final void subscribe(ResultEmitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         boolean result = false;
         switch (this.kind) {
             case 0:
@@ -90,44 +83,44 @@ public final class ApiTask implements CallbackListener {
                 emitter.onNext(NetworkClient.request("/iotcam-api-server/user/isExist", "GET", map2, BasePageBean.class));
                 return;
             case 4:
-                SetResponse setResponse4 = (SetResponse) DeviceApi.setDeviceInfo(Integer.valueOf(3003), this.input, SetResponse.class);
+                SetResponse setResponse4 = (SetResponse) app.preset.CameraApi.setDeviceInfo(Integer.valueOf(3003), this.input, SetResponse.class);
                 if (setResponse4.codeResult == -1) {
                     emitter.onNext(false);
                     return;
                 } else {
-                    DeviceApi.setDeviceInfo(Integer.valueOf(3032), "", BaseEntity.class);
+                    app.preset.CameraApi.setDeviceInfo(Integer.valueOf(3032), "", BaseEntity.class);
                     DeviceState.getInstance().loadMenu();
                     emitter.onNext(true);
                     return;
                 }
             case 5:
-                SetResponse setResponse5 = (SetResponse) DeviceApi.setDeviceInfo(Integer.valueOf(3004), this.input, SetResponse.class);
+                SetResponse setResponse5 = (SetResponse) app.preset.CameraApi.setDeviceInfo(Integer.valueOf(3004), this.input, SetResponse.class);
                 if (setResponse5.codeResult == -1) {
                     emitter.onNext(false);
                     return;
                 } else {
-                    DeviceApi.setDeviceInfo(Integer.valueOf(3032), "", BaseEntity.class);
+                    app.preset.CameraApi.setDeviceInfo(Integer.valueOf(3032), "", BaseEntity.class);
                     DeviceState.getInstance().loadMenu();
                     emitter.onNext(true);
                     return;
                 }
             case 6:
-                z_2 client = HttpClients.currentClient;
+                OkHttpClient client = HttpClients.currentClient;
                 String string = "";
 
                 if (TextUtils.isEmpty(string)) {
-                    string = "http://app.iotcloud.example:9412/iotcam-api-server/firmwareUpgrade/checkUpdate";
+                    string = NetworkClient.baseUrl() + "/iotcam-api-server/firmwareUpgrade/checkUpdate";
                 }
                 String url = FontUtils.appendUrl(string, "?deviceInfo=").append(encodeQueryValue(this.input)).toString();
-                RequestBuilder2 requestBuilder = new RequestBuilder2(6);
-                requestBuilder.setUrl(url);
-                requestBuilder.prepare();
-                CameraRequest request = requestBuilder.build();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(url);
+                requestBuilder.get();
+                Request request = requestBuilder.build();
                 FirmwareVersionInfo firmwareVersionInfo = new FirmwareVersionInfo();
                 try {
-                    h0_2 response = new h_2(client, request).f();
-                    l0_2 responseBody = response.X0;
-                    if (response.k() && responseBody != null) {
+                    Response response = client.newCall(request).execute();
+                    ResponseBody responseBody = response.body();
+                    if (response.isSuccessful() && responseBody != null) {
                         String token = responseBody.string();
                         AppMediaUtils.logCommandResult("checkUpdate", url, token);
                         Gson gson = new Gson();
@@ -146,25 +139,25 @@ public final class ApiTask implements CallbackListener {
             case 7:
                 String string2 = this.input;
                 String str = "/cgi-bin/Config.cgi";
-                boolean configValue = ConfigApi.setConfigValue("Net.WIFI_AP.SSID", string2);
-                ConfigApi.sendCommand(ConfigApi.buildCgiUrl(str, "set", ConfigApi.joinCommands(new String[]{ConfigApi.formatCommand("Net", "reset")})));
+                boolean configValue = CgiClient.sendCommand("Net.WIFI_AP.SSID", string2);
+                CgiClient.request(CgiClient.buildUrl(str, "set", CgiClient.joinParams(new String[]{CgiClient.param("Net", "reset")})));
                 emitter.onNext(configValue);
                 return;
             case 8:
                 String string3 = this.input;
                 String str2 = "/cgi-bin/Config.cgi";
-                boolean configValue2 = ConfigApi.setConfigValue("Net.WIFI_AP.CryptoKey", string3);
-                ConfigApi.sendCommand(ConfigApi.buildCgiUrl(str2, "set", ConfigApi.joinCommands(new String[]{ConfigApi.formatCommand("Net", "reset")})));
+                boolean configValue2 = CgiClient.sendCommand("Net.WIFI_AP.CryptoKey", string3);
+                CgiClient.request(CgiClient.buildUrl(str2, "set", CgiClient.joinParams(new String[]{CgiClient.param("Net", "reset")})));
                 emitter.onNext(configValue2);
                 return;
             case 9: {
                 String str3 = ApiEndpoints.rtspBaseUrl;
-                SetResult setResult = (SetResult) HttpCameraApi.sendRequest("/app/setwifi?wifipwd=".concat(encodeQueryValue(this.input)), 5000, SetResult.class);
+                SetResult setResult = (SetResult) app.camera.api.CameraApi.sendRequest("/app/setwifi?wifipwd=".concat(encodeQueryValue(this.input)), 5000, SetResult.class);
                 if (setResult == null || setResult.result != 0) {
                     emitter.onNext(false);
                     return;
                 }
-                SetResult rebootResult = (SetResult) HttpCameraApi.sendRequest(ApiEndpoints.rebootUrl, 5000, SetResult.class);
+                SetResult rebootResult = (SetResult) app.camera.api.CameraApi.sendRequest(ApiEndpoints.rebootUrl, 5000, SetResult.class);
 
                 if (setResult != null && setResult.result == 0) {
                     result = true;
@@ -174,12 +167,12 @@ public final class ApiTask implements CallbackListener {
             }
             default: {
                 String str3 = ApiEndpoints.rtspBaseUrl;
-                SetResult setResult = (SetResult) HttpCameraApi.sendRequest("/app/setwifi?wifissid=".concat(encodeQueryValue(this.input)), 5000, SetResult.class);
+                SetResult setResult = (SetResult) app.camera.api.CameraApi.sendRequest("/app/setwifi?wifissid=".concat(encodeQueryValue(this.input)), 5000, SetResult.class);
                 if (setResult == null || setResult.result != 0) {
                     emitter.onNext(false);
                     return;
                 }
-                SetResult rebootResult = (SetResult) HttpCameraApi.sendRequest(ApiEndpoints.rebootUrl, 5000, SetResult.class);
+                SetResult rebootResult = (SetResult) app.camera.api.CameraApi.sendRequest(ApiEndpoints.rebootUrl, 5000, SetResult.class);
 
                 if (setResult != null && setResult.result == 0) {
                     result = true;

@@ -4,20 +4,17 @@ import androidx.compose.foundation.text.y0_2;
 
 import com.garsavex.allwinner.data.SetResponse;
 
-import rx.CallbackListener;
-import rx.ResultEmitter;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import devicestate.DeviceState;
 
-import deviceapi.DeviceApi;
+import cgi.CameraApi;
 
-import hisilicon.CameraApi;
-
-import paramcache.ParamCache;
+import ralritor.DeviceState;
 
 import camera.settings.SettingOption;
 
-public final class CameraParamSetter implements CallbackListener {
+public final class CameraParamSetter implements ObservableOnSubscribe {
     public final int mode;
     public final SettingOption param;
     public final String setting;
@@ -29,7 +26,7 @@ public final class CameraParamSetter implements CallbackListener {
     }
 
     @Override
-    public final void subscribe(ResultEmitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         boolean success = true;
         switch (this.mode) {
             case 0:
@@ -50,18 +47,18 @@ public final class CameraParamSetter implements CallbackListener {
                     urlBuilder.append(str2);
                     setCommonParam = CameraApi.sendGetRequest(urlBuilder.toString());
                     if (setCommonParam) {
-                        ParamCache.getInstance().cacheParam(workMode + ":" + str, str2);
+                        DeviceState.getInstance().cacheParam(workMode + ":" + str, str2);
                     }
                 }
                 emitter.onNext(setCommonParam);
                 return;
             default:
-                SetResponse setResponse = (SetResponse) DeviceApi.setDeviceInfo(Integer.valueOf(Integer.parseInt(this.setting)), this.param.value, SetResponse.class);
+                SetResponse setResponse = (SetResponse) app.preset.CameraApi.setDeviceInfo(Integer.valueOf(Integer.parseInt(this.setting)), this.param.value, SetResponse.class);
                 if (setResponse.codeResult == -1) {
                     success = false;
                 }
                 if (success) {
-                    DeviceState.getInstance().refreshDeviceInfo();
+                    allwinner.device.DeviceState.getInstance().refreshDeviceInfo();
                     emitter.onNext(true);
                     return;
                 } else {

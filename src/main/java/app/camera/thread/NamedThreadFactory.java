@@ -1,8 +1,5 @@
 package app.camera.thread;
 
-import com.blankj.utilcode.util.w_2;
-import com.blankj.utilcode.util.x_2;
-
 import app.sort.FontUtils;
 
 import java.util.concurrent.ThreadFactory;
@@ -38,11 +35,11 @@ public final class NamedThreadFactory extends AtomicLong implements ThreadFactor
 
     @Override
     public Thread newThread(Runnable r) {
-        w_2 t = new w_2(r, namePrefix + getAndIncrement(), 5);
+        Thread t = new Thread(r, namePrefix + getAndIncrement());
         // Every thread from this factory gets the same daemon flag and priority given at
         // construction.
         t.setDaemon(isDaemon);
-        t.setUncaughtExceptionHandler(new x_2(3));
+        t.setUncaughtExceptionHandler((thread, e) -> System.out.println(e));
         t.setPriority(priority);
         return t;
     }

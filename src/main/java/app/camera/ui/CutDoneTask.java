@@ -8,7 +8,7 @@ import com.garsavex.dvr.ui.activity.EditActivity;
 import com.garsavex.dvr.util.ShareUtil;
 import com.ui.uicenter.R;
 import com.ui.uicenter.base.BaseActivity;
-import toast.ToastUtil;
+import j8.ToastUtil;
 
 /**
  * Mode 0 waits 3000 ms before handling. Mode 1 resumes music, reports completion, then opens

@@ -6,7 +6,7 @@ import app.adapter.MusicAdapter;
 import com.dovar.dtoast.inner.e_2;
 import com.garsavex.dvr.ui.activity.EditActivity;
 import com.ui.uicenter.R;
-import toast.ToastUtil;
+import j8.ToastUtil;
 
 /**
  * Mode 0 runs from the executor and schedules mode 1 on a Handler 3000 ms later. Mode 1 resumes

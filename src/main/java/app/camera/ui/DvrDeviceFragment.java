@@ -2,6 +2,7 @@ package app.camera.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,6 @@ import androidx.appcompat.app.e0_2;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.DeviceInfo;
-import base.Descriptors;
 import com.blankj.utilcode.util.GsonUtils;
 import com.garsavex.dvr.ui.activity.AddDvrDeviceActivity;
 import com.garsavex.dvr.ui.activity.PreviewActivity;
@@ -18,6 +18,8 @@ import com.ui.uicenter.R;
 import com.ui.uicenter.base.BaseActivity;
 import com.ui.uicenter.databinding.FragmentDvrBinding;
 import app.camera2.CameraConnector;
+import views.DeviceState;
+import views.DeviceType;
 
 /**
  * Shows one of three exclusive layouts: empty, reconnect, or enter-preview. The device card
@@ -63,13 +65,11 @@ public final class DvrDeviceFragment extends e0_2 {
             final var cardDeviceView = binding.cardDeviceView;
             final var firstDevice = DeviceUtil.getLocalDeviceList().get(0);
             // the stored device entry is round-tripped through JSON before it is shown on the card
-            final var descriptor = GsonUtils.fromJson(GsonUtils.getGson().toJson(firstDevice), Descriptors.class);
-            if (descriptor == null) {
-                var tvDeviceTitle = (TextView) cardDeviceView.itemView.findViewById(R.id.tv_device_title);
-                cardDeviceView.getContext().getString(R.string.device);
-                throw null;
-            }
-            throw new ClassCastException();
+            final var descriptor = GsonUtils.fromJson(GsonUtils.getGson().toJson(firstDevice), DeviceInfo.class);
+            var tvDeviceTitle = (TextView) cardDeviceView.itemView.findViewById(R.id.tv_device_title);
+            // The card is titled with the stored name, or the generic device label without one.
+            tvDeviceTitle.setText(descriptor != null && !TextUtils.isEmpty(descriptor.name) ? descriptor.name : cardDeviceView.getContext().getString(R.string.device));
+            cardDeviceView.updateItem(DeviceType.TYPE_CONNECT_DES, isOnline ? DeviceState.STATE_NORMAL : DeviceState.STATE_ERROR);
         }
     }
 

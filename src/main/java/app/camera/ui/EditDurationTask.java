@@ -1,6 +1,6 @@
 package app.camera.ui;
 
-import base.DownloadPresenter;
+import gg.DownloadPresenter;
 import callback.StatusCallback;
 import com.garsavex.dvr.ui.activity.EditActivity;
 import com.ui.uicenter.R;

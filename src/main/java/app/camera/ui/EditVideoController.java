@@ -3,7 +3,7 @@ package app.camera.ui;
 import android.view.View;
 
 import app.adapter.MusicAdapter;
-import base.DownloadPresenter;
+import gg.DownloadPresenter;
 import com.garsavex.camera.data.FileDomain;
 import com.garsavex.medialib.FFmpegMediaMetadataRetriever;
 import com.ui.uicenter.R;

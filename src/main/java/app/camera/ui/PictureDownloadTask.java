@@ -9,7 +9,7 @@ import com.garsavex.dvr.ui.activity.PictureActivity;
 import com.garsavex.dvr.util.SelectStateManager;
 import com.ui.uicenter.R;
 import com.ui.uicenter.databinding.ActivityPicPreviewBinding;
-import toast.ToastUtil;
+import j8.ToastUtil;
 
 /**
  * Mode 0 defers by 500 ms and then runs mode 1. Mode 1 cancels the current toast, reports

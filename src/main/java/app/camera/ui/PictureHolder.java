@@ -3,7 +3,7 @@ package app.camera.ui;
 import android.view.View;
 
 import app.adapter.PhotoBannerAdapter;
-import base.DownloadPresenter;
+import gg.DownloadPresenter;
 import com.garsavex.camera.data.FileDomain;
 import com.garsavex.camera.filemanage.BaseFileViewModel;
 import com.garsavex.camera.filemanage.FileManager;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import app.mode.AppUtils;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.garsavex.dvr.ui.activity.PreviewActivity;
 import com.ui.uicenter.R;
 import com.ui.uicenter.databinding.ActivityPreviewBinding;
@@ -26,16 +26,21 @@ import app.camera2.WifiCamera;
 import app.media2.ConnectionFactory;
 
 public final class PreviewPresenter extends DownloadPresenter {
-    public final LinearLayout.LayoutParams fullLayoutParams;
-    public final LinearLayout.LayoutParams previewLayoutParams;
+    public final LinearLayout.LayoutParams landscapeParams;
+    public final LinearLayout.LayoutParams portraitParams;
 
-    public final WifiCamera cameraState;
+    public final WifiCamera camera;
     public boolean previewReady;
     public boolean loading;
     public boolean firstShow = true;
-    public AdasSurfaceView adasView;
+    public AdasSurfaceView adasSurfaceView;
     public PreviewMode mode;
     public boolean recording;
+    /**
+     * Screen orientation the layout is in, and whether the screen is in front.
+     */
+    public boolean portrait = true;
+    public boolean active = true;
 
     /**
      * Default state is not recording, normal mode, not loading. firstShow starts true.
@@ -45,15 +50,15 @@ public final class PreviewPresenter extends DownloadPresenter {
         recording = false;
         mode = PreviewMode.MODE_NORMAL;
         loading = false;
-        cameraState = camera;
-        int g = f_2.g();
-        // The preview height is 9/16 of the value from f_2.g(), using integer division. For
+        this.camera = camera;
+        int g = ScreenUtils.getScreenWidth();
+        // The preview height is 9/16 of the screen width, using integer division. For
         // example, 1080 gives 9720 / 16 = 607.
-        previewLayoutParams = new LinearLayout.LayoutParams(-1, (g * 9) / 16);
-        fullLayoutParams = new LinearLayout.LayoutParams(-1, -1);
+        portraitParams = new LinearLayout.LayoutParams(-1, (g * 9) / 16);
+        landscapeParams = new LinearLayout.LayoutParams(-1, -1);
         // The title comes from the connection created for the application context.
         activityPreviewBinding.titleView.setTitle(TitleAlign.CENTER, ConnectionFactory.create(ActiveSdk.application).getName());
-        activityPreviewBinding.faVideoPreview.setLayoutParams(previewLayoutParams);
+        activityPreviewBinding.faVideoPreview.setLayoutParams(portraitParams);
     }
 
     /**
@@ -66,7 +71,7 @@ public final class PreviewPresenter extends DownloadPresenter {
         if (this.previewReady) {
             startPreview();
         } else {
-            startPreviewWhenReady();
+            handler.postDelayed(this::startPreviewWhenReady, 500L);
         }
     }
 
@@ -148,10 +153,10 @@ public final class PreviewPresenter extends DownloadPresenter {
         ((ActivityPreviewBinding) T).layoutVerticalRecordState.tvRecordState.setText(z ? R.string.stop_record : R.string.start_record);
         ((ActivityPreviewBinding) T).ivRecordStateHor.setSelected(z);
         ((ActivityPreviewBinding) T).layoutVerticalRecordState.ivRecordState.setSelected(z);
-        // The big control shows record labels only when AppUtils.mediaMode is 1. Any other value
+        // The big control shows record labels only when AppUtils.mode is 1. Any other value
         // shows the take-photo label.
         if (this.mode == PreviewMode.MODE_RECORD_AND_PHOTO) {
-            if (AppUtils.mediaMode == 1) {
+            if (AppUtils.mode == 1) {
                 ((ActivityPreviewBinding) T).layoutBigRecordState.ivBigMode.setSelected(z);
                 ((ActivityPreviewBinding) T).layoutBigRecordState.tvBigRecordState.setText(z ? R.string.stop_record : R.string.start_record);
             } else {
@@ -205,7 +210,7 @@ public final class PreviewPresenter extends DownloadPresenter {
         ((ActivityPreviewBinding) this.T).layoutVerticalChangeMode.tvModeState.setText(isPhoto == 1 ? R.string.video_mode : R.string.photo_mode);
         // The mode card is hidden when the camera reports not photo. Nothing here makes it visible
         // again.
-        if (!cameraState.isPhoto()) {
+        if (!camera.isPhoto()) {
             ((ActivityPreviewBinding) T).layoutVerticalChangeMode.cardModeOpt.setVisibility(View.INVISIBLE);
         }
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.garsavex.camera.data.FileDomain;
 import com.garsavex.camera.filemanage.FileManager;
 import com.garsavex.camera.filemanage.UilThumbLoader;
@@ -33,7 +33,7 @@ import app.camera2.CameraConnector;
 
 import app.adapter.PlayItemAdapter;
 
-import app.camera.link2.LinkCameraController;
+import app.camera.link2.YizhiCameraController;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -74,8 +74,8 @@ public final class VideoPresenter extends DownloadPresenter implements PlayState
         VideoActivity videoActivity = (VideoActivity) this.activity;
         videoActivity.setTopMarginStatusBar(activityVideoBinding.landTitleView);
         landLayoutParams = new LinearLayout.LayoutParams(-1, -1);
-        // Portrait height is 9/16 of f_2.g(). For example, 720 gives 6480 / 16 = 405.
-        portLayoutParams = new LinearLayout.LayoutParams(-1, f_2.g() * 9 / 16);
+        // Portrait height is 9/16 of the screen width. For example, 720 gives 6480 / 16 = 405.
+        portLayoutParams = new LinearLayout.LayoutParams(-1, ScreenUtils.getScreenWidth() * 9 / 16);
     }
 
     @Override
@@ -157,9 +157,9 @@ public final class VideoPresenter extends DownloadPresenter implements PlayState
             activityVideoBinding.liVerticalShare.setVisibility(View.GONE);
             activityVideoBinding.videoView.setLocal(true);
             if(CameraConnector.getInstance().camera!= null){
-                // 15 is set for a LinkCameraController and 0 for any other camera. With no camera,
+                // 15 is set for a YIZHI camera and 0 for any other camera. With no camera,
                 // the previous value stays.
-                activityVideoBinding.videoView.setProduct(CameraConnector.getInstance().camera instanceof LinkCameraController? 15: 0);
+                activityVideoBinding.videoView.setProduct(CameraConnector.getInstance().camera instanceof YizhiCameraController? 15: 0);
             }
             if (FileManager.isDownloaded(currentFile)) {
                 path = FileManager.getLocalPath(currentFile);

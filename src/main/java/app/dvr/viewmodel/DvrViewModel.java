@@ -13,7 +13,7 @@ import app.input.KeyEventHelpers;
 import app.media2.ConnectionFactory;
 import app.mode.AppUtils;
 
-import camera.CameraApi;
+import cgi.CameraApi;
 import camera.StreamPresets;
 
 import com.garsavex.camera.filemanage.MultiTaskHandler;
@@ -22,11 +22,11 @@ import com.garsavex.navishare.ui.RouteNaviCallback;
 
 import ralritor.DeviceState;
 
-import logging.LogHolder;
+import timber.log.Timber;
 
 import solronia.PreviewViewModel;
 
-import reactive.ResultEmitter;
+import io.reactivex.ObservableEmitter;
 
 import status.StatusCallback;
 
@@ -98,7 +98,7 @@ public final class DvrViewModel extends PreviewViewModel {
         if (TextUtils.isEmpty(str)) {
             str = StreamPresets.defaults[0];
         }
-        return KeyEventHelpers.concatFour("rtsp://", CameraApi.ip, "/livestream/", str);
+        return KeyEventHelpers.concatFour("rtsp://", CameraApi.host, "/livestream/", str);
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class DvrViewModel extends PreviewViewModel {
      * While recording, emits 1 and sends nothing to the camera. Otherwise emits 0 on success and
      * updates the cached flag, or emits -1 and leaves the flag unchanged.
      */
-    public static void setAudioEnabled(boolean enabled, ResultEmitter resultEmitter) {
+    public static void setAudioEnabled(boolean enabled, ObservableEmitter resultEmitter) {
         if (DeviceState.isRecording) {
             resultEmitter.onNext(1);
             return;
@@ -137,15 +137,15 @@ public final class DvrViewModel extends PreviewViewModel {
         resultEmitter.onNext(parameter ? 0 : -1);
     }
 
-    public static void setRecording(boolean isRecording, ResultEmitter resultEmitter) {
+    public static void setRecording(boolean isRecording, ObservableEmitter resultEmitter) {
         // Any nonzero retryCount rejects the request with false, and no command is sent.
         if (AppUtils.retryCount != 0) {
             resultEmitter.onNext(Boolean.FALSE);
             return;
         }
         if (!isRecording) {
-            LogHolder.logger.info("关闭录制");
-            LogHolder.logger.warn("录制时间过短，等待1秒");
+            Timber.Forest.i("关闭录制");
+            Timber.Forest.w("录制时间过短，等待1秒");
             // Stopping blocks the calling thread for one second before the stop command is sent.
             SystemClock.sleep(1000L);
         }

@@ -7,7 +7,7 @@ import android.util.SparseArray;
  */
 public abstract class BindingKeys {
 
-  public static final SparseArray keys = new SparseArray<>(1);
+  public static final SparseArray<String> keys = new SparseArray<>(1);
 
   static {
     keys.put(0, "_all");

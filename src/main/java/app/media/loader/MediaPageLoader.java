@@ -16,13 +16,13 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import ko.SdkChecks;
+import com.luck.picture.lib.utils.SdkVersionUtils;
 
-import l7.PageCallback;
+import com.luck.picture.lib.interfaces.OnQueryDataResultListener;
 
 import nm.Logger2;
 
-import app.media2.MediaUtils;
+import app.media2.AppMediaUtils;
 
 /**
  * A loader for retrieving a single page of media items from the media store.
@@ -33,9 +33,9 @@ public final class MediaPageLoader extends ManagedTask {
   public final long bucketId;
   public final int pageNumber;
   public final int pageSize;
-  public final PageCallback callback;
+  public final OnQueryDataResultListener callback;
 
-  public MediaPageLoader(MediaQueryHelper provider, long bucketId, int pageNumber, int pageSize, PageCallback observer) {
+  public MediaPageLoader(MediaQueryHelper provider, long bucketId, int pageNumber, int pageSize, OnQueryDataResultListener observer) {
     this.provider = provider;
     this.bucketId = bucketId;
     this.pageNumber = pageNumber;
@@ -58,7 +58,7 @@ public final class MediaPageLoader extends ManagedTask {
 
             // When query arguments are supported, paging goes through a Bundle. Otherwise it is
             // added to the sort-order string.
-            final boolean Q = SdkChecks.supportsQueryArgs();
+            final boolean Q = SdkVersionUtils.isR();
 
             final int pageNumber = this.pageNumber;
             final int pageSize = this.pageSize;
@@ -68,7 +68,7 @@ public final class MediaPageLoader extends ManagedTask {
 
             final String sortOrder;
             if (Q) {
-                Bundle queryArgs = MediaUtils.createQueryArgs(loader.getSelection(bucketId),
+                Bundle queryArgs = AppMediaUtils.INSTANCE.buildQueryArgs(loader.getSelection(bucketId),
                         loader.getSelectionArgs(bucketId), pageNumber, pageNumber * (pageSize - 1), loader.getSortOrder());
                 cursor = loader.context.getContentResolver().query(FolderRequest.QUERY_URI, FolderRequest.PROJECTION, queryArgs, null);
             } else {
@@ -135,7 +135,7 @@ public final class MediaPageLoader extends ManagedTask {
     public final void onResult(Object data) {
 
         final MediaListResult result = (MediaListResult) data;
-        final PageCallback callback = this.callback;
+        final OnQueryDataResultListener callback = this.callback;
         TaskRunner.cancel(this);
 
         if (callback != null) {
@@ -144,7 +144,7 @@ public final class MediaPageLoader extends ManagedTask {
             if (files == null) {
                 files = new ArrayList<>();
             }
-            callback.onDataLoaded(files, result.active);
+            callback.onComplete(files, result.active);
         }
     }
 }

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 
 public abstract class PolylineDecoder {
    // Decodes an encoded polyline string into a list of points with five decimal places
-   public static ArrayList decodePolyline(String encoded) {
-      ArrayList poly = new ArrayList();
+   public static ArrayList<LatLng> decodePolyline(String encoded) {
+      ArrayList<LatLng> poly = new ArrayList<>();
       if (TextUtils.isEmpty(encoded)) {
          return poly;
       } else {

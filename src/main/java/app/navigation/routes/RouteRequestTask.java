@@ -1,21 +1,18 @@
 package app.navigation.routes;
 
 import app.bindings.MapsInitCallback;
-import app.task.RequestBuilder2;
+import androidx.media3.common.util.ConditionVariable;
 import app.network.HttpClients;
-import app.dispatch2.SwitchRunnable;
-import app.dispatch2.StateNotifier;
-import audio.SwitchTarget;
+import androidx.media3.exoplayer.audio.AudioSink;
 import audio.SharedThreadPool;
-import request.CameraRequest;
+import okhttp3.Request;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.media.AudioTrack;
 import android.os.Handler;
 
-import androidx.camera.core.impl.e0_2;
-import androidx.compose.runtime.d0_2;
+import androidx.camera.core.impl.DispatchingCallback;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
@@ -29,13 +26,11 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.regex.Pattern;
 
-import kotlin.collections.i0_2;
-
-import okhttp3.f0_2;
-import okhttp3.h0_2;
-import okhttp3.internal.connection.h_2;
-import okhttp3.v_2;
-import okhttp3.z_2;
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Fields mean different things per kind: 0 requests routes, any other kind releases audio.
@@ -53,7 +48,7 @@ public final class RouteRequestTask implements Runnable {
          case 0:
              // Requests routes between two points from the Google Routes API
              Context ctx = (ZyRouteMapMotoActivity) context;
-             e0_2 dispatcher = (e0_2) callback;
+             DispatchingCallback dispatcher = (DispatchingCallback) callback;
              RouteParam routeParam = new RouteParam();
              routeParam.routingPreference = "TRAFFIC_AWARE";
              // The constant name is sent verbatim, so renaming a TravelMode constant changes the
@@ -61,9 +56,8 @@ public final class RouteRequestTask implements Runnable {
              routeParam.travelMode = ((TravelMode) mode).name();
              routeParam.origin = new RouteParam.AddressBean(new RouteParam.AddressBean.LocationBean((LatLng) origin));
              routeParam.destination = new RouteParam.AddressBean(new RouteParam.AddressBean.LocationBean((LatLng) destination));
-             z_2 okHttpClient = HttpClients.defaultClient;
-             Pattern typePattern = v_2.d;
-             f0_2 requestBody = f0_2.create(i0_2.z("application/json;charset=utf-8"), new Gson().toJson(routeParam));
+             OkHttpClient okHttpClient = HttpClients.defaultClient;
+             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), new Gson().toJson(routeParam));
              // SHA-1 of the app's signing certificate, sent for API key restriction
              String sha1 = "";
              try {
@@ -87,41 +81,41 @@ public final class RouteRequestTask implements Runnable {
                       NoSuchAlgorithmException e) {
                 e.printStackTrace();
              }
-             RequestBuilder2 requestBuilder = new RequestBuilder2(6);
-             requestBuilder.url("https://routes.googleapis.com/directions/v2:computeRoutes");
+             Request.Builder requestBuilder = new Request.Builder();
+             requestBuilder.url(System.getProperty("google.routes.url", "https://routes.googleapis.com/directions/v2:computeRoutes"));
              requestBuilder.method("POST", requestBody);
              requestBuilder.header("X-Android-Package", ctx.getApplicationContext().getPackageName());
              requestBuilder.header("X-Android-Cert", sha1);
              requestBuilder.header("X-Goog-Api-Key", MapsInitCallback.appContext.getString(R.string.google_api_key));
              // Only these fields come back, so GoogleRoutesBean is filled from these alone.
              requestBuilder.header("X-Goog-FieldMask", "routes.routeToken,routes.duration,routes.distanceMeters,routes.localizedValues,routes.description,routes.travelAdvisory.tollInfo,routes.legs.travelAdvisory.tollInfo,routes.polyline");
-             CameraRequest request = requestBuilder.build();
-             h_2 call = new h_2(okHttpClient, request);
+             Request request = requestBuilder.build();
+             Call call = okHttpClient.newCall(request);
              try {
                 // Synchronous call that blocks whichever thread runs this task.
-                h0_2 response = call.f();
+                Response response = call.execute();
                 // The dispatcher receives 0 with the parsed body, -1 for any other status or a
                 // missing body, and 500 for any thrown exception. 500 is a local code here, not a
                 // server status.
-                if (response.U0 == 200 && response.X0 != null) {
-                   String string2 = response.X0.string();
+                if (response.code() == 200 && response.body() != null) {
+                   String string2 = response.body().string();
                    ZyLog.d("url::https://routes.googleapis.com/directions/v2:computeRoutes,content::" + string2);
-                   dispatcher.h(0, new Gson().fromJson(string2, GoogleRoutesBean.class));
+                   dispatcher.onRouteResult(0, new Gson().fromJson(string2, GoogleRoutesBean.class));
                 } else {
-                   dispatcher.h(-1, null);
+                   dispatcher.onRouteResult(-1, null);
                 }
              } catch (Exception e) {
                 ZyLog.e(e);
-                dispatcher.h(500, null);
+                dispatcher.onRouteResult(500, null);
              }
              return;
           default:
           // Releases an audio track and shuts the shared release executor down when no release is pending
           final AudioTrack player = (AudioTrack) mode;
-          final StateNotifier stateSupplier = (StateNotifier) origin;
+          final AudioSink.Listener stateSupplier = (AudioSink.Listener) origin;
           final Handler notifier = (Handler) destination;
-          final SwitchTarget mainWindow = (SwitchTarget) context;
-          final d0_2 scope = (d0_2) callback;
+          final AudioSink.AudioTrackConfig mainWindow = (AudioSink.AudioTrackConfig) context;
+          final ConditionVariable scope = (ConditionVariable) callback;
           // The finally block makes the notification and the count decrement happen even if flush
           // or release throws.
           try {
@@ -130,9 +124,9 @@ public final class RouteRequestTask implements Runnable {
           } finally {
              // Posts only while the handler's looper thread is alive.
              if (stateSupplier != null && notifier.getLooper().getThread().isAlive()) {
-                notifier.post(new SwitchRunnable(11, stateSupplier, mainWindow));
+                notifier.post(() -> stateSupplier.onAudioTrackReleased(mainWindow));
              }
-             scope.e();
+             scope.open();
              // Reference count under a lock: the last release shuts the shared executor down and
              // clears it.
              synchronized (SharedThreadPool.lock) {

@@ -34,28 +34,26 @@ public abstract class NavigationSimulator {
             TravelEstimate.Builder builder = new TravelEstimate.Builder(Distance.create(remainingTripDistance, 1), zoneId);
             // Trip time assumes 5 m per second, so 2000 m remaining gives 400 s.
             long tripSeconds = remainingTripDistance / 5;
-            TravelEstimate.Builder.a(tripSeconds);
-            builder.b = tripSeconds;
+            builder.setRemainingTimeSeconds(tripSeconds);
 
             CarColor yellow = CarColor.YELLOW;
-            CarColorConstraints constraints = CarColorConstraints.c;
+            CarColorConstraints constraints = CarColorConstraints.UNCONSTRAINED;
             Objects.requireNonNull(yellow);
-            constraints.a(yellow);
-            builder.d = yellow;
+            constraints.validateOrThrow(yellow);
+            builder.setRemainingTimeColor(yellow);
 
             CarColor green = CarColor.GREEN;
             Objects.requireNonNull(green);
-            constraints.a(green);
-            builder.e = green;
-            TravelEstimate tripEstimate = new TravelEstimate(builder);
+            constraints.validateOrThrow(green);
+            builder.setRemainingDistanceColor(green);
+            TravelEstimate tripEstimate = builder.build();
 
             // The step estimate assumes 1 m per second: arrival is now plus stepDistance seconds,
             // and the remaining time is stepDistance seconds.
             TravelEstimate.Builder stepBuilder = new TravelEstimate.Builder(distanceToStep, futureTime(stepDistance));
             long stepSeconds = stepDistance;
-            TravelEstimate.Builder.a(stepSeconds);
-            stepBuilder.b = stepSeconds;
-            TravelEstimate stepEstimate = new TravelEstimate(stepBuilder);
+            stepBuilder.setRemainingTimeSeconds(stepSeconds);
+            TravelEstimate stepEstimate = stepBuilder.build();
 
             String distanceText = String.format("%dm", remainingDistance);
             NavigationAction action = NavigationAction.SET_TRIP_POSITION_NAVIGATION;

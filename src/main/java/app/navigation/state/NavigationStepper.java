@@ -3,7 +3,7 @@ package app.navigation.state;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.camera.core.impl.e0_2;
+import androidx.camera.core.impl.DispatchingCallback;
 
 import com.garsavex.navishare.service.NavigationService;
 
@@ -14,11 +14,11 @@ import java.util.List;
  */
 public final class NavigationStepper {
     public final List steps;
-    public final e0_2 host;
+    public final DispatchingCallback host;
     public int index;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public NavigationStepper(List steps, e0_2 host) {
+    public NavigationStepper(List steps, DispatchingCallback host) {
         this.steps = steps;
         this.host = host;
         this.index = 0;
@@ -35,7 +35,7 @@ public final class NavigationStepper {
         int nextIndex = this.index + 1;
         // The last state is sent with a null next state.
         NavigationState nextState = nextIndex < list.size() ? (NavigationState) list.get(nextIndex) : null;
-        final NavigationService navigationService = (NavigationService) this.host.k0;
+        final NavigationService navigationService = (NavigationService) this.host.getTarget();
         NavigationService.updateNavigationState(navigationService, navigationState, nextState);
         // Incrementing before the repost lets the next run read the following state. Once the
         // index is past the end, the callback returns without posting again.

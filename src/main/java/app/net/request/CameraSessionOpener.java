@@ -4,32 +4,30 @@ import android.hardware.camera2.CameraDevice;
 
 import androidx.camera.camera2.internal.compat.f_2;
 import androidx.camera.camera2.internal.compat.v_2;
-import androidx.camera.core.impl.f0_2;
-import androidx.camera.core.impl.h0_2;
-import androidx.concurrent.futures.CallbackToFutureAdapter$Resolver;
-import androidx.concurrent.futures.k_2;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.common.holder.TaggedHolder;
 
-import async.ResultCallback;
+import com.google.common.util.concurrent.AsyncFunction;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
 import callbacks.StatusCallback;
 
-import rx.CallbackListener;
-import rx.ResultEmitter;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.List;
 
-import checks.StateChecks;
+import androidx.core.util.Preconditions;
 
 import capture.CameraDeviceImpl;
 import capture.SessionConfigHolder;
 
 import session.CaptureSessionConfig;
 
-public final class CameraSessionOpener implements CallbackListener, CallbackToFutureAdapter$Resolver, ResultCallback {
+public final class CameraSessionOpener implements ObservableOnSubscribe, CallbackToFutureAdapter.Resolver, AsyncFunction {
     public final Object config, owner, captures, device;
 
     public CameraSessionOpener(Object owner, Object device, Object config, Object captures) {
@@ -47,7 +45,7 @@ public final class CameraSessionOpener implements CallbackListener, CallbackToFu
     }
 
     @Override
-    public final Object attachCompleter(k_2 completer) throws f_2, f0_2 {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) throws f_2, DeferrableSurface.SurfaceClosedException {
         CameraDeviceImpl cameraDevice = (CameraDeviceImpl) this.owner;
         final List surfaces = (List) this.device;
         final TaggedHolder holder = (TaggedHolder) this.config;
@@ -61,13 +59,13 @@ public final class CameraSessionOpener implements CallbackListener, CallbackToFu
                     int i2 = 0;
                     try {
                         do {
-                            ((h0_2) surfaces.get(i2)).d();
+                            ((DeferrableSurface) surfaces.get(i2)).incrementUseCount();
                             i2++;
                         } while (i2 < surfaces.size());
-                    } catch (f0_2 surfaceClosed) {
+                    } catch (DeferrableSurface.SurfaceClosedException surfaceClosed) {
                         // release the surfaces that were already taken
                         for (int i3 = i2 - 1; i3 >= 0; i3--) {
-                            ((h0_2) surfaces.get(i3)).b();
+                            ((DeferrableSurface) surfaces.get(i3)).decrementUseCount();
                         }
                         throw surfaceClosed;
                     }
@@ -75,9 +73,9 @@ public final class CameraSessionOpener implements CallbackListener, CallbackToFu
                 cameraDevice.configuredSurfaces = surfaces;
             }
             final String str4 = "The openCaptureSessionCompleter can only set once!";
-            StateChecks.checkState(cameraDevice.openCompleter == null, str4);
+            Preconditions.checkState(cameraDevice.openCompleter == null, str4);
             cameraDevice.openCompleter = completer;
-            final v_2 sessionConfigHolder = (v_2) holder.value;
+            final v_2 sessionConfigHolder = (v_2) holder.getValue();
             sessionConfigHolder.n(sc);
             str = "openCaptureSession[session=" + cameraDevice + "]";
         }
@@ -85,7 +83,7 @@ public final class CameraSessionOpener implements CallbackListener, CallbackToFu
     }
 
     @Override
-    public final void subscribe(ResultEmitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         emitter.onNext(NetworkClient.request((String) this.owner, (String) this.device, this.config, (Class) this.captures));
     }
 }

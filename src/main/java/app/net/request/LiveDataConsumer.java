@@ -2,12 +2,11 @@ package app.net.request;
 
 import androidx.lifecycle.MutableLiveData;
 
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
-import logging.LogHolder;
-import logging.Logger2;
+import timber.log.Timber;
 
-public final class LiveDataConsumer implements ValueConsumer {
+public final class LiveDataConsumer implements Consumer {
     public final int kind;
     public final MutableLiveData liveData;
 
@@ -21,9 +20,9 @@ public final class LiveDataConsumer implements ValueConsumer {
         switch (this.kind) {
             case 0:
                 Throwable th2 = (Throwable) obj;
-                Logger2 logger = LogHolder.logger;
-                logger.logMessage("basSync");
-                logger.logError(th2);
+                Timber.Forest logger = Timber.Forest;
+                logger.tag("basSync");
+                logger.e(th2);
                 this.liveData.postValue(null);
                 break;
             case 1:
@@ -31,9 +30,9 @@ public final class LiveDataConsumer implements ValueConsumer {
                 break;
             default:
                 Throwable th = (Throwable) obj;
-                Logger2 logger2 = LogHolder.logger;
-                logger2.logMessage("basSync");
-                logger2.logError(th);
+                Timber.Forest logger2 = Timber.Forest;
+                logger2.tag("basSync");
+                logger2.e(th);
                 this.liveData.postValue(null);
                 break;
         }

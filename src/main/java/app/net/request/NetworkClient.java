@@ -12,10 +12,8 @@ import com.garsavex.navishare.bean.BasePageBean;
 import com.garsavex.navishare.bean.BinddevicePageBean;
 import com.garsavex.navishare.event.LoginEvent;
 import com.garsavex.navishare.param.BindDeviceParam;
-import com.garsavex.navishare.rxjava.CallbackObservable;
 import com.garsavex.navishare.utils.AppSession;
 
-import rx.CallbackListener;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -27,7 +25,13 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-import kotlin.collections.i0_2;
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import app.context.ActiveSdk;
 
@@ -37,39 +41,33 @@ import app.camera2.CameraConnector;
 
 import app.network.HttpClients;
 
-import app.task.RequestBuilder2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
-import httprequest.CameraRequest;
-
-import disposable.DisposableHolder;
-
-import events.AppEventBus;
-
-import functions.ValueConsumer;
-
-import schedulers.RxSchedulers;
-
-import okhttp3.f0_2;
-import okhttp3.h0_2;
-import okhttp3.internal.connection.h_2;
-import okhttp3.l0_2;
-import okhttp3.v_2;
-import okhttp3.y_2;
-import okhttp3.z_2;
+import org.greenrobot.eventbus.EventBus;
 
 public abstract class NetworkClient {
 
-    public static final DisposableHolder disposables = new DisposableHolder(0);
+    public static final CompositeDisposable disposables = new CompositeDisposable();
+
+    /** The cloud's base URL: system property cloud.base.url, else the app's own server. */
+    public static String baseUrl() {
+        return System.getProperty("cloud.base.url", "http://app.iotcloud.example:9412");
+    }
 
     public static BasePageBean request(String baseUrl, String method, Object param, Class clz) {
-        y_2 builder = new y_2();
-        z_2 client = new z_2(builder);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        OkHttpClient client = builder.build();
         if (CameraConnector.getInstance().isInitialized()) {
             client = HttpClients.currentClient;
         }
         String actualUrl = baseUrl;
         if (!baseUrl.startsWith("http"))
-            actualUrl = "http://app.iotcloud.example:9412" + baseUrl;
+            actualUrl = baseUrl() + baseUrl;
         BasePageBean result = null;
         if (null != param && "GET".equalsIgnoreCase(method)) {
             StringBuffer requestParam = new StringBuffer("?");
@@ -111,38 +109,37 @@ public abstract class NetworkClient {
         long timestamp = System.currentTimeMillis();
         String nonce = UUID.randomUUID().toString();
 
-        String requestSign = com.blankj.utilcode.util.f_2.e("SIGN_SALT_PLACEHOLDER" + timestamp + nonce);
-        h0_2 execute;
+        String requestSign = com.blankj.utilcode.util.EncryptUtils.encryptMD5ToString("SIGN_SALT_PLACEHOLDER" + timestamp + nonce);
+        Response execute;
         String body;
-        Pattern MEDIA_TYPE_JSON = v_2.d;
-        f0_2 requestBody = f0_2.create(i0_2.z("application/json;charset=utf-8"), param == null ? "{}" : new Gson().toJson(param));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), param == null ? "{}" : new Gson().toJson(param));
 
-        RequestBuilder2 requestbuilder = new RequestBuilder2(6);
-        requestbuilder.setUrl(actualUrl);
-        requestbuilder.setMethod(method, "GET".equalsIgnoreCase(method) ? null : requestBody);
-        requestbuilder.addParam("access_token", AppSession.accessToken);
-        requestbuilder.addParam("packageName", MapsInitCallback.logTag);
-        requestbuilder.addParam("appType", "3");
-        requestbuilder.addParam("apiVersion", "2.0.2");
-        requestbuilder.addParam("sign", requestSign.toLowerCase());
-        requestbuilder.addParam("timestamp", String.valueOf(timestamp));
-        requestbuilder.addParam("r", nonce);
-        requestbuilder.addParam("version", com.blankj.utilcode.util.c_2.a());
+        Request.Builder requestbuilder = new Request.Builder();
+        requestbuilder.url(actualUrl);
+        requestbuilder.method(method, "GET".equalsIgnoreCase(method) ? null : requestBody);
+        requestbuilder.header("access_token", AppSession.accessToken == null ? "" : AppSession.accessToken);
+        requestbuilder.header("packageName", ActiveSdk.appKey);
+        requestbuilder.header("appType", "3");
+        requestbuilder.header("apiVersion", "2.0.2");
+        requestbuilder.header("sign", requestSign.toLowerCase());
+        requestbuilder.header("timestamp", String.valueOf(timestamp));
+        requestbuilder.header("r", nonce);
+        requestbuilder.header("version", com.blankj.utilcode.util.AppUtils.getAppVersionName());
 
-        CameraRequest rq = requestbuilder.build();
-        h_2 hc = new h_2(client, rq);
+        Request rq = requestbuilder.build();
+        Call hc = client.newCall(rq);
 
         try {
-            execute = hc.f();
-            int status = execute.U0;
+            execute = hc.execute();
+            int status = execute.code();
             if (status == 200) {
-                l0_2 responseBody = execute.X0;
+                ResponseBody responseBody = execute.body();
                 if (responseBody != null) {
                     body = responseBody.string();
                     ZyLog.d("url::" + actualUrl + ",content::" + body);
                     result = (BasePageBean) new Gson().fromJson(body, clz);
                     if (result != null && result.ret.intValue() == 403) {
-                        AppEventBus.getDefault().post(new LoginEvent());
+                        EventBus.getDefault().post(new LoginEvent());
                         AppSession.logout();
                     }
                 } else {//请求错误
@@ -181,13 +178,13 @@ public abstract class NetworkClient {
         }
     }
 
-    public static MutableLiveData observeRequest(CallbackListener task) {
+    public static MutableLiveData observeRequest(ObservableOnSubscribe task) {
         MutableLiveData liveData = new MutableLiveData();
-        DisposableHolder handler = disposables;
-        CallbackObservable obs = new CallbackObservable(task, 0);
-        ValueConsumer consumer = new LiveDataConsumer(liveData, 1);
-        ValueConsumer errorHandler = new LiveDataConsumer(liveData, 0);
-        io.reactivex.internal.observers.b_2 subscribe = obs.subscribeOn(RxSchedulers.io).subscribe(consumer, errorHandler);
+        CompositeDisposable handler = disposables;
+        Observable obs = Observable.create(task);
+        Consumer consumer = new LiveDataConsumer(liveData, 1);
+        Consumer errorHandler = new LiveDataConsumer(liveData, 0);
+        Disposable subscribe = obs.subscribeOn(Schedulers.io()).subscribe(consumer, errorHandler);
         handler.add(subscribe);
         return liveData;
     }
@@ -195,7 +192,7 @@ public abstract class NetworkClient {
     public static MutableLiveData requestLiveData(String baseUrl, String method, Object param, Class clz) {
         MutableLiveData liveData = new MutableLiveData();
 
-        io.reactivex.internal.observers.b_2 dispose = new CallbackObservable(new CameraSessionOpener(baseUrl, method, param, clz), 0).subscribeOn(RxSchedulers.io).subscribe(new LiveDataConsumer(liveData, 1), new androidx.car.app.notification.a_2(8, clz, liveData));
+        Disposable dispose = Observable.create(new CameraSessionOpener(baseUrl, method, param, clz)).subscribeOn(Schedulers.io()).subscribe(new LiveDataConsumer(liveData, 1), new androidx.car.app.notification.a_2(8, clz, liveData));
         disposables.add(dispose);
         return liveData;
     }

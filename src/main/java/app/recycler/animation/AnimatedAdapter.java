@@ -6,10 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 
-import androidx.core.view.c1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.DelegateAdapter;
 
 import java.lang.ref.Reference;
 
@@ -22,10 +20,10 @@ public final class AnimatedAdapter extends RecyclerView.Adapter {
     public final int animationType;
     public final boolean animateOnce;
     public int lastAnimatedPosition;
-    public final DelegateAdapter delegate;
+    public final RecyclerView.Adapter delegate;
     public final LinearInterpolator interpolator;
 
-    public AnimatedAdapter(DelegateAdapter adapter, int animationType) {
+    public AnimatedAdapter(RecyclerView.Adapter adapter, int animationType) {
         super();
         this.animationType = animationType;
         this.animationDuration = 250;
@@ -82,7 +80,7 @@ public final class AnimatedAdapter extends RecyclerView.Adapter {
             view.setPivotX(view.getMeasuredWidth() / 2);
             // Clears the interpolator and start delay on the view's property animator, but only
             // while the view is still reachable.
-            Reference viewReference = c1_2.a(view).a;
+            Reference viewReference = new java.lang.ref.WeakReference<>(view);
             View current = (View) viewReference.get();
             if (current != null) {
                 current.animate().setInterpolator(null);

@@ -2,10 +2,10 @@ package app.rx.handler;
 
 import android.os.Handler;
 
-import jh.b_2;
-import sk.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
-public final class HandlerRunnable implements Runnable, b_2 {
+public final class HandlerRunnable implements Runnable, Disposable {
     public final Handler handler;
     public final Runnable runnable;
     
@@ -14,16 +14,23 @@ public final class HandlerRunnable implements Runnable, b_2 {
         this.runnable = runnable;
     }
     
+    public volatile boolean disposed;
+
     @Override public void dispose() {
         handler.removeCallbacks(this);
+        disposed = true;
+    }
+
+    @Override public boolean isDisposed() {
+        return disposed;
     }
     
     @Override public void run() {
-        // Errors from the task go to d_2.F instead of propagating into the looper.
+        // Errors from the task go to RxJavaPlugins.onError instead of propagating into the looper.
         try {
             runnable.run();
         } catch (Throwable t) {
-            d_2.F(t);
+            RxJavaPlugins.onError(t);
         }
     }
 }

@@ -3,13 +3,12 @@ package app.rx.handler;
 import android.os.Handler;
 import android.os.Message;
 
-import hh.l_2;
-import hh.m_2;
-import jh.b_2;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-public final class HandlerScheduler extends m_2 {
+public final class HandlerScheduler extends Scheduler {
     public final Handler handler;
     
     public HandlerScheduler(Handler handler) {
@@ -19,11 +18,11 @@ public final class HandlerScheduler extends m_2 {
     /**
      * Each call creates a new worker on the same handler.
      */
-    @Override public l_2 a() {
+    @Override public Scheduler.Worker createWorker() {
         return new HandlerWorker(handler);
     }
     
-    @Override public b_2 c(Runnable run, TimeUnit unit) {
+    @Override public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         if (unit == null) throw new NullPointerException("unit == null");
         
         HandlerRunnable runnable = new HandlerRunnable(handler, run);

@@ -3,13 +3,13 @@ package app.rx.handler;
 import android.os.Handler;
 import android.os.Message;
 
-import hh.l_2;
-import jh.b_2;
-import lh.d_2;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 import java.util.concurrent.TimeUnit;
 
-public final class HandlerWorker extends l_2 {
+public final class HandlerWorker extends Scheduler.Worker {
     public final Handler handler;
     public volatile boolean disposed;
     
@@ -17,10 +17,10 @@ public final class HandlerWorker extends l_2 {
         this.handler = handler;
     }
 
-    @Override public b_2 a(Runnable run, TimeUnit unit) {
+    @Override public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
         if (unit == null) throw new NullPointerException("unit == null");
         if (disposed) {
-            return d_2.INSTANCE;
+            return Disposables.disposed();
         }
 
         HandlerRunnable runnable = new HandlerRunnable(handler, run);
@@ -35,7 +35,7 @@ public final class HandlerWorker extends l_2 {
         // 发送后再次检查，若 Worker 已被 dispose，则立即撤销消息并返回空实例
         if (disposed) {
             handler.removeCallbacks(runnable);
-            return d_2.INSTANCE;
+            return Disposables.disposed();
         }
 
         return runnable;
@@ -44,5 +44,9 @@ public final class HandlerWorker extends l_2 {
     @Override public void dispose() {
         disposed = true;
         handler.removeCallbacksAndMessages(this);
+    }
+
+    @Override public boolean isDisposed() {
+        return disposed;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.adapters;
 import android.content.Context;
 
 import app.adapter.BrandSectionIndex;
-import app.location.GeofenceLocationHolder;
+import location.GeofenceLocationHolder;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garsavex.gpsunauth.bean.DeviceGeofenceListPageBean;

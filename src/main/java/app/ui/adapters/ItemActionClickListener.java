@@ -2,10 +2,9 @@ package app.ui.adapters;
 
 import android.view.View;
 
-import app.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.garsavex.navishare.ui.ItemClickListener;
 
 /**
  * Tags the row view with the mode and reports it to the adapter's child click listener.
@@ -31,27 +30,27 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 // The listener receives the row view rather than the clicked control, so the tag
                 // tells which control fired.
                 holder.itemView.setTag(0);
-                // The listener must be set and be an ItemClickListener, or the click throws.
-                OnItemChildClickListener listener = adapter.itemChildClickListener;
+                // The listener must be set, or the click throws.
+                OnItemChildClickListener listener = adapter.getOnItemChildClickListener();
                 View itemView = holder.itemView;
                 int position = holder.getPosition();
-                ((ItemClickListener) listener).onItemChildClick(adapter, itemView, position);
+                listener.onItemChildClick(adapter, itemView, position);
                 return;
             }
             case 1: {
                 holder.itemView.setTag(1);
-                OnItemChildClickListener listener = adapter.itemChildClickListener;
+                OnItemChildClickListener listener = adapter.getOnItemChildClickListener();
                 View itemView = holder.itemView;
                 int position = holder.getPosition();
-                ((ItemClickListener) listener).onItemChildClick(adapter, itemView, position);
+                listener.onItemChildClick(adapter, itemView, position);
                 return;
             }
             default: {
                 holder.itemView.setTag(2);
-                OnItemChildClickListener listener = adapter.itemChildClickListener;
+                OnItemChildClickListener listener = adapter.getOnItemChildClickListener();
                 View itemView = holder.itemView;
                 int position = holder.getPosition();
-                ((ItemClickListener) listener).onItemChildClick(adapter, itemView, position);
+                listener.onItemChildClick(adapter, itemView, position);
                 return;
             }
         }

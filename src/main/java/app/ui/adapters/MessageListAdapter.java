@@ -6,7 +6,7 @@ import app.adapter.BrandSectionIndex;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garsavex.gpsunauth.bean.MessageListPageBean;
-import com.garsavex.navishare.ui.MessageCallback;
+import net.ResultCallback;
 import com.ui.uicenter.R;
 
 import java.text.SimpleDateFormat;
@@ -15,7 +15,7 @@ import java.util.List;
 
 public final class MessageListAdapter extends BrandSectionIndex {
 
-    public MessageCallback clickListener;
+    public ResultCallback clickListener;
     /**
      * Must be set before any row binds, or formatting the time throws.
      */

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.h2_2;
 
 import app.adapter.BrandSectionIndex;
 import app.bindings.MapsInitCallback;
@@ -108,7 +107,7 @@ public final class SelectionListAdapter extends BrandSectionIndex {
             case 0:
                 // View type 1 inflates the header layout. Any other type inflates the list row.
                 BaseViewHolder holder = this.createBaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType == 1 ? R.layout.item_brand_title : R.layout.item_brand_list, parent, false));
-                this.bindViewClickListener(holder);
+                this.bindViewClickListener(holder, viewType);
                 return holder;
             default:
                 return super.onCreateDefViewHolder(parent, viewType);
@@ -121,14 +120,14 @@ public final class SelectionListAdapter extends BrandSectionIndex {
             case 0:
                 // Headers report type 1 and entries report type 2, matching the layouts chosen in
                 // onCreateDefViewHolder.
-                return ((BrandBean) data.get(position)).isHeader ? 1 : 2;
+                return ((BrandBean) getData().get(position)).isHeader ? 1 : 2;
             default:
                 return super.getItemViewType(position);
         }
     }
 
     @Override
-    public h2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         switch (mode) {
             case 0:

@@ -7,7 +7,7 @@ import android.view.View;
 import com.ui.uicenter.R;
 import com.ui.uicenter.wedgit.ProtocolDialog;
 
-import theme.ThemeUtils;
+import j7.ThemeUtils;
 
 /**
  * 协议弹窗内，链接文字的点击事件监听

@@ -73,7 +73,7 @@ public final class P2pActionListener implements WifiP2pManager.ActionListener {
 				ZyLog.d("cancelConnect onSuccess");
 				// The binding may be null, so the disconnect button is disabled only when it
 				// exists.
-				ActivityDkWifiP2SenderActivityBinding binding = (ActivityDkWifiP2SenderActivityBinding) senderActivity.k0;
+				ActivityDkWifiP2SenderActivityBinding binding = (ActivityDkWifiP2SenderActivityBinding) senderActivity.binding;
 				View button = null;
 				if (binding != null) {
 					button = binding.btnDisconnect;

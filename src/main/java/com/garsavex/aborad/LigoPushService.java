@@ -10,7 +10,7 @@ import android.os.Message;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import c2.w_2;
+import androidx.core.app.NotificationCompat;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -29,8 +29,8 @@ import com.garsavex.aborad.message.MessageBody;
 import com.garsavex.aborad.message.RegisterBody;
 import com.garsavex.aborad.message.TokenBody;
 
-import fo.d_2;
-import fo.k_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import io.netty.channel.ChannelHandlerContext;
 
@@ -96,10 +96,10 @@ public class LigoPushService extends FirebaseMessagingService implements LigoPro
         if (manager != null) {
             manager.createNotificationChannel(channel);
         }
-        w_2 builder = new w_2(this, CHANNEL_ID);
-        builder.e = w_2.c("Attention");
-        builder.f = w_2.c("Service is running in the foreground");
-        return builder.a();
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID);
+        builder.setContentTitle("Attention");
+        builder.setContentText("Service is running in the foreground");
+        return builder.build();
     }
 
     /**
@@ -268,7 +268,7 @@ public class LigoPushService extends FirebaseMessagingService implements LigoPro
      * An empty token retries initChannel after 3 s. Clearing isChannelIniting first is what lets
      * that retry request a token.
      */
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChannelRegister(ChannelRegisterEvent event){
         if(!TextUtils.isEmpty(event.channelToken)){
             this.channelInit = true;
@@ -288,7 +288,7 @@ public class LigoPushService extends FirebaseMessagingService implements LigoPro
     @Override
     public void onCreate() {
         super.onCreate();
-        d_2.b().j(this);
+        EventBus.getDefault().register(this);
         if(LigoPush.getInstance().getUserId()!=null){
             this.initChannel();
         }
@@ -313,7 +313,7 @@ public class LigoPushService extends FirebaseMessagingService implements LigoPro
     public void onDestroy() {
         stopForeground(true);
         super.onDestroy();
-        d_2.b().l(this);
+        EventBus.getDefault().unregister(this);
         if(nettyTcpClient!=null){
             nettyTcpClient.disConnect();
             nettyTcpClient = null;
@@ -367,8 +367,8 @@ public class LigoPushService extends FirebaseMessagingService implements LigoPro
     @Override
     public void onStart(Intent intent, int startId) {
         super.onStart(intent, startId);
-        if(!d_2.b().e(this)){
-            d_2.b().j(this);
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
         }
         if(LigoPush.getInstance().getUserId()==null){
             return;

@@ -2,44 +2,41 @@ package com.garsavex.dvr
 
 import allwinner.device.AllWinnerCamera
 import allwinner.device.SettingsViewModel
-import allwinnerview.AllWinnerViewModel
+import allwinner.device.PreviewViewModel as AllWinnerViewModel
 import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
-import androidx.room.o_2
-import androidx.room.p_2
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import app.camera2.CameraConnector
 import app.camera2.ClassQuad
 import app.camera2.PlatformSupport
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.garsavex.camera.filemanage.FileManager
 import com.garsavex.dvr.util.room.DeviceDataBase
-import com.nostra13.universalimageloader.core.c_2
-import com.nostra13.universalimageloader.core.d_2
-import com.nostra13.universalimageloader.core.f_2
+import com.nostra13.universalimageloader.core.DisplayImageOptions
+import com.nostra13.universalimageloader.core.ImageLoader
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
 import com.tencent.bugly.crashreport.CrashReport
-import diskcache.FileDiskCache
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache
 import app.thread.TaskExecutor
-import app.imageload.QueueOrder
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType
 import app.camera.link.DvrPresenter
-import logging.LogUtil
 import app.media2.UriImageDownloader
-import memorycache.SizedMemoryCache
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache
 import network.NetworkManager
 import app.dispatch3.PlaybackViewModel
 import app.camera3.CameraViewModel
 import app.context.ActiveSdk
 import ralritor.CameraSession
-import sessionfiles.SessionFileViewModel
-import sqlite.SqliteDatabase
-import storage.StorageUtils
+import com.garsavex.camera.filemanage.MediaFileViewModel as SessionFileViewModel
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.nostra13.universalimageloader.utils.StorageUtils
 import app.task.TaskRunnable
-import theme.ThemeConfig
-import theme.ThemeMode
-import viewholder.ViewHolderBase
+import com.kongzue.dialogx.DialogX
 import app.dvr.viewmodel.DvrViewModel
 import app.camera.link2.YizhiCameraController
 import yizhiview.YizhiViewModel
@@ -68,63 +65,40 @@ object DvrModule {
     }
 
     fun initial(appContext: Application, uid: String?) {
-        val currentMode = ThemeConfig.mode
+        val currentMode = DialogX.globalTheme
         if (appContext != null) {
-            ViewHolderBase.init(appContext)
+            DialogX.init(appContext)
         }
-        ThemeConfig.mode = ThemeMode.LIGHT //默认白天模式
+        DialogX.globalTheme = DialogX.THEME.LIGHT //默认白天模式
 
-        val lightMode = ThemeConfig.mode
+        val lightMode = DialogX.globalTheme
 
         //图片缓存路径
         val cacheDir =
             StorageUtils.getCacheDirectory(appContext, true)
 
-        val builder = f_2(appContext)
-        builder.b = 240
-        builder.c = 400
-        if (builder.d != null || builder.e != null) {
-            LogUtil.log(
-                5, null,
-                "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls."
-            )
-        }
-        builder.h = 1
-        builder.d(3) //解码图片的工作线程优先级
-        val queueOrder = QueueOrder.FIFO
-        if (builder.d != null || builder.e != null) {
-            LogUtil.log(
-                5, null,
-                "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls."
-            )
-        }
-        builder.k = queueOrder // 任务队列方式
-        builder.j = true
+        val builder = ImageLoaderConfiguration.Builder(appContext)
+        builder.memoryCacheExtraOptions(240, 400)
+        builder.threadPoolSize(1)
+        builder.threadPriority(3) //解码图片的工作线程优先级
+        val queueOrder = QueueProcessingType.FIFO
+        builder.tasksProcessingOrder(queueOrder) // 任务队列方式
+        builder.denyCacheImageMultipleSizesInMemory()
         // 20 * 1024 * 1024 = 20,971,520 bytes of memory cache.
-        val memoryCache = SizedMemoryCache(20 * 1024 * 1024)
-        if (builder.l != 0) {
-            LogUtil.log(5, null, "memoryCache() and memoryCacheSize() calls overlap each other")
-        }
-        builder.o = memoryCache
-        LogUtil.log(5, null, "memoryCache() and memoryCacheSize() calls overlap each other")
-        builder.l = 20 * 1024 * 1024 //内存高速缓存大小
-        builder.c()
-        builder.b(FileDiskCache(cacheDir)) // SD卡缓存的路径
-        if (builder.p != null) {
-            LogUtil.log(5, null, "diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other")
-        }
+        val memoryCache = LruMemoryCache(20 * 1024 * 1024)
+        builder.memoryCache(memoryCache)
+        builder.memoryCacheSize(20 * 1024 * 1024) //内存高速缓存大小
+        builder.writeDebugLogs()
+        builder.diskCache(UnlimitedDiskCache(cacheDir)) // SD卡缓存的路径
         // 50 * 1024 * 1024 = 52,428,800 bytes of disk cache.
-        builder.m = 50 * 1024 * 1024 //最大磁盘缓存
-        if (builder.p != null) {
-            LogUtil.log(5, null, "diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other")
-        }
-        builder.n = 100 // 磁盘存储最大文件数
-        builder.r = UriImageDownloader(appContext)
-        val options = c_2()
-        builder.t = c_2(options)
-        val config = builder.a()
+        builder.diskCacheSize(50 * 1024 * 1024) //最大磁盘缓存
+        builder.diskCacheFileCount(100) // 磁盘存储最大文件数
+        builder.imageDownloader(UriImageDownloader(appContext))
+        val options = DisplayImageOptions.Builder()
+        builder.defaultDisplayImageOptions(options.build())
+        val config = builder.build()
         //create the ImageLoader
-        d_2.p().w(config)
+        ImageLoader.getInstance().init(config)
 
         // 初始化Bugly
         CrashReport.initCrashReport(appContext, "YOUR_BUGLY_APP_ID", true)
@@ -140,10 +114,10 @@ object DvrModule {
 
         // The second null check inside the lock stops two threads that both passed the outer check
         // from each creating a PlatformSupport.
-        if (PlatformSupport.instance == null) {
+        if (PlatformSupport.defaultInstance == null) {
             synchronized(PlatformSupport::class.java) {
-                if (PlatformSupport.instance == null) {
-                    PlatformSupport.instance = PlatformSupport(0)
+                if (PlatformSupport.defaultInstance == null) {
+                    PlatformSupport.defaultInstance = PlatformSupport(0)
                 }
             }
         }
@@ -191,7 +165,7 @@ object DvrModule {
             val musicDir = File(FileManager.getMusicDir())
             // 如果目录不存在则mkdirs
             if (!musicDir.exists()) musicDir.mkdirs()
-            for (s in assets) {
+            for (s in assets!!) {
                 val file = File(FileManager.getMusicDir() + "/" + s)
                 // Files already present are left alone, so later launches do not copy them again.
                 if (!file.exists()) {
@@ -221,17 +195,17 @@ object DvrModule {
 
     fun initDataBase(context: Context?) {
         val builder =
-            o_2(context, DeviceDataBase::class.java, "device")
-        val roomCallback: p_2 = object : p_2() {
+            Room.databaseBuilder(context!!, DeviceDataBase::class.java, "device")
+        val roomCallback: RoomDatabase.Callback = object : RoomDatabase.Callback() {
             // Queues DvrModuleInitTask on the executor every time the database is opened, not only
             // when it is created.
-            override fun onOpen(db: SqliteDatabase) {
+            override fun onOpen(db: SupportSQLiteDatabase) {
                 TaskExecutor.getInstance()
                     .executeAsync(DvrModuleInitTask())
             }
         }
-        builder.d.add(roomCallback)
-        deviceDataBase = builder.b()
+        builder.addCallback(roomCallback)
+        deviceDataBase = builder.build()
     }
 
     fun runChangeAllOnlineState() {
@@ -286,7 +260,7 @@ object DvrModule {
             ) {
             }
 
-            override fun onActivityDestroyed(activity: Activity?) {
+            override fun onActivityDestroyed(activity: Activity) {
                 if (null != activity) {
                     activityStack.remove(activity)
                 }
@@ -300,7 +274,7 @@ object DvrModule {
         // Cleared first so that repeated calls do not register the same four entries twice.
         cc.listeners.clear()
         var cd= ClassQuad(YizhiCameraController::class.java, YizhiViewModel::class.java,
-            filelist.FileListViewModel::class.java, settings.CameraSettingsViewModel::class.java)
+            app.filelist.FileListViewModel::class.java, settings.CameraSettingsViewModel::class.java)
         cc.listeners.add(cd)
         cd= ClassQuad(DvrPresenter::class.java,
             CameraViewModel::class.java,
@@ -308,11 +282,11 @@ object DvrModule {
         cc.listeners.add(cd)
         cd= ClassQuad(AllWinnerCamera::class.java,
             AllWinnerViewModel::class.java,
-            allwinner.FileListViewModel::class.java, SettingsViewModel::class.java)
+            allwinner.device.FileListViewModel::class.java, SettingsViewModel::class.java)
         cc.listeners.add(cd)
         cd= ClassQuad(CameraSession::class.java,
             DvrViewModel::class.java,
-            SessionFileViewModel::class.java, camerasettings.CameraSettingsViewModel::class.java)
+            SessionFileViewModel::class.java, app.camera.settings.CameraSettingsViewModel::class.java)
         cc.listeners.add(cd)
     }
 
@@ -329,9 +303,10 @@ object DvrModule {
             null
         }
 
+    @JvmStatic
     fun getToMain() {
         // The cast throws if the returned list is not a LinkedList.
-        val linkedList = d0_2.X0.c() as LinkedList<*>
+        val linkedList = ActivityUtils.getActivityList() as LinkedList<*>
         var clazz: Class<out Activity>
         var s: String
         for (a in linkedList) {

@@ -68,7 +68,10 @@ public class CustomKeyboardView extends FrameLayout implements KeyboardView.OnKe
             // 退格键
             case Keyboard.KEYCODE_DELETE:
                 if (qwertyMode) {
-                    throw null;
+                    int qwertyStart = binding.tvPinyin.getSelectionStart();
+                    if (qwertyStart > 0) {
+                        binding.tvPinyin.getText().delete(qwertyStart - 1, qwertyStart);
+                    }
                 } else {
                     // Removes the character before the cursor; the start > 0 check leaves the text
                     // unchanged at position zero.
@@ -98,7 +101,9 @@ public class CustomKeyboardView extends FrameLayout implements KeyboardView.OnKe
                 }
                 break;
             default:
-                throw null;
+                // Any other key types its character at the cursor.
+                binding.tvPinyin.getText().insert(Math.max(0, binding.tvPinyin.getSelectionStart()),
+                        String.valueOf((char) primaryCode));
         }
 
     }

@@ -12,7 +12,7 @@ import android.view.TextureView;
 import com.ijk.media.application.IjkOptions;
 import com.ijk.media.application.Settings;
 
-import logging.LogHolder;
+import timber.log.Timber;
 
 import java.util.HashMap;
 
@@ -189,10 +189,10 @@ public class IjkCamViewOnline extends TextureView implements TextureView.Surface
         // The URL is already saved here, so returning while the surface is not ready lets
         // onSurfaceTextureAvailable start it later.
         try {
-            LogHolder.logger.d((logText + "playRtsp: URL = " + Uri.parse(rtspUrl)));
+            Timber.Forest.d((logText + "playRtsp: URL = " + Uri.parse(rtspUrl)));
             // 检查Surface是否就绪
             if (!surfaceReady) {
-                LogHolder.logger.d((logText + "attachPlayerView: "));
+                Timber.Forest.d((logText + "attachPlayerView: "));
                 return;
             }
 
@@ -205,8 +205,8 @@ public class IjkCamViewOnline extends TextureView implements TextureView.Surface
             // An exception from here on is printed and returns early: the timeout is not armed and
             // the counters keep their old values.
             mediaPlayer.setDataSource(this.getContext(), Uri.parse(rtspUrl), headers);
-            LogHolder.logger.tag(logText);
-            LogHolder.logger.e("开始预览=" + rtspUrl);
+            Timber.Forest.tag(logText);
+            Timber.Forest.e("开始预览=" + rtspUrl);
             // 准备并开始播放
             mediaPlayer.setSurface(surface);
             mediaPlayer.prepareAsync();
@@ -230,7 +230,7 @@ public class IjkCamViewOnline extends TextureView implements TextureView.Surface
      * Arms message 5112 for 200 s later; releasePlayer does not cancel this one.
      */
     public static void retryPlay(IjkCamViewOnline player) {
-        LogHolder.logger.d((player.logTag + "retryPlay..."));
+        Timber.Forest.d((player.logTag + "retryPlay..."));
         player.timeoutHandler.removeMessages(5112);
         player.timeoutHandler.sendEmptyMessageDelayed(5112, 200000);
     }

@@ -23,8 +23,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
-import logging.LogHolder;
-import logging.Logger2;
+import timber.log.Timber;
 
 public class PanoCamViewOnline extends GLSurfaceView implements ScaleGestureDetector.OnScaleGestureListener, GestureDetector.OnGestureListener,GestureDetector.OnDoubleTapListener,
         MediaPlayLib.MediaInfoListener {
@@ -155,9 +154,9 @@ public class PanoCamViewOnline extends GLSurfaceView implements ScaleGestureDete
     }
 
     public final void resetPlayer() {
-        Logger2 logger = LogHolder.logger;
-        logger.setTag("PanoCamViewOnline");
-        logger.log("PanoCamViewOnline ---:%s", "resetPlayer: ");
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("PanoCamViewOnline");
+        logger.d("PanoCamViewOnline ---:%s", "resetPlayer: ");
         try {
             // The wait is capped at one second and the teardown runs either way. The finally block
             // unlocks only when this thread holds the lock, since unlocking an unheld
@@ -207,9 +206,9 @@ public class PanoCamViewOnline extends GLSurfaceView implements ScaleGestureDete
 
 
     public final void release() {
-        Logger2 logger = LogHolder.logger;
-        logger.setTag("PanoCamViewOnline");
-        logger.log("PanoCamViewOnline ---:%s", "release: ");
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("PanoCamViewOnline");
+        logger.d("PanoCamViewOnline ---:%s", "release: ");
         try {
             playerLock.tryLock(1000, TimeUnit.MILLISECONDS);
 
@@ -265,7 +264,7 @@ public class PanoCamViewOnline extends GLSurfaceView implements ScaleGestureDete
      * @param width  视频宽
      * @param height 视频高
      */
-    public static void setUrl(RtspPlayer renderView, int width, int height) {
+    public static void setupMediaBuffers(RtspPlayer renderView, int width, int height) {
 
         // 计算分配的字节缓冲区
         final int bufSize = Math.max(width * height, 1920 * 1080) * 3 / 2; // YUV 格式大小计算公式
@@ -281,9 +280,9 @@ public class PanoCamViewOnline extends GLSurfaceView implements ScaleGestureDete
         // max(921600, 2073600) * 3 / 2 = 3110400 bytes, so it never shrinks below a 1080p YUV
         // frame.
         renderView.mediaPlayer.nativeSetFrameBuffer(renderView.frameData);
-        Logger2 logger = LogHolder.logger;
-        logger.setTag("PanoCamViewOnline");
-        logger.log("PanoCamViewOnline ---:%s", "setUrl: mediaWH[0], mediaWH[1] " + width + height);
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("PanoCamViewOnline");
+        logger.d("PanoCamViewOnline ---:%s", "setUrl: mediaWH[0], mediaWH[1] " + width + height);
 
         // 更新渲染器状态
         if (renderView.renderer != null) {
@@ -434,17 +433,17 @@ public class PanoCamViewOnline extends GLSurfaceView implements ScaleGestureDete
      * 39.
      */
     public final boolean initAudio(byte[] mediaInfo) {
-        Logger2 logger = LogHolder.logger;
-        logger.setTag("PanoCamViewOnline");
-        logger.log("PanoCamViewOnline ---:%s", "initAudio mediaInfo.length = " + mediaInfo.length);
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("PanoCamViewOnline");
+        logger.d("PanoCamViewOnline ---:%s", "initAudio mediaInfo.length = " + mediaInfo.length);
         // 采样率：偏移28处的小端32位整数
         int sampleRate = mediaInfo[28] & 0xff | (mediaInfo[29] & 0xff) << 8 | (mediaInfo[30] & 0xff) << 16 | (mediaInfo[31] & 0xff) << 24;
-        logger.setTag("PanoCamViewOnline");
-        logger.log("PanoCamViewOnline ---:%s", "audio_sample_rate = " + sampleRate);
+        logger.tag("PanoCamViewOnline");
+        logger.d("PanoCamViewOnline ---:%s", "audio_sample_rate = " + sampleRate);
         // 声道数：偏移36处的小端32位整数
         int channels = mediaInfo[36] & 0xff | (mediaInfo[37] & 0xff) << 8 | (mediaInfo[38] & 0xff) << 16 | (mediaInfo[39] & 0xff) << 24;
-        logger.setTag("PanoCamViewOnline");
-        logger.log("PanoCamViewOnline ---:%s", "audio_channels = " + channels);
+        logger.tag("PanoCamViewOnline");
+        logger.d("PanoCamViewOnline ---:%s", "audio_channels = " + channels);
         // 声道数转换为 AudioTrack 的声道配置：2 单声道，3 立体声
         int channelConfig;
         if (channels == 1) {
@@ -456,8 +455,8 @@ public class PanoCamViewOnline extends GLSurfaceView implements ScaleGestureDete
             // initAudio returns false.
             channelConfig = 0;
         }
-        logger.setTag("PanoCamViewOnline");
-        logger.log("PanoCamViewOnline ---:%s", "new_audio_channels = " + channelConfig);
+        logger.tag("PanoCamViewOnline");
+        logger.d("PanoCamViewOnline ---:%s", "new_audio_channels = " + channelConfig);
         try {
             // 16位PCM
             audioMinBufferSize = AudioTrack.getMinBufferSize(sampleRate, channelConfig, 2);
@@ -876,9 +875,9 @@ public class PanoCamViewOnline extends GLSurfaceView implements ScaleGestureDete
                 // the image value.
                 mainHandler.post(new PanoTask(this, width, height, image));
         } else {
-            Logger2 logger = LogHolder.logger;
-            logger.setTag("PanoCamViewOnline");
-            logger.log("video data length is null");
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("PanoCamViewOnline");
+            logger.d("video data length is null");
             // Frames arriving before setUrl has allocated frameData are reported as state 3.
             onInfoUpdate(3, "流获取失败，需要进行重试");
         }

@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.garsavex.widget.RtspPlayer;
 
-import logging.Logger2;
-import logging.LogHolder;
+import timber.log.Timber;
 
 public final class PlayerCallbackTask implements Runnable {
 
@@ -22,7 +21,7 @@ public final class PlayerCallbackTask implements Runnable {
         Object target = this.target;
         switch (this.mode) {
             case 0:
-                Logger2 logger = LogHolder.logger;
+                Timber.Forest logger = Timber.Forest;
                 logger.tag("PanoCamViewOnline");
                 // Mode 0 needs an RtspPlayer target and reports a stream start error status.
                 RtspPlayer player = (RtspPlayer) target;
@@ -31,7 +30,7 @@ public final class PlayerCallbackTask implements Runnable {
                 break;
             default:
                 // Other modes need a ViewMessageHandler target and only log the frame timeout.
-                Logger2 timeoutLogger = LogHolder.logger;
+                Timber.Forest timeoutLogger = Timber.Forest;
                 timeoutLogger.tag("PanoCamViewOnline");
                 timeoutLogger.e("video data length is time out");
                 View view = ((ViewMessageHandler) target).view;

@@ -3,8 +3,7 @@ package com.garsavex.medialib;
 import android.text.TextUtils;
 import android.view.Surface;
 
-import logging.Logger2;
-import logging.LogHolder;
+import timber.log.Timber;
 import strings.StringConcat;
 import app.media2.AppHub;
 import tv.danmaku.ijk.media.player.IMediaPlayer;
@@ -35,7 +34,7 @@ public final class PlayerEventListener implements IMediaPlayer.OnBufferingUpdate
 
     @Override
     public final void onPrepared(IMediaPlayer iMediaPlayer) {
-        Logger2 logger2 = LogHolder.logger;
+        Timber.Forest logger2 = Timber.Forest;
         String logTagI = this.camView.logTag;
 
         logger2.d(StringConcat.appendTwo(new StringBuilder(),logTagI,"play prepared"));
@@ -57,16 +56,16 @@ public final class PlayerEventListener implements IMediaPlayer.OnBufferingUpdate
             // arrive before reporting.
             case 3:
             case 10003:
-                LogHolder.logger.d(StringConcat.appendTwo(new StringBuilder(), this.camView.logTag, "rendering start"), new Object[0]);
+                Timber.Forest.d(StringConcat.appendTwo(new StringBuilder(), this.camView.logTag, "rendering start"), new Object[0]);
                 this.camView.timeoutHandler.sendEmptyMessageDelayed(2415,500);
                 break;
             // 701 and 702 are buffering start and end. Each posts its own code after 500 ms.
             case 701:
-                LogHolder.logger.d(StringConcat.appendTwo(new StringBuilder(), this.camView.logTag, "buffering start"), new Object[0]);
+                Timber.Forest.d(StringConcat.appendTwo(new StringBuilder(), this.camView.logTag, "buffering start"), new Object[0]);
                 this.camView.timeoutHandler.sendEmptyMessageDelayed(1515,500);
                 break;
             case 702:
-                LogHolder.logger.d(StringConcat.appendTwo(new StringBuilder(), this.camView.logTag, "buffering end"), new Object[0]);
+                Timber.Forest.d(StringConcat.appendTwo(new StringBuilder(), this.camView.logTag, "buffering end"), new Object[0]);
                 this.camView.timeoutHandler.sendEmptyMessageDelayed(2415,500);
                 break;
             default:
@@ -77,7 +76,7 @@ public final class PlayerEventListener implements IMediaPlayer.OnBufferingUpdate
 
     @Override
     public final boolean onError(IMediaPlayer iMediaPlayer, int errorCode, int type) {
-        Logger2 logger2 = LogHolder.logger;
+        Timber.Forest logger2 = Timber.Forest;
         String logTagI = this.camView.logTag;
 
         logger2.tag(logTagI);
@@ -101,7 +100,7 @@ public final class PlayerEventListener implements IMediaPlayer.OnBufferingUpdate
             if (!TextUtils.isEmpty(this.camView.rtspUrl)) {
                 // Runs on the executor because mode 0 sleeps 500 ms before moving to the main
                 // thread.
-                AppHub.getInstance().runner.executor.execute(new PlayerRetryTask(this,0));
+                AppHub.getInstance().taskHub.executor.execute(new PlayerRetryTask(this,0));
             }
         }
         return false;

@@ -33,16 +33,16 @@ public final class PlayerRetryTask implements Runnable {
                 if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
                     task.run();
                 } else {
-                    TaskRunner runner = hub.runner;
+                    TaskRunner runner = hub.taskHub;
                     // Main thread handler is created lazily
-                    if (runner.mainHandler == null) {
+                    if (runner.handler == null) {
                         synchronized (runner.lock) {
-                            if (runner.mainHandler == null) {
-                                runner.mainHandler = new Handler(Looper.getMainLooper());
+                            if (runner.handler == null) {
+                                runner.handler = new Handler(Looper.getMainLooper());
                             }
                         }
                     }
-                    runner.mainHandler.postDelayed(task, 0L);
+                    runner.handler.postDelayed(task, 0L);
                 }
                 break;
             default:

@@ -7,8 +7,7 @@ import android.view.View;
 
 import com.garsavex.widget.RtspPlayer;
 
-import logging.Logger2;
-import logging.LogHolder;
+import timber.log.Timber;
 
 /**
  * Mode 0 handles IjkCamViewOnline message codes; any other mode polls an RtspPlayer for stalled
@@ -37,7 +36,7 @@ public final class ViewMessageHandler extends Handler {
                         if (v.frameCount == 0 && v.errorCount == 0) { // nothing received yet: the player is stuck, pull the stream again
                             String logTagI = v.logTag;
 
-                            Logger2 logger2 = LogHolder.logger;
+                            Timber.Forest logger2 = Timber.Forest;
                             logger2.tag(logTagI);
                             logger2.d("ijkplayer 没有拉倒流，播放器假死，重新拉流");
                             IjkCamViewOnline.retryPlay(v);

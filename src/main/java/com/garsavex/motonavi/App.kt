@@ -8,7 +8,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import app.databinding.ActivityTracker
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ColorUtils
 import com.google.android.gms.maps.MapsInitializer
 import com.google.android.libraries.places.api.Places
 import com.ijk.media.application.Settings
@@ -29,14 +29,14 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
         // created.
         super.onCreate()
         ThemeUtils.application = this
-        registerActivityLifecycleCallbacks(ActivityLifecycleTracker(AppStatusManager))
+        registerActivityLifecycleCallbacks(ActivityLifecycleTracker(AppStatusManager.INSTANCE))
         MapsInitCallback.app = this
-        MapsInitCallback.logTag = "com.garsavex.amotoNavi"
+        MapsInitCallback.text = "com.garsavex.amotoNavi"
         // Selects the legacy map renderer. MapsInitCallback gets the result, so its app and logTag
         // fields are set first.
         MapsInitializer.initialize(this, MapsInitializer.Renderer.LEGACY, MapsInitCallback)
         // Places must be initialized before any Places client is created.
-        Places.initialize(this, getString(R.string.google_api_key))
+        Places.initializeWithNewPlacesApiEnabled(this, getString(R.string.google_api_key))
         // Timber.tag applies only to the next log call, which is the one below.
         Timber.tag("initMap")
         Timber.i("Places.isInitialized()::%s", Places.isInitialized())
@@ -51,9 +51,9 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
         // ActivityTracker.
         setTheme(AppAlias.getAliasTheme())
         ActivityTracker.cachedSdkLevel = AppAlias.getAliasTheme()
-        QuestionUiSetting.Builder().setImageBackgroundRes(R.drawable.ic_back_white)
-            .setTitleColor(f_2.h(R.color.white))
-            .setTitleBackground(f_2.h(R.color.black))
+        QuestionUiSetting.createBuilder().setImageBackgroundRes(R.drawable.ic_back_white)
+            .setTitleColor(ColorUtils.getColor(R.color.white))
+            .setTitleBackground(ColorUtils.getColor(R.color.black))
             .apply()
         val packageManager: PackageManager = packageManager
         val launchIntentForPackage: Intent? = packageManager.getLaunchIntentForPackage(packageName)

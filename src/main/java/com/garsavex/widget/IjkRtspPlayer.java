@@ -75,7 +75,7 @@ public class IjkRtspPlayer extends IjkCamViewOnline implements PlayerControl {
             // The listener list is shared and static. Every entry is cast to PreviewActivity, so
             // any other listener type throws ClassCastException here.
             for (PlayEventListener listener : (ArrayList<PlayEventListener>) listeners) {
-                ((PreviewActivity) listener).onPlayStateChanged(playEvent);
+                ((PreviewActivity) listener).onPlayStateChange(playEvent);
             }
         }
     }

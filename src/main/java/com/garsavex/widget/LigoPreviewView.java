@@ -26,7 +26,7 @@ import app.camera2.CameraConnector;
 import app.camera2.WifiCamera;
 import app.thread.TaskExecutor;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.garsavex.libcommon.R;
 
 import java.util.ArrayList;
@@ -49,10 +49,10 @@ private PlayerControl player;
     /**
      * Portrait sizes apply first. surfaceChanged switches to the landscape ones.
      */
-    private int portiralCicire = f_2.d(12);
-    private int landCicire = f_2.d(24);
-    private int portiratxtSize = f_2.d(10);
-    private int landtxtSize = f_2.d(15);
+    private int portiralCicire = SizeUtils.dp2px(12);
+    private int landCicire = SizeUtils.dp2px(24);
+    private int portiratxtSize = SizeUtils.dp2px(10);
+    private int landtxtSize = SizeUtils.dp2px(15);
     private int nowCircleRaidus = portiralCicire;
     private int nowTxtSize = portiratxtSize;
     private DrawingRunnable runnable;  // 保存 DrawingRunnable 对象的引用
@@ -272,6 +272,21 @@ private int actualX = 0;
         // there.
         TaskExecutor.getInstance().executeAsync(() -> startDrawing(holder));
     }
+    /** Runs the deferred part of surfaceCreated: starts the marker drawing thread. */
+    public static void runSurfaceCreated(LigoPreviewView view, SurfaceHolder holder) {
+        view.startDrawing(holder);
+    }
+
+    /** Clears the distance marker when its clear message comes due. */
+    public static boolean runHandleMessage(LigoPreviewView view, Message msg) {
+        if (msg.what == view.HAND_REMOVE) {
+            view.actualX = 0;
+            view.value = 0;
+            view.actualY = 0;
+        }
+        return false;
+    }
+
     private void startDrawing(@NonNull SurfaceHolder holder) {
         runnable = new DrawingRunnable(holder);
         runnable.start();
@@ -312,7 +327,7 @@ private int actualX = 0;
     public void clearDraw(Canvas canvas){
         canvas.drawColor(0, PorterDuff.Mode.SRC);
         canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-        int circleRadius = f_2.d(12);
+        int circleRadius = SizeUtils.dp2px(12);
         // 绘制圆形
         Paint circlePaint = new Paint();
         circlePaint.setColor(Color.TRANSPARENT);
@@ -324,7 +339,7 @@ private int actualX = 0;
         // 绘制文本
         Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(Color.TRANSPARENT);
-        textPaint.setTextSize(f_2.d(10));
+        textPaint.setTextSize(SizeUtils.dp2px(10));
         textPaint.setTextAlign(Paint.Align.CENTER);
         String text = value + "";
         Rect bounds = new Rect();
@@ -404,7 +419,7 @@ private int actualX = 0;
             Paint circlePaint = new Paint();
             circlePaint.setColor(Color.parseColor("#4CB3CD"));
             circlePaint.setStyle(Paint.Style.STROKE);
-            circlePaint.setStrokeWidth(f_2.d(4));
+            circlePaint.setStrokeWidth(SizeUtils.dp2px(4));
             canvas.drawCircle(circleCenterX, circleCenterY, circleRadius, circlePaint);
 
             // 绘制文本

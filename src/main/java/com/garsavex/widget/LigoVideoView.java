@@ -18,6 +18,8 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 public class LigoVideoView extends FrameLayout implements IMediaPlayerControl {
 
     public static final int DEFAULT_STATE = 0;
+    /** The same as DEFAULT_STATE. */
+    public static final int defaultFlag = DEFAULT_STATE;
     /**
      * Stays null until setPlayerView succeeds. Every forwarding method below checks it and returns
      * a neutral default (0, "", false) or does nothing when it is unset.

@@ -3,8 +3,7 @@ package com.garsavex.widget;
 import android.os.Handler;
 import android.os.Message;
 
-import androidx.appcompat.app.o0_2;
-import androidx.media3.common.o_2;
+import androidx.media3.common.FlagSet;
 
 import events.Dispatcher;
 import events.ListenerHolder;
@@ -38,10 +37,10 @@ public final class MessageHandlerCallback implements Handler.Callback {
 
             // Only listeners that are not released and have pending changes are flushed.
             if (!holder.released && holder.pending) {
-                o_2 build = holder.builder.b();
+                FlagSet build = holder.builder.build();
                 // The holder is reset before the consumer runs, so changes queued during the
                 // callback go into a fresh batch.
-                holder.builder = new o0_2();
+                holder.builder = new FlagSet.Builder();
                 holder.pending = false;
                 Object obj = holder.listener;
                 dispatcher.consumer.accept(obj, build);

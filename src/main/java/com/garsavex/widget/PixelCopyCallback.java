@@ -2,8 +2,7 @@ package com.garsavex.widget;
 
 import android.view.PixelCopy;
 
-import logging.LogHolder;
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Pixel copy result listener; mode 0 is used by IjkRtspPlayer, mode 1 by RtspPlayer.
@@ -29,18 +28,18 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
                 }
                 // Any non-zero copy result is logged under the "bitmap" tag, and nothing else is
                 // done.
-                Logger2 logger = LogHolder.logger;
-                logger.setTag("bitmap");
-                logger.info("get bitmap  faild\uff1a");
+                Timber.Forest logger = Timber.Forest;
+                logger.tag("bitmap");
+                logger.i("get bitmap  faild\uff1a");
                 return;
             }
             case 1 : {
                 if (i == 0) {
                     throw null;
                 }
-                Logger2 logger = LogHolder.logger;
-                logger.setTag("bitmap");
-                logger.info("get bitmap  faild\uff1a");
+                Timber.Forest logger = Timber.Forest;
+                logger.tag("bitmap");
+                logger.i("get bitmap  faild\uff1a");
                 return;
             }
             default:

@@ -22,13 +22,12 @@ import com.garsavex.medialib.ViewMessageHandler;
 
 import solronia.PreviewViewModel;
 
-import logging.LogHolder;
-import logging.Logger2;
+import timber.log.Timber;
 
-import control.BitmapCallback;
-import control.PlayEvent;
-import control.PlayEventListener;
-import control.PlayerControl;
+import playback.BitmapCallback;
+import playback.PlayEvent;
+import playback.PlayEventListener;
+import playback.PlayerControl;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -97,7 +96,7 @@ public class RtspPlayer extends PanoCamViewOnline implements PlayerControl {
             // Each registered listener is cast to PreviewActivity, so any other listener type
             // throws ClassCastException here.
             for (PlayEventListener listener : PlayerControl.listeners) {
-                ((PreviewActivity)listener).onPlayStateChanged(event);
+                ((PreviewActivity)listener).onPlayStateChange(event);
             }
         }
     }
@@ -143,9 +142,9 @@ public class RtspPlayer extends PanoCamViewOnline implements PlayerControl {
     public final void start() {
         // setSolroNia must be called before start, otherwise this throws NullPointerException.
         String streamUrl = solroNia.getStreamUrl();
-        Logger2 logger = LogHolder.logger;
-        logger.setTag("PanoCamViewOnline");
-        logger.info("PanoCamViewOnline ---:%s", "startPlay url = " + streamUrl);
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("PanoCamViewOnline");
+        logger.i("PanoCamViewOnline ---:%s", "startPlay url = " + streamUrl);
         released = false;
         if (!preparing) {// 防止重复初始化
             if (messageHandler != null) {
@@ -177,9 +176,9 @@ public class RtspPlayer extends PanoCamViewOnline implements PlayerControl {
 
     @Override
     public final void stop() {
-        Logger2 logger = LogHolder.logger;
-        logger.setTag("PanoCamViewOnline");
-        logger.info("PanoCamViewOnline ---:%s", "stopPlay: ");
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("PanoCamViewOnline");
+        logger.i("PanoCamViewOnline ---:%s", "stopPlay: ");
         if (mediaPlayer != null) {
             mediaPlayer.closeInput();
         }

@@ -2,7 +2,8 @@ package com.squareup.okhttp
 
 import android.os.Bundle
 import okhttp3.Headers
-import routing.RouteSelector
+import androidx.mediarouter.media.MediaRouteSelector as RouteSelector
+import okhttp3.Headers.Companion.headersOf
 
 class HeadersBuilder {
     @JvmField
@@ -37,7 +38,7 @@ class HeadersBuilder {
         if (selector == null) {
             throw IllegalArgumentException("selector must not be null".toString())
         }
-        selector.ensureControlCategories()
+        // The selector fills its control categories when they are first read.
         if (!selector.controlCategories.isEmpty()) {
             this.namesAndValues = ArrayList<String?>(selector.controlCategories)
         }
@@ -107,7 +108,7 @@ class HeadersBuilder {
      * Needs a non-null list.
      */
     fun build(): Headers {
-        return Headers(this.namesAndValues!!.toArray(arrayOfNulls<String>(0)))
+        return headersOf(*this.namesAndValues!!.map { it!! }.toTypedArray())
     }
 
     fun buildSelector(): RouteSelector {
@@ -116,7 +117,7 @@ class HeadersBuilder {
         }
         val bundle = Bundle()
         bundle.putStringArrayList("controlCategories", this.namesAndValues)
-        return RouteSelector(bundle, this.namesAndValues)
+        return RouteSelector.fromBundle(bundle)!!
     }
 
     /**

@@ -887,7 +887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Turns a tag string, such as "layout/activity_about_0", into a layout id. The value comes
-     * from LayoutKeyMap.sKeys, not from layoutIds above.
+     * from LayoutKeyMap.layoutIds, not from the layoutIds array above.
      */
     @Override
     public final int getLayoutId(String tag) {
@@ -895,22 +895,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        // The cast expects every value in sKeys to be an Integer. A tag that is absent gives null
+        // The cast expects every value in that map to be an Integer. A tag that is absent gives null
         // here rather than an exception.
-        Integer tmpVal = (Integer) LayoutKeyMap.sKeys.get(tag);
+        Integer tmpVal = (Integer) LayoutKeyMap.layoutIds.get(tag);
         // Unboxing happens only after the null check, so a missing key returns 0 instead of
         // throwing a NullPointerException.
         return tmpVal == null ? 0 : tmpVal;
     }
 
     /**
-     * Turns a numeric binding id into its name by looking it up in DataBindingTags.sKeys.
+     * Turns a numeric binding id into its name by looking it up in DataBindingTags.tagsById.
      */
     @Override
     public final String convertBrIdToString(int localId) {
-        // The value is returned unchanged, so an id that is not present in sKeys comes back as
+        // The value is returned unchanged, so an id that is not present in tagsById comes back as
         // null. The cast expects the stored values to be Strings.
-        String tmpVal = (String) DataBindingTags.sKeys.get(localId);
+        String tmpVal = (String) DataBindingTags.tagsById.get(localId);
         return tmpVal;
     }
 

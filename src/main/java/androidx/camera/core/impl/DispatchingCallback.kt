@@ -9,7 +9,6 @@ import androidx.car.app.CarToast
 import androidx.car.app.OnRequestPermissionsListener
 import androidx.car.app.OnScreenResultListener
 import androidx.car.app.model.CarIcon
-import androidx.car.app.model.CarText
 import androidx.car.app.model.Distance
 import androidx.car.app.model.Toggle
 import androidx.car.app.navigation.model.Destination
@@ -19,25 +18,14 @@ import androidx.car.app.navigation.model.Maneuver
 import androidx.car.app.navigation.model.PanModeListener
 import androidx.car.app.navigation.model.Step
 import androidx.car.app.navigation.model.TravelEstimate
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.graphics.drawable.IconCompat
 import androidx.lifecycle.Lifecycle
-import androidx.media3.common.Metadata
-import androidx.media3.common.TrackGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView
-import com.google.android.material.canvas.CanvasCompat
-import com.google.android.material.carousel.MaskableFrameLayout
 import com.google.android.material.color.utilities.h_2
-import com.google.android.material.navigation.NavigationView
-import com.google.common.collect.ImmutableList
-import com.google.common.util.concurrent.ListenableFuture
 import com.garsavex.camera.filemanage.FileCategory
 import com.garsavex.camera.filemanage.FileManager
 import com.garsavex.camera.filemanage.MediaFileViewModel
@@ -67,28 +55,16 @@ import app.ui.adapters.TripListAdapter
 import car.NavigationScreen
 import car.PermissionScreen
 import car.PlaceListScreen
-import cues.CueBatch
-import futures.FuturePropagation
-import listeners.StateListener
 import listeners.ToggleListener
 import app.navigation.state.NavigationAction
 import app.navigation.state.NavigationSimulator
 import app.navigation.state.NavigationState
 import net.ResultCallback
-import page.BasePageBean
+import app.page.BasePageBean2 as BasePageBean
 import rx.CallbackListener
 import rx.ResultEmitter
 import settings.SettingsHolder
 import app.ui.listener.SimulationCallback
-import timing.TimedEntry
-import timing.TimedEntryQueue
-import timing.TimedSample
-import touch.TouchEvent
-import touch.TouchPerformer
-import tracks.TrackCandidate
-import tracks.TrackGroupFactory
-import tracks.TrackSource
-import app.util5.DeviceHelper
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Comparator
@@ -101,104 +77,48 @@ import java.util.concurrent.TimeUnit
 class DispatchingCallback(
     val target: Any,
     val kind: Int
-) : CallbackToFutureAdapter.Resolver<Any>,
-    Toggle.OnCheckedChangeListener,
+) : Toggle.OnCheckedChangeListener,
     ToggleListener,
     PanModeListener,
     OnRequestPermissionsListener,
     OnScreenResultListener,
     SynchronizationGuard.CriticalSection<Any?>,
-    TouchPerformer,
-    CanvasCompat.CanvasOperation,
     CallbackListener,
     ResultCallback,
     SimulationCallback,
     SingleChoiceAdapter.OnItemClickListener,
-    ActionCallback,
-    TrackGroupFactory,
-    StateListener {
+    ActionCallback {
+
+    /** Kind 9's pan toggle: the same as a pan-mode change. */
+    override fun onCheckedChange(isChecked: Boolean) {
+        onToggled(isChecked)
+    }
+
+    /** Kind 11: the place list screen's result starts the simulated navigation. */
+    override fun onScreenResult(result: Any?) {
+        startNavigationSimulation(result as Serializable?)
+    }
 
     override fun onPanModeChanged(isPanMode: Boolean) {
         val screen = target as NavigationScreen
         if (isPanMode) {
             // The hint toast is shown only when entering pan mode, not when leaving it.
-            CarToast.a(screen.b, "Press Select to exit the pan mode").b()
+            CarToast.makeText(screen.carContext, "Press Select to exit the pan mode", CarToast.LENGTH_LONG).show()
         }
         // The new pan state is stored before the invalidate below, so the redraw the host requests
         // reads the updated flag.
         screen.isInPanMode = isPanMode
         // Invalidation is only sent while the screen is at least STARTED. A stopped screen keeps
         // the flag but asks the host for no redraw.
-        if (screen.k0.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+        if (screen.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             val service =
-                screen.b.b(AppManager::class.java) as AppManager
-            val hostCall = androidx.car.app.a_2(0)
-            service.c.a("app", "invalidate", hostCall)
+                screen.carContext.getCarService(AppManager::class.java)
+            service.invalidate()
         }
     }
 
-    override fun accept(item: Any?) {
-        val event = item as TimedSample
-        val tracker = target as TimedEntryQueue
-        val newState =
-            TimedEntry(
-                event.startTimeUs,
-                DeviceHelper.combine(event.payload, event.extras)
-            )
-        // Every sample is queued, even one that is not emitted below, so entries keeps samples
-        // that start before outputStartTimeUs.
-        tracker.entries.add(newState)
-        val expiry = tracker.outputStartTimeUs
-        // -9223372036854775807L marks an unset start time
-        if (expiry == -9223372036854775807L || event.startTimeUs >= expiry) {
-            // Only samples at or after the output start are emitted. With outputStartTimeUs =
-            // 1_000_000, a sample at 999_000 is queued but not output, while one at 1_000_000 is
-            // output.
-            tracker.output(newState)
-        }
-    }
 
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any? {
-        when (kind) {
-            0 -> {
-                val key = target as DeferrableSurface
-                // The completer is published under key.a, so code that later reads key.d under the
-                // same lock sees it.
-                synchronized(key.a) { key.d = completer }
-                // The returned string is only the debug label of the adapter's future.
-                return "DeferrableSurface-termination($key)"
-            }
-            else -> {
-                val executor = io.netty.util.internal.logging.f_2.f()
-                val future = target as ListenableFuture<*>
-                FuturePropagation.propagate(false, future, completer, executor)
-                return "nonCancellationPropagating[$future]"
-            }
-        }
-    }
 
-    override fun createTrackGroups(
-        groupIndex: Int,
-        trackGroup: TrackGroup,
-        indices: IntArray
-    ): ImmutableList<TrackCandidate> {
-        val builder = ImmutableList.builder<TrackCandidate>()
-        val candidateXCount = trackGroup.length
-        // One candidate per track in the group. indices must have at least trackGroup.length
-        // entries, or indices[i] throws. An empty group yields an empty list.
-        for (i in 0 until candidateXCount) {
-            builder.add(
-                TrackCandidate(
-                    groupIndex,
-                    trackGroup,
-                    i,
-                    target as TrackSource,
-                    indices[i]
-                )
-            )
-        }
-        return builder.build()
-    }
 
     override fun startNavigationSimulation(
         navigationStatesIndex: Serializable?
@@ -207,113 +127,99 @@ class DispatchingCallback(
         // A null or negative index leaves the screen untouched.
         val index = (navigationStatesIndex as Int?) ?: -1
         if (index >= 0) {
-            val stateList = ArrayList<NavigationState>()
+            val stateList = ArrayList<Any?>()
             val arrivalTime =
                 NavigationSimulator.futureTime(30)
-            val context = screen.b
+            val context = screen.carContext
 
             val laneImage = CarIcon.Builder(
-                IconCompat.b(R.drawable.lanes, context)
-            ).a()
+                IconCompat.createWithResource(context, R.drawable.lanes)
+            ).build()
 
             val junctionImage = CarIcon.Builder(
-                IconCompat.b(
-                    R.drawable.junction_image, context
+                IconCompat.createWithResource(
+                    context, R.drawable.junction_image
                 )
-            ).a()
+            ).build()
 
             val laneBuilder1 = Lane.Builder()
             val direction1 = LaneDirection.create(2, false)
-            val directions1 = laneBuilder1.a
             Objects.requireNonNull(direction1)
-            directions1.add(direction1)
-            val lane1 = Lane(directions1)
+            laneBuilder1.addDirection(direction1)
+            val lane1 = laneBuilder1.build()
 
             val laneBuilder2 = Lane.Builder()
             val direction2 = LaneDirection.create(6, true)
-            val directions2 = laneBuilder2.a
             Objects.requireNonNull(direction2)
-            directions2.add(direction2)
-            val lane2 = Lane(directions2)
+            laneBuilder2.addDirection(direction2)
+            val lane2 = laneBuilder2.build()
 
             val drawable1: Int =
                 NavigationSimulator.getTurnIcon(35)
             val stepBuilder1 = Step.Builder("State Street")
             val step1 = Maneuver.Builder(35)
-            step1.f = CarIcon.Builder(
-                IconCompat.b(drawable1, context)
-            ).a()
-            val mtBuilder = step1.a
+            step1.setIcon(CarIcon.Builder(
+                IconCompat.createWithResource(context, drawable1)
+            ).build()
+            ).build())
             // Maneuver type 35 must accept both a roundabout exit number and an exit angle.
             // Otherwise these checks throw before any state reaches the screen.
-            if (!Maneuver.isValidTypeWithExitNumber(mtBuilder)) {
-                throw IllegalArgumentException(
-                    "Maneuver does not include roundaboutExitNumber"
-                )
-            }
-            step1.b = true
-            step1.c = 2
-            if (!Maneuver.isValidTypeWithExitAngle(mtBuilder)) {
-                throw IllegalArgumentException(
-                    "Maneuver does not include roundaboutExitAngle"
-                )
-            }
-            step1.d = true
-            step1.e = 270
-            stepBuilder1.b = step1.a()
-            stepBuilder1.b("State Street")
+            step1.setRoundaboutExitNumber(2)
+            step1.setRoundaboutExitAngle(270)
+            stepBuilder1.setManeuver(step1.build())
+            stepBuilder1.setRoad("State Street")
             // Each step gets five lanes: four copies of lane1 followed by lane2, all drawn with
             // laneImage.
-            stepBuilder1.a.add(lane1)
-            stepBuilder1.a.add(lane1)
-            stepBuilder1.a.add(lane1)
-            stepBuilder1.a.add(lane1)
-            stepBuilder1.a.add(lane2)
-            stepBuilder1.c = laneImage
-            val step1Built = stepBuilder1.a()
+            stepBuilder1.addLane(lane1)
+            stepBuilder1.addLane(lane1)
+            stepBuilder1.addLane(lane1)
+            stepBuilder1.addLane(lane1)
+            stepBuilder1.addLane(lane2)
+            stepBuilder1.setLanesImage(laneImage)
+            val step1Built = stepBuilder1.build()
 
             val drawable2 = NavigationSimulator.getTurnIcon(7)
             val step2Builder =
                 Step.Builder("Kirkland Way")
             val step2 = Maneuver.Builder(7)
-            step2.f =
-                CarIcon.Builder(IconCompat.b(drawable2, context)).a()
-            step2Builder.b = step2.a()
-            step2Builder.b("Kirkland Way")
-            step2Builder.a.add(lane1)
-            step2Builder.a.add(lane1)
-            step2Builder.a.add(lane1)
-            step2Builder.a.add(lane1)
-            step2Builder.a.add(lane2)
-            step2Builder.c = laneImage
-            val step2Built = step2Builder.a()
+            step2.setIcon(
+                CarIcon.Builder(IconCompat.createWithResource(context, drawable2)).build())
+            step2Builder.setManeuver(step2.build())
+            step2Builder.setRoad("Kirkland Way")
+            step2Builder.addLane(lane1)
+            step2Builder.addLane(lane1)
+            step2Builder.addLane(lane1)
+            step2Builder.addLane(lane1)
+            step2Builder.addLane(lane2)
+            step2Builder.setLanesImage(laneImage)
+            val step2Built = step2Builder.build()
 
             val drawable3 = NavigationSimulator.getTurnIcon(8)
             val step3Builder =
                 Step.Builder("6th Street.")
             val step3 = Maneuver.Builder(8)
-            step3.f =
-                CarIcon.Builder(IconCompat.b(drawable3, context)).a()
-            step3Builder.b = step3.a()
-            step3Builder.b("6th Street.")
-            step3Builder.a.add(lane1)
-            step3Builder.a.add(lane1)
-            step3Builder.a.add(lane1)
-            step3Builder.a.add(lane1)
-            step3Builder.a.add(lane2)
-            step3Builder.c = laneImage
-            val step3Built = step3Builder.a()
+            step3.setIcon(
+                CarIcon.Builder(IconCompat.createWithResource(context, drawable3)).build())
+            step3Builder.setManeuver(step3.build())
+            step3Builder.setRoad("6th Street.")
+            step3Builder.addLane(lane1)
+            step3Builder.addLane(lane1)
+            step3Builder.addLane(lane1)
+            step3Builder.addLane(lane1)
+            step3Builder.addLane(lane2)
+            step3Builder.setLanesImage(laneImage)
+            val step3Built = step3Builder.build()
 
             val drawable4 = NavigationSimulator.getTurnIcon(42)
             val step4Builder =
                 Step.Builder("Google Kirkland.")
             val step4 = Maneuver.Builder(42)
-            step4.f =
-                CarIcon.Builder(IconCompat.b(drawable4, context)).a()
-            step4Builder.b = step4.a()
-            step4Builder.b("Google Kirkland.")
+            step4.setIcon(
+                CarIcon.Builder(IconCompat.createWithResource(context, drawable4)).build())
+            step4Builder.setManeuver(step4.build())
+            step4Builder.setRoad("Google Kirkland.")
             // The final step has no lanes or lane image, unlike the first three.
-            val step4Built = step4Builder.a()
+            val step4Built = step4Builder.build()
 
             // States are appended in playback order: start, add destination, 5 s of rerouting,
             // four pushed steps, then each section's positions. Sections 1 to 3 each end with a
@@ -324,17 +230,17 @@ class DispatchingCallback(
             stateList.add(NavigationState(stateBuilder))
 
             val destinationBuilder = Destination.Builder()
-            destinationBuilder.a = CarText.create("Work")
-            destinationBuilder.b = CarText.create("747 6th St.")
-            val destinationName = destinationBuilder.a
+            destinationBuilder.setName("Work")
+            destinationBuilder.setAddress("747 6th St.")
+            val destinationName = destinationBuilder.build().name
             // A Destination needs a non-empty name or a non-empty address; only both empty throws.
             if (destinationName == null || destinationName.isEmpty()) {
-                val destinationAddress = destinationBuilder.b
+                val destinationAddress = destinationBuilder.build().address
                 if (destinationAddress == null || destinationAddress.isEmpty()) {
                     throw IllegalStateException("Both name and address cannot be null or empty")
                 }
             }
-            val destination = Destination(destinationBuilder)
+            val destination = destinationBuilder.build()
             val destBuilder2 =
                 NavigationState.newBuilder(NavigationAction.ADD_DESTINATION_NAVIGATION, 0L)
             destBuilder2.destination = destination
@@ -347,9 +253,8 @@ class DispatchingCallback(
                 NavigationState.newBuilder(NavigationAction.SET_REROUTING, unit.toMillis(5L))
             val estimateBuilder =
                 TravelEstimate.Builder(Distance.create(350.0, 1), arrivalTime)
-            TravelEstimate.Builder.a(90L)
-            estimateBuilder.b = 90L
-            destBuilder3.tripEstimate = TravelEstimate(estimateBuilder)
+            estimateBuilder.setRemainingTimeSeconds(90L)
+            destBuilder3.tripEstimate = estimateBuilder.build()
             destBuilder3.distanceText =
                 context.getString(R.string.navigation_rerouting)
             destBuilder3.instruction = null
@@ -449,9 +354,9 @@ class DispatchingCallback(
                 )
             )
 
-            // The list is assigned before screen.b() so that call sees the new states.
-            screen.navigationStates = stateList
-            screen.b()
+            // The list is assigned before screen.finish() so that call sees the new states.
+            screen.setResult(stateList)
+            screen.finish()
         }
     }
 
@@ -478,11 +383,11 @@ class DispatchingCallback(
         // Lists print through toString, e.g. "Approved: [a] Rejected: []". The toast is shown
         // whatever was granted.
         val message = String.format("Approved: %s Rejected: %s", p1, p2)
-        CarToast.a(screen.b, message).b()
+        CarToast.makeText(screen.carContext, message, CarToast.LENGTH_LONG).show()
         // The follow-up runs only when at least one permission was approved.
         if (!p1.isEmpty()) {
-            screen.resultListener.owner.onPermissionsApproved()
-            screen.b()
+            screen.resultListener.session.onPermissionsApproved()
+            screen.finish()
         }
     }
 
@@ -548,7 +453,7 @@ class DispatchingCallback(
                         activity.tripList = data
                         val rv: RecyclerView? =
                             (activity.binding as ActivityDeviceTripsBinding?)?.rv
-                        rv?.layoutManager = LinearLayoutManager()
+                        rv?.layoutManager = LinearLayoutManager(activity)
                         val adapter = TripListAdapter(R.layout.item_device_trips, data)
                         // Both formats use the default locale and time zone. "HH:mm" is 24-hour,
                         // e.g. 14:05. XXX in the second pattern takes offsets such as "+08:00" or
@@ -573,8 +478,6 @@ class DispatchingCallback(
         return when (kind) {
             12 -> (target as EventStore).cleanUp()
             13 -> (target as ClientHealthMetricsStore).loadClientMetrics()
-            14 -> Uploader.c(target as Uploader)
-            else -> WorkInitializer.a(target as WorkInitializer)
         }
     }
 
@@ -616,23 +519,12 @@ class DispatchingCallback(
         }
     }
 
-    fun onRouteResult(index: Int, route: GoogleRoutesBean) {
+    fun onRouteResult(index: Int, route: GoogleRoutesBean?) {
         val activity = target as ZyRouteMapMotoActivity
         // runOnUiThread runs the task at once if already on the UI thread, and posts it otherwise.
         activity.runOnUiThread(androidx.camera.camera2.internal.compat.k_2(index, activity, route))
     }
 
-    override fun invoke(listener: Any?) {
-        val playerListener = listener as androidx.media3.common.j0_2
-        // kind selects which listener callback receives target: 2 and 4 go to j, 3 to p, and any
-        // other kind to A.
-        when (kind) {
-            2 -> playerListener.j(target as androidx.media3.common.d0_2)
-            3 -> playerListener.p(target as CueBatch)
-            4 -> playerListener.j((target as androidx.media3.exoplayer.b0_2).b.B1)
-            else -> playerListener.A(target as Metadata)
-        }
-    }
 
     override fun onItemClick(position: Int, view: View?) {
         val activity = target as NaviSettingMotoActivity
@@ -718,16 +610,5 @@ class DispatchingCallback(
         futures.onNext(true)
     }
 
-    override fun perform(view: View?, event: TouchEvent?): Boolean {
-        return BottomSheetDragHandleView.a(target as BottomSheetDragHandleView, view)
-    }
 
-    override fun run(canvas: Canvas?) {
-        when (kind) {
-            // Kind 17 draws through the MaskableFrameLayout; every other kind draws through the
-            // NavigationView.
-            17 -> MaskableFrameLayout.b(target as MaskableFrameLayout, canvas)
-            else -> NavigationView.a(target as NavigationView, canvas)
-        }
-    }
 }

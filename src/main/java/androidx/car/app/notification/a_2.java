@@ -10,52 +10,23 @@ import android.util.SparseArray;
 import android.view.Surface;
 import android.view.View;
 
-import androidx.camera.camera2.internal.compat.n_2;
-import androidx.camera.core.impl.b0_2;
-import androidx.camera.core.impl.f0_2;
-import androidx.camera.core.impl.h0_2;
-import androidx.camera.core.impl.p0;
-import androidx.camera.core.impl.q0;
-import androidx.camera.core.impl.r0;
-import androidx.camera.core.impl.z_2;
 import androidx.car.app.IStartCarApp;
 import androidx.car.app.utils.RemoteUtils;
-import androidx.concurrent.futures.CallbackToFutureAdapter$Resolver;
-import androidx.concurrent.futures.k_2;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.MutableLiveData;
-import androidx.media3.common.o_2;
-import androidx.media3.common.q_2;
-import androidx.media3.exoplayer.a1_2;
-import androidx.window.layout.a0_2;
 
-import allwinner.MenuState;
 import allwinner.device.SettingStringMap;
 import allwinner.device.SettingsViewModel;
-import allwinner.ValueMapper;
 
-import analytics.ActionArgs;
-import analytics.FutureCanceller;
-import analytics.ListenerTarget;
-import analytics.SessionHolder;
 
 import app.context.ActiveSdk;
 
 import app.mode.AppUtils;
-import appstate.Threads;
 
 import app.callback2.MultiplexListener;
 
-import cameraimpl.CameraDeviceImpl;
-import cameraimpl.FocusController;
 
-import capture.CaptureBundle;
-import capture.CaptureParams;
-import capture.CaptureSessionHolder;
-import capture.ImageCaptureImpl;
-import capture.ImageProcessor;
-import capture.InitializationHolder;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
@@ -66,11 +37,10 @@ import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.garsavex.allwinner.data.MenuItemBean;
-import com.garsavex.camera.filemanage.FileListFragment;
+import app.dvr.FileListFragment;
 import com.garsavex.dvr.ui.VersionInfoActivity;
 import com.garsavex.gps.GpsParser;
 import com.garsavex.gps.GpsWriter;
-import com.garsavex.libcommon.R;
 import com.garsavex.media.FFmpegCmd;
 import com.garsavex.mstar.data.Menu;
 import com.garsavex.mstar.data.MenuItem;
@@ -80,13 +50,9 @@ import com.garsavex.yizhi.result.SettingsItemResult;
 import com.ui.uicenter.R;
 import com.ui.uicenter.base.BaseActivity;
 
-import commands.CommandSender;
 
-import completion.CaptureCompletion;
 
-import events.ListenerEvents;
 
-import functions.StatusCallback;
 
 import app.task3.FailedFuture;
 import app.task3.Futures;
@@ -96,15 +62,14 @@ import app.task3.TaskRunner;
 
 import helpers.MediaStoreHelper;
 import app.media2.SettingTranslator;
-import helpers.WifiInfoHelper;
+import app.media2.ConnectionFactory;
 
-import hisi.DeviceState;
+import ralritor.DeviceState;
 
-import hisiapi.CameraApi;
+import cgi.CameraApi;
 
 import app.util4.Size2;
 
-import insets.InsetsHandler;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -120,64 +85,46 @@ import java.util.concurrent.atomic.AtomicReference;
 import logging.LogHolder;
 import logging.Logger2;
 
-import mapping.FunctionAdapter;
 
 import app.camera.link.CameraProps;
 
-import playback.ActionCallback;
-import playback.MediaMath;
-import playback.ToggleListener;
 
 import app.camera3.CameraViewModel;
 
-import provider.ProviderHolder;
 
-import quirks.ImageCaptureQuirk;
-import quirks.QuirkRegistry;
 
-import rx.CallbackListener;
-import rx.ResultEmitter;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import rxfunctions.ResultMapper;
+import io.reactivex.functions.Consumer;
 
-import settings.BaseSettingsViewModel;
+import camera.settings.SettingViewModel;
 import camera.settings.SettingId;
 import camera.settings.SettingItem;
 import camera.settings.SettingOption;
 import camera.settings.SettingType;
 
-import startup.StartupCompletion;
 
-import support.DirectExecutor;
-import support.JSCmd;
+import app.cgi.CgiClient;
 
-import surface.RequestHolder;
 
-import tracks.InfoCallback;
-import tracks.TrackGroupFactory;
-import tracks.TrackParameters;
-import tracks.VideoTrackEntry;
 
-import ui.ToastUtil;
+import j8.ToastUtil;
 
-import values.ActionValue;
 
-import windowstate.InsetsSnapshot;
 
 import app.camera2.WifiCamera;
-import wifi.WifiCameraManager;
 
 import app.camera.link2.CameraState;
 
 import app.camera.api.ApiEndpoints;
-import yizhiapi.RequestClient;
 
 /**
  * One callback object shared by several call sites; {@code kind} selects which behaviour runs
  * for the callbacks that are used from more than one place.
  */
-public final class a_2 implements RemoteUtils.RemoteCall, SynchronizationGuard.CriticalSection, GpsParser.GpsInfoCallback,
-        TrackGroupFactory, CallbackToFutureAdapter$Resolver, CallbackListener, ResultMapper, OnApplyWindowInsetsListener, ActionCallback, ToggleListener, ResultCallback, OnSuccessListener, p0 {
+public final class a_2 implements GpsParser.GpsInfoCallback,
+        ObservableOnSubscribe, Consumer, OnSuccessListener {
 
     public final int kind;
 
@@ -190,12 +137,6 @@ public final class a_2 implements RemoteUtils.RemoteCall, SynchronizationGuard.C
         this.argument = argument;
     }
 
-    @Override
-    public void onIterationFinished(Object listener, o_2 flags) {
-        ListenerTarget listenerTarget = (ListenerTarget) listener;
-        ListenerEvents events = new ListenerEvents(flags, ((SessionHolder) this.target).eventState);
-        listenerTarget.onEvents((androidx.media3.common.h_2) this.argument, events);
-    }
 
     @Override
     public void accept(Object throwable) {
@@ -215,237 +156,8 @@ public final class a_2 implements RemoteUtils.RemoteCall, SynchronizationGuard.C
         }
     }
 
-    @Override
-    public ListenableFuture apply(Object obj) {
-        ListenableFuture nonCancellationPropagating;
-        final List list = (List) obj;
-        final CameraDeviceImpl cameraDeviceImpl = (CameraDeviceImpl) target;
-        cameraDeviceImpl.toString();
-        if (list.contains(null)) {
-            final int indexOf = list.indexOf(null);
-            nonCancellationPropagating = new FailedFuture(new f0_2("Surface closed", (h0_2) ((ArrayList) argument).get(indexOf)), 1);
-        } else if (list.isEmpty()) {
-            nonCancellationPropagating = new FailedFuture(new IllegalArgumentException("Unable to open capture session without surfaces"), 1);
-        } else {
-            nonCancellationPropagating = Futures.wrapNullable(list);
-        }
-        return nonCancellationPropagating;
-    }
 
-    @Override
-    public Object attachCompleter(k_2 completer) {
-        switch (kind) {
-            case 6:
-                {
-                    ProviderHolder providerHolder = (ProviderHolder) target;
-                    InitializationHolder initializationHolder = (InitializationHolder) argument;
-                    synchronized (providerHolder.lock) {
-                        ScheduledTask chain = ScheduledTask.from(FailedFuture.NULL_FUTURE);
-                        StatusCallback initFunction = new StatusCallback(initializationHolder, 3);
-                        DirectExecutor executor = io.netty.util.internal.logging.f_2.f();
-                        chain.getClass();
-                        ScheduledTask initChain = Futures.transform(chain, initFunction, executor);
-                        StartupCompletion completion = new StartupCompletion(completer, 10, initializationHolder, false);
-                        DirectExecutor listenerExecutor = io.netty.util.internal.logging.f_2.f();
-                        initChain.addListener(new TaskRunner(0, initChain, completion), listenerExecutor);
-                    }
-                    return "ProcessCameraProvider-initializeCameraX";
-                }
-            case 9:
-                {
-                    RequestHolder requestHolder = (RequestHolder) target;
-                    a1_2 request = requestHolder.request;
-                    DirectExecutor executor = io.netty.util.internal.logging.f_2.f();
-                    a0_2 consumer = new a0_2(completer, 2);
-                    Surface surface = (Surface) argument;
-                    request.f(surface, executor, consumer);
-                    return "provideSurface[request=" + requestHolder.request + " surface=" + surface + "]";
-                }
-            case 16:
-                {
-                    FocusController focusController = (FocusController) target;
-                    focusController.getClass();
-                    n_2 task = new n_2(focusController, 12, completer, (okhttp3.internal.connection.m_2) argument);
-                    focusController.executor.execute(task);
-                    return "startFocusAndMetering";
-                }
-            case 20:
-                {
-                    InitializationHolder initializationHolder = (InitializationHolder) target;
-                    Executor executor = initializationHolder.executor;
-                    long elapsedRealtime = SystemClock.elapsedRealtime();
-                    Context context = (Context) argument;
-                    executor.execute(new androidx.camera.camera2.internal.compat.j(initializationHolder, context, executor, completer, elapsedRealtime, 1));
-                    return "CameraX initInternal";
-                }
-            default:
-                {
-                    final ImageCaptureImpl objImgCaptureImpl = (ImageCaptureImpl) target;
-                    CaptureParams captureParams = (CaptureParams) argument;
-                    objImgCaptureImpl.requestTracker.register(new MultiplexListener(completer, 9), io.netty.util.internal.logging.f_2.v());
-                    AtomicReference flashModeRef = objImgCaptureImpl.flashModeRef;
-                    synchronized (flashModeRef) {
-                        if (objImgCaptureImpl.flashModeRef.get() == null) {
-                            objImgCaptureImpl.flashModeRef.set(objImgCaptureImpl.resolveFlashMode());
-                        }
-                    }
-                    ArrayList arrayList = new ArrayList<>();
-                    ListenableFuture listenableFuture;
-                    // Each failed check leaves the block with a failed future instead of submitting requests.
-                    build:
-                    {
-                        CaptureBundle captureBundle;
-                        String tagKey;
-                        if (objImgCaptureImpl.processor != null) {
-                            captureBundle = objImgCaptureImpl.resolveBundle(AppUtils.createDefaultConfig());
-                            List stages = captureBundle.captureStages;
-                            if (stages == null) {
-                                listenableFuture = new FailedFuture(new IllegalArgumentException("ImageCapture has CaptureBundle with null capture stages"), 1);
-                                break build;
-                            }
-                            if (objImgCaptureImpl.captureProcessor == null && stages.size() > 1) {
-                                listenableFuture = new FailedFuture(new IllegalArgumentException("No CaptureProcessor can be found to process the images captured for multiple CaptureStages."), 1);
-                                break build;
-                            }
-                            if (stages.size() > objImgCaptureImpl.maxCaptureStages) {
-                                listenableFuture = new FailedFuture(new IllegalArgumentException("ImageCapture has CaptureStages > Max CaptureStage size"), 1);
-                                break build;
-                            }
-                            objImgCaptureImpl.processor.setCaptureBundle(captureBundle);
-                            ImageProcessor imageProcessor = objImgCaptureImpl.processor;
-                            DirectExecutor executor = io.netty.util.internal.logging.f_2.f();
-                            MultiplexListener listener = new MultiplexListener(captureParams, 10);
-                            synchronized (imageProcessor.lock) {
-                                imageProcessor.listenerExecutor = executor;
-                                imageProcessor.listener = listener;
-                            }
-                            tagKey = objImgCaptureImpl.processor.tagKey;
-                        } else {
-                            captureBundle = objImgCaptureImpl.resolveBundle(AppUtils.createDefaultConfig());
-                            List stages = captureBundle.captureStages;
-                            if (stages == null) {
-                                listenableFuture = new FailedFuture(new IllegalArgumentException("ImageCapture has CaptureBundle with null capture stages"), 1);
-                                break build;
-                            }
-                            if (stages.size() > 1) {
-                                listenableFuture = new FailedFuture(new IllegalArgumentException("ImageCapture have no CaptureProcess set with CaptureBundle size > 1."), 1);
-                                break build;
-                            }
-                            tagKey = null;
-                        }
-                        for (b0_2 captureStage : (List<b0_2>) captureBundle.captureStages) {
-                            androidx.camera.core.impl.y_2 cameraBuilder = new androidx.camera.core.impl.y_2();
-                            z_2 captureConfig = objImgCaptureImpl.captureConfig;
-                            cameraBuilder.c = captureConfig.c;
-                            cameraBuilder.c(captureConfig.b);
-                            cameraBuilder.a(Collections.unmodifiableList(objImgCaptureImpl.sessionConfig.repeatingCallbacks));
-                            r0 metadataCallback = objImgCaptureImpl.metadataCallback;
-                            cameraBuilder.a.add(metadataCallback);
-                            if (objImgCaptureImpl.currentConfig.getInputFormat() == 256) {
-                                ImageCaptureImpl.DEFAULTS.getClass();
-                                if ((ImageCaptureQuirk) QuirkRegistry.INSTANCE.get(ImageCaptureQuirk.class) != null) {
-                                    androidx.camera.core.impl.c_2 option = z_2.h;
-                                } else {
-                                    androidx.camera.core.impl.c_2 option = z_2.h;
-                                    Integer outputRotation = captureParams.rotation;
-                                    cameraBuilder.b.o(option, outputRotation);
-                                }
-                                androidx.camera.core.impl.c_2 option2 = z_2.i;
-                                Integer quality = captureParams.quality;
-                                cameraBuilder.b.o(option2, quality);
-                            }
-                            cameraBuilder.c(captureStage.a.b);
-                            if (tagKey != null) {
-                                Integer num = 0;
-                                cameraBuilder.f.a.put(tagKey, num);
-                            }
-                            cameraBuilder.b(objImgCaptureImpl.captureTag);
-                            arrayList.add(cameraBuilder.d());
-                        }
-                        Threads.checkMainThread();
-                        ListenableFuture submitted = objImgCaptureImpl.getCameraControl().submitRequests(arrayList, objImgCaptureImpl.captureMode, objImgCaptureImpl.flashType);
-                        ValueMapper valueMapper = new ValueMapper(23);
-                        DirectExecutor executor = io.netty.util.internal.logging.f_2.f();
-                        listenableFuture = Futures.transform(submitted, new FunctionAdapter(valueMapper, 17), executor);
-                    }
-                    CaptureCompletion captureCompletion = new CaptureCompletion(objImgCaptureImpl, 19, completer, false);
-                    ExecutorService executorService = objImgCaptureImpl.ioExecutor;
-                    listenableFuture.addListener(new TaskRunner(0, listenableFuture, captureCompletion), executorService);
-                    completer.a(new FutureCanceller(listenableFuture, 25), io.netty.util.internal.logging.f_2.f());
-                    return "takePictureInternal";
-                }
-        }
-    }
 
-    @Override
-    public ImmutableList createTrackInfos(int rendererIndex, androidx.media3.common.p0 trackGroup, int[] supports) {
-        switch (kind) {
-            case 4:
-                {
-                    int mixedMimeTypeSupport = ((int[]) argument)[rendererIndex];
-                    TrackParameters trackSelector = (TrackParameters) target;
-                    int viewportWidth = trackSelector.viewportWidth;
-                    int viewportHeight;
-                    int maxPixels;
-                    if (viewportWidth != Integer.MAX_VALUE && (viewportHeight = trackSelector.viewportHeight) != Integer.MAX_VALUE) {
-                        maxPixels = Integer.MAX_VALUE;
-                        for (int i = 0; i < trackGroup.a; i++) {
-                            q_2 videoFormat = trackGroup.d[i];
-                            int width = videoFormat.s;
-                            if (width > 0) {
-                                int height = videoFormat.t;
-                                if (height > 0) {
-                                    int maxWidth;
-                                    int maxHeight;
-                                    // Swap the viewport when the format's orientation differs from it.
-                                    if (trackSelector.viewportOrientationMayChange && (width > height) != (viewportWidth > viewportHeight)) {
-                                        maxHeight = viewportWidth;
-                                        maxWidth = viewportHeight;
-                                    } else {
-                                        maxWidth = viewportWidth;
-                                        maxHeight = viewportHeight;
-                                    }
-                                    int scaledByHeight = width * maxHeight;
-                                    int scaledByWidth = height * maxWidth;
-                                    Point point;
-                                    if (scaledByHeight >= scaledByWidth) {
-                                        point = new Point(maxWidth, MediaMath.ceilDivide(scaledByWidth, width));
-                                    } else {
-                                        point = new Point(MediaMath.ceilDivide(scaledByHeight, height), maxHeight);
-                                    }
-                                    int formatWidth = videoFormat.s;
-                                    int pixels = formatWidth * height;
-                                    if (formatWidth >= (int) (point.x * 0.98F) && height >= (int) (point.y * 0.98F) && pixels < maxPixels) {
-                                        maxPixels = pixels;
-                                    }
-                                }
-                            }
-                        }
-                    } else {
-                        maxPixels = Integer.MAX_VALUE;
-                    }
-                    ImmutableList.Builder builder = ImmutableList.builder();
-                    for (int i = 0; i < trackGroup.a; i++) {
-                        int pixelCount = trackGroup.d[i].b();
-                        boolean withinMaxPixels = maxPixels == Integer.MAX_VALUE || pixelCount != -1 && pixelCount <= maxPixels;
-                        int support = supports[i];
-                        builder.add(new VideoTrackEntry(rendererIndex, trackGroup, i, trackSelector, support, mixedMimeTypeSupport, withinMaxPixels));
-                    }
-                    return builder.build();
-                }
-            default:
-                {
-                    ImmutableList.Builder builder = ImmutableList.builder();
-                    for (int i = 0; i < trackGroup.a; i++) {
-                        int support = supports[i];
-                        TrackParameters trackSelector = (TrackParameters) target;
-                        String language = (String) argument;
-                        builder.add(new InfoCallback(rendererIndex, trackGroup, i, trackSelector, support, language));
-                    }
-                    return builder.build();
-                }
-        }
-    }
 
     @Override
     public void onGpsInfo(final List list, final int i) {
@@ -462,48 +174,14 @@ public final class a_2 implements RemoteUtils.RemoteCall, SynchronizationGuard.C
             // re-muxed to mp4: write the GPS data into it and drop the source file
             new GpsWriter().writeGps2mp4(outPath, list, i);
             new File(filePath).delete();
-            MediaStoreHelper.scanFile(ActiveSdk.appContext, outPath);
+            MediaStoreHelper.scanFile(ActiveSdk.application, outPath);
         }
     }
 
-    @Override
-    public void c(q0 captureResult) {
-        CaptureSessionHolder holder = (CaptureSessionHolder) target;
-        holder.getClass();
-        ((p0) argument).c(holder);
-    }
 
-    @Override
-    public Object call() {
-        int i = CarAppNotificationBroadcastReceiver.a;
-        ((IStartCarApp) this.target).startCarApp((Intent) this.argument);
-        return null;
-    }
 
-    @Override
-    public Object execute() {
-        switch (this.kind) {
-            case 1:
-                return Uploader.e((Uploader) this.target, (Iterable) this.argument);
-            default:
-                return Uploader.h((Uploader) this.target, (HashMap) this.argument);
-        }
-    }
 
-    @Override
-    public void invoke(Object o) {
-        ListenerTarget listenerTarget = (ListenerTarget) o;
-        listenerTarget.onAction((ActionArgs) this.target, (ActionValue) this.argument);
-    }
 
-    @Override
-    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        InsetsHandler windowInsetsControllerCompat = (InsetsHandler) target;
-        if (!windowInsetsControllerCompat.disabled) {
-            windowInsetsControllerCompat.dispatch(windowInsetsCompat, new InsetsSnapshot((InsetsSnapshot) argument));
-        }
-        return windowInsetsCompat;
-    }
 
     @Override
     public void onSuccess(Object o) {
@@ -530,17 +208,17 @@ public final class a_2 implements RemoteUtils.RemoteCall, SynchronizationGuard.C
     }
 
     @Override
-    public void subscribe(ResultEmitter resultEmitter) {
+    public void subscribe(ObservableEmitter resultEmitter) {
         switch (this.kind) {
             case 7:
                 {
-                    ArrayList settingItems = ((hisisettings.CameraSettingsViewModel) this.target).settingItems2;
+                    ArrayList settingItems = ((app.camera.settings.CameraSettingsViewModel) this.target).settingItems;
                     settingItems.clear();
                     WifiCamera wifiCamera = (WifiCamera) this.argument;
                     final boolean self = wifiCamera.iconsEnabled;
                     if (wifiCamera.getWifiName() == 1) {
                         int i = R.drawable.icon_wifi_name;
-                        settingItems.add(new SettingItem(SettingId.WIFI_NAME, SettingType.EDIT, com.garsavex.libcommon.R.string.modify_wifi_name, WifiInfoHelper.get(ActiveSdk.appContext).getSsid(), self ? i : 0));
+                        settingItems.add(new SettingItem(SettingId.WIFI_NAME, SettingType.EDIT, com.garsavex.libcommon.R.string.modify_wifi_name, ConnectionFactory.getInstance(ActiveSdk.application).getSsid(), self ? i : 0));
                     }
                     if (wifiCamera.getWifiPwd() == 1) {
                         int i2 = R.drawable.icon_wifi_pwd;
@@ -548,15 +226,15 @@ public final class a_2 implements RemoteUtils.RemoteCall, SynchronizationGuard.C
                         settingItems.add(new SettingItem(SettingId.WIFI_PWD, SettingType.EDIT, com.garsavex.libcommon.R.string.modify_wifi_pwd, self ? i2 : 0));
 
                     }
-                    final HashMap strVersion = hisisettings.CameraSettingsViewModel.SETTING_TITLES;
+                    final HashMap strVersion = app.camera.settings.CameraSettingsViewModel.settingItems2;
 
                     for (String key : (Set<String>) strVersion.keySet()) {
-                        String valueStr = DeviceState.getInstance().getValue(key);
+                        String valueStr = DeviceState.getInstance().getParam(key);
                         if (TextUtils.isEmpty(valueStr)) {
                             continue;
                         }
                         final DeviceState deviceState = DeviceState.getInstance();
-                        List listOptions = (List) deviceState.capabilities.get(key);
+                        List listOptions = (List) deviceState.extraCache.get(key);
 
                         //如果已经获取到支持的值列表  则不需要重新获取
                         if (listOptions == null || listOptions.isEmpty()) {
@@ -567,16 +245,16 @@ public final class a_2 implements RemoteUtils.RemoteCall, SynchronizationGuard.C
                                 if ("COMMON".equals(stKeys[0])) {
                                     String str_key = stKeys[1];
                                     String strUrl = "http://" + CameraApi.host + "/cgi-bin/hisnet/getcommparamcapability.cgi?&-type=" + str_key;
-                                    strCapability = CameraApi.fetchValue(strUrl, "capability");
+                                    strCapability = CameraApi.fetchField(strUrl, "capability");
                                 } else {
                                     String str_workmode = stKeys[0];
                                     String str_key = stKeys[1];
                                     String strUrl = "http://" + CameraApi.host + "/cgi-bin/hisnet/getcamparamcapability.cgi?&-workmode=" + str_workmode + "&-type=" + str_key;
-                                    strCapability = CameraApi.fetchValue(strUrl, "capability");
+                                    strCapability = CameraApi.fetchField(strUrl, "capability");
                                 }
                                 //兼容：开关类型的 不能获取到capability,手动设置
                                 if (TextUtils.isEmpty(strCapability)) {
-                                    String strTemp = deviceState.getValue(key);
+                                    String strTemp = deviceState.getParam(key);
                                     if ("on".equalsIgnoreCase(strTemp) || "off".equalsIgnoreCase(strTemp)) {
                                         strCapability = "OFF,ON";
                                     }
@@ -632,7 +310,7 @@ public final class a_2 implements RemoteUtils.RemoteCall, SynchronizationGuard.C
 
                         final SettingId defaultId = SettingId.NONE;
                         if (strVersion.get(key) instanceof Size2) {
-                            SettingItem item = new SettingItem(defaultId, type, ((Size2) strVersion.get(key)).title, valueStr, unit, listOptions, self ? ((Size2) strVersion.get(key)).icon : 0);
+                            SettingItem item = new SettingItem(defaultId, type, ((Size2) strVersion.get(key)).height, valueStr, unit, listOptions, self ? ((Size2) strVersion.get(key)).width : 0);
                             item.platformId = key;
                             settingItems.add(item);
                         }
@@ -668,21 +346,21 @@ public final class a_2 implements RemoteUtils.RemoteCall, SynchronizationGuard.C
                 }
             case 13:
                 {
-                    BaseSettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
+                    SettingViewModel settingsViewModel = (SettingsViewModel) this.target;
                     settingsViewModel.getClass();
-                    CommandSender.send(3033, "1", "1");
-                    settingsViewModel.settingItems2.clear();
+                    app.preset.CameraApi.sendSetCommand(3033, "1", "1");
+                    settingsViewModel.settingItems.clear();
                     WifiCamera wifiCamera = (WifiCamera) this.argument;
                     if (wifiCamera.getWifiName() == 1) {
-                        settingsViewModel.settingItems2.add(new SettingItem(SettingId.WIFI_NAME, SettingType.EDIT, com.garsavex.libcommon.R.string.modify_wifi_name, WifiInfoHelper.get(ActiveSdk.appContext).getSsid()));
+                        settingsViewModel.settingItems.add(new SettingItem(SettingId.WIFI_NAME, SettingType.EDIT, com.garsavex.libcommon.R.string.modify_wifi_name, ConnectionFactory.getInstance(ActiveSdk.application).getSsid()));
                     }
                     if (wifiCamera.getWifiPwd() == 1) {
-                        settingsViewModel.settingItems2.add(new SettingItem(SettingId.WIFI_PWD, SettingType.EDIT, com.garsavex.libcommon.R.string.modify_wifi_pwd));
+                        settingsViewModel.settingItems.add(new SettingItem(SettingId.WIFI_PWD, SettingType.EDIT, com.garsavex.libcommon.R.string.modify_wifi_pwd));
                     }
                     SettingStringMap settingStringMap = SettingsViewModel.STRING_MAP;
                     boolean allMenus = wifiCamera.allMenus;
                     if (allMenus) {
-                        SparseArray menus = MenuState.getInstance().menus;
+                        SparseArray menus = allwinner.device.DeviceState.getInstance().menuMap;
                         for (int i4 = 0; i4 < menus.size(); i4++) {
                             MenuItemBean.MenuBean menuBean = (MenuItemBean.MenuBean) menus.get(menus.keyAt(i4));
                             if (menuBean.Cmd.intValue() != 3028 && !settingStringMap.containsKey(menuBean.Cmd.intValue())) {
@@ -691,14 +369,14 @@ public final class a_2 implements RemoteUtils.RemoteCall, SynchronizationGuard.C
                         }
                     }
                     for (Integer integer : (Set<Integer>) settingStringMap.keySet()) {
-                        int currentIndex = MenuState.getInstance().getCurrentIndex(integer);
-                        MenuState menuState = MenuState.getInstance();
+                        int currentIndex = allwinner.device.DeviceState.getInstance().getCmdStatus(integer);
+                        allwinner.device.DeviceState menuState = allwinner.device.DeviceState.getInstance();
                         MenuItemBean.MenuBean menuBean = menuState.getMenu(integer);
                         String strId = "";
                         if (menuBean != null) {
                             List<MenuItemBean.MenuBean.MenuListBean> list = menuBean.MenuList;
                             if (list != null && list.size() != 0) {
-                                int selectedIndex = menuState.getCurrentIndex(integer);
+                                int selectedIndex = menuState.getCmdStatus(integer);
                                 Iterator<MenuItemBean.MenuBean.MenuListBean> it = menuBean.MenuList.iterator();
                                 while (true) {
                                     if (!it.hasNext()) {
@@ -713,7 +391,7 @@ public final class a_2 implements RemoteUtils.RemoteCall, SynchronizationGuard.C
                             }
                         }
                         String displayValue = SettingTranslator.translate(strId);
-                        MenuItemBean.MenuBean menuBean2 = MenuState.getInstance().getMenu(integer);
+                        MenuItemBean.MenuBean menuBean2 = allwinner.device.DeviceState.getInstance().getMenu(integer);
                         if (menuBean2 != null) {
                             SettingType type2 = SettingType.LIST;
                             ArrayList<SettingOption> listOptions2 = new ArrayList<>();
@@ -731,21 +409,21 @@ public final class a_2 implements RemoteUtils.RemoteCall, SynchronizationGuard.C
                                 type2 = SettingType.TEXT;
                             }
                             for (MenuItemBean.MenuBean.MenuListBean menuListBean2 : menuBean2.MenuList) {
-                                MenuState.getInstance().getClass();
+                                allwinner.device.DeviceState.getInstance().getClass();
                                 listOptions2.add(new SettingOption(menuListBean2.Id, String.valueOf(menuListBean2.Index), menuListBean2.Index, menuListBean2.Id));
                             }
                             SettingItem setting = new SettingItem(null, type2, ((Integer) settingStringMap.get(integer)).intValue(), String.valueOf(currentIndex), displayValue, listOptions2);
                             setting.titleStr = SettingTranslator.translate(menuBean2.Name);
                             setting.platformId = String.valueOf(integer);
-                            settingsViewModel.settingItems2.add(setting);
+                            settingsViewModel.settingItems.add(setting);
                         }
                     }
 
-                    settingsViewModel.settingItems2.add(new SettingItem(SettingId.FORMAT, SettingType.CTRL, com.garsavex.libcommon.R.string.format_sd, "1", Integer.valueOf(com.garsavex.libcommon.R.string.format_sd_warning), Integer.valueOf(com.garsavex.libcommon.R.string.format_success), Integer.valueOf(com.garsavex.libcommon.R.string.format_fail)));
+                    settingsViewModel.settingItems.add(new SettingItem(SettingId.FORMAT, SettingType.CTRL, com.garsavex.libcommon.R.string.format_sd, "1", Integer.valueOf(com.garsavex.libcommon.R.string.format_sd_warning), Integer.valueOf(com.garsavex.libcommon.R.string.format_success), Integer.valueOf(com.garsavex.libcommon.R.string.format_fail)));
 
-                    settingsViewModel.settingItems2.add(new SettingItem(SettingId.RESET, SettingType.CTRL, com.garsavex.libcommon.R.string.reset_camera, Integer.valueOf(com.garsavex.libcommon.R.string.reset_camera_warning), Integer.valueOf(com.garsavex.libcommon.R.string.reset_success), Integer.valueOf(com.garsavex.libcommon.R.string.reset_fail)));
+                    settingsViewModel.settingItems.add(new SettingItem(SettingId.RESET, SettingType.CTRL, com.garsavex.libcommon.R.string.reset_camera, Integer.valueOf(com.garsavex.libcommon.R.string.reset_camera_warning), Integer.valueOf(com.garsavex.libcommon.R.string.reset_success), Integer.valueOf(com.garsavex.libcommon.R.string.reset_fail)));
 
-                    settingsViewModel.settingItems2.add(new SettingItem(SettingId.CAM_VERSION, SettingType.TEXT, com.garsavex.libcommon.R.string.cam_version, wifiCamera.version));
+                    settingsViewModel.settingItems.add(new SettingItem(SettingId.CAM_VERSION, SettingType.TEXT, com.garsavex.libcommon.R.string.cam_version, wifiCamera.version));
 
                     resultEmitter.onNext(true);
                     return;
@@ -755,10 +433,10 @@ public final class a_2 implements RemoteUtils.RemoteCall, SynchronizationGuard.C
                     CameraViewModel cameraViewModel = (CameraViewModel) target;
                     cameraViewModel.getClass();
 
-                    if (WifiCameraManager.getInstance().camera.getSnap()) {
+                    if (app.camera2.CameraConnector.getInstance().camera.getSnap()) {
                         AppUtils.captureMode = 1;
                     }
-                    String value = JSCmd.getProperty("Camera.Preview.Source.1.Camid");
+                    String value = CgiClient.getValue("Camera.Preview.Source.1.Camid");
                     if (!TextUtils.isEmpty(value)) {
                         if ("rear".equals(value)) {
                             AppUtils.previewCamera = 1;
@@ -773,21 +451,21 @@ public final class a_2 implements RemoteUtils.RemoteCall, SynchronizationGuard.C
                 }
             case 15:
                 {
-                    BaseSettingsViewModel viewModel = (mstarsettings.CameraSettingsViewModel) target;
+                    SettingViewModel viewModel = (cameramenu.CameraSettingsViewModel) target;
                     viewModel.getClass();
-                    String js = JSCmd.buildUrl("/cgi-bin/Config.cgi", "set", JSCmd.joinParams(new String[]{JSCmd.param("Setting", "enter")}));
+                    String js = CgiClient.buildUrl("/cgi-bin/Config.cgi", "set", CgiClient.joinParams(new String[]{CgiClient.param("Setting", "enter")}));
 
-                    JSCmd.send(js);
+                    CgiClient.request(js);
 
-                    viewModel.settingItems2.clear();
+                    viewModel.settingItems.clear();
                     WifiCamera wifiCamera = (WifiCamera) this.argument;
                     if (wifiCamera.getWifiName() == 1) {
-                        viewModel.settingItems2.add(new SettingItem(SettingId.WIFI_NAME, SettingType.EDIT, com.garsavex.libcommon.R.string.modify_wifi_name, WifiInfoHelper.get(ActiveSdk.appContext).getSsid()));
+                        viewModel.settingItems.add(new SettingItem(SettingId.WIFI_NAME, SettingType.EDIT, com.garsavex.libcommon.R.string.modify_wifi_name, ConnectionFactory.getInstance(ActiveSdk.application).getSsid()));
                     }
                     if (wifiCamera.getWifiPwd() == 1) {
-                        viewModel.settingItems2.add(new SettingItem(SettingId.WIFI_PWD, SettingType.EDIT, com.garsavex.libcommon.R.string.modify_wifi_pwd));
+                        viewModel.settingItems.add(new SettingItem(SettingId.WIFI_PWD, SettingType.EDIT, com.garsavex.libcommon.R.string.modify_wifi_pwd));
                     }
-                    HashMap strVersion2 = mstarsettings.CameraSettingsViewModel.SETTING_TITLES;
+                    HashMap strVersion2 = cameramenu.CameraSettingsViewModel.menuKeys;
                     for (String settingKey : (Set<String>) strVersion2.keySet()) {
                         String key1 = com.blankj.utilcode.util.i_2.l("Camera.Menu.", settingKey);
                         if (settingKey.contains("Camera.Menu.")) {
@@ -849,33 +527,33 @@ public final class a_2 implements RemoteUtils.RemoteCall, SynchronizationGuard.C
                                     }
                                     SettingItem setting2 = new SettingItem(settingKey, null, type3, ((Integer) strVersion2.get(settingKey)).intValue(), currentValue, displayValue, listOptions3);
                                     setting2.platformId = settingKey;
-                                    viewModel.settingItems2.add(setting2);
+                                    viewModel.settingItems.add(setting2);
 
                                 }
                             }
                         }
                     }
 
-                    viewModel.settingItems2.add(new SettingItem(SettingId.FORMAT, SettingType.CTRL, com.garsavex.libcommon.R.string.format_sd, Integer.valueOf(com.garsavex.libcommon.R.string.format_sd_warning), Integer.valueOf(com.garsavex.libcommon.R.string.format_success), Integer.valueOf(com.garsavex.libcommon.R.string.format_fail)));
+                    viewModel.settingItems.add(new SettingItem(SettingId.FORMAT, SettingType.CTRL, com.garsavex.libcommon.R.string.format_sd, Integer.valueOf(com.garsavex.libcommon.R.string.format_sd_warning), Integer.valueOf(com.garsavex.libcommon.R.string.format_success), Integer.valueOf(com.garsavex.libcommon.R.string.format_fail)));
 
-                    viewModel.settingItems2.add(new SettingItem(SettingId.RESET, SettingType.CTRL, com.garsavex.libcommon.R.string.reset_camera, Integer.valueOf(com.garsavex.libcommon.R.string.reset_camera_warning), Integer.valueOf(com.garsavex.libcommon.R.string.reset_success), Integer.valueOf(com.garsavex.libcommon.R.string.reset_fail)));
+                    viewModel.settingItems.add(new SettingItem(SettingId.RESET, SettingType.CTRL, com.garsavex.libcommon.R.string.reset_camera, Integer.valueOf(com.garsavex.libcommon.R.string.reset_camera_warning), Integer.valueOf(com.garsavex.libcommon.R.string.reset_success), Integer.valueOf(com.garsavex.libcommon.R.string.reset_fail)));
 
-                    viewModel.settingItems2.add(new SettingItem(SettingId.CAM_VERSION, SettingType.TEXT, com.garsavex.libcommon.R.string.cam_version, wifiCamera.version));
+                    viewModel.settingItems.add(new SettingItem(SettingId.CAM_VERSION, SettingType.TEXT, com.garsavex.libcommon.R.string.cam_version, wifiCamera.version));
                     resultEmitter.onNext(true);
                     return;
                 }
             default:
                 {
-                    ArrayList settingItems = ((yizhisettings.CameraSettingsViewModel) target).settingItems2;
+                    ArrayList settingItems = ((settings.CameraSettingsViewModel) target).settingItems;
                     settingItems.clear();
                     WifiCamera wifiCamera = (WifiCamera) this.argument;
                     if (wifiCamera.getWifiName() == 1) {
-                        settingItems.add(new SettingItem(SettingId.WIFI_NAME, SettingType.EDIT, com.garsavex.libcommon.R.string.modify_wifi_name, WifiInfoHelper.get(ActiveSdk.appContext).getSsid()));
+                        settingItems.add(new SettingItem(SettingId.WIFI_NAME, SettingType.EDIT, com.garsavex.libcommon.R.string.modify_wifi_name, ConnectionFactory.getInstance(ActiveSdk.application).getSsid()));
                     }
                     if (wifiCamera.getWifiPwd() == 1) {
                         settingItems.add(new SettingItem(SettingId.WIFI_PWD, SettingType.EDIT, com.garsavex.libcommon.R.string.modify_wifi_pwd));
                     }
-                    HashMap map2 = yizhisettings.CameraSettingsViewModel.SETTING_TITLES;
+                    HashMap map2 = settings.CameraSettingsViewModel.settingKeys;
                     for (String settingKey : (Set<String>) map2.keySet()) {
                         Integer info = (Integer) CameraState.getInstance().values.get(settingKey);
                         if (info == null) {
@@ -941,7 +619,7 @@ public final class a_2 implements RemoteUtils.RemoteCall, SynchronizationGuard.C
                     settingItems.add(new SettingItem(SettingId.FORMAT, SettingType.CTRL, com.garsavex.libcommon.R.string.format_sd, Integer.valueOf(com.garsavex.libcommon.R.string.format_sd_warning), Integer.valueOf(com.garsavex.libcommon.R.string.format_success), Integer.valueOf(com.garsavex.libcommon.R.string.format_fail)));
                     settingItems.add(new SettingItem(SettingId.RESET, SettingType.CTRL, com.garsavex.libcommon.R.string.reset_camera, Integer.valueOf(com.garsavex.libcommon.R.string.reset_camera_warning), Integer.valueOf(com.garsavex.libcommon.R.string.reset_success), Integer.valueOf(com.garsavex.libcommon.R.string.reset_fail)));
                     settingItems.add(new SettingItem(SettingId.CAM_VERSION, SettingType.TEXT, com.garsavex.libcommon.R.string.cam_version, wifiCamera.version));
-                    resultEmitter.onNext(((SetResult) RequestClient.get(ApiEndpoints.settingPath + "enter", 5000, SetResult.class)) != null);
+                    resultEmitter.onNext(((SetResult) app.camera.api.CameraApi.sendRequest(ApiEndpoints.settingPath + "enter", 5000, SetResult.class)) != null);
                     return;
                 }
         }

@@ -12,7 +12,7 @@ import io.netty.handler.codec.CorruptedFrameException;
 import java.util.List;
 import java.util.logging.Logger;
 
-import pool.ByteBuf;
+import io.netty.buffer.ByteBuf;
 
 public class DataToMessageHandler extends ByteToMessageDecoder {
     private static final Logger logger = Logger.getLogger("DataToMessageHandler");
@@ -20,12 +20,12 @@ public class DataToMessageHandler extends ByteToMessageDecoder {
 
     @Override
     public void decode(ChannelHandlerContext ctx, ByteBuf in, List<Object> out) {
-        int tmp = in.W();
-        int head = in.x0();
+        int tmp = in.readerIndex() + 3;
+        int head = in.writerIndex();
         if (tmp > head) {
             return;
         }
-        int msgLength = in.v0();
+        int msgLength = in.readUnsignedShort();
         int cmd = in.readByte();
         // the length value counts the 3 header bytes as well
         if (msgLength < 3) {

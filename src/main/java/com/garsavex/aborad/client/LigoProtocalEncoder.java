@@ -5,9 +5,8 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.garsavex.aborad.message.LigoMessage;
 
-import pool.ByteBuf;
-import pool.ByteBufAllocator;
-import pool.InfoCallback;
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufAllocator;
 
 public class LigoProtocalEncoder {
     public ByteBuf encodeMsg(LigoMessage message) {
@@ -20,11 +19,11 @@ public class LigoProtocalEncoder {
             contentByte = msg.getBytes();
             length += contentByte.length;
         }
-        int capacity = InfoCallback.value;
+        int capacity = length;
 
         ByteBuf buffer = ByteBufAllocator.DEFAULT.buffer(length);
-        buffer.Z0(length);
-        buffer.R0(message.getCmd());
+        buffer.writeShort(length);
+        buffer.writeByte(message.getCmd());
         if (!TextUtils.isEmpty(msg)) {
             buffer.writeBytes(contentByte);
         }

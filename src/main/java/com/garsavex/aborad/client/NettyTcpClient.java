@@ -1,6 +1,6 @@
 package com.garsavex.aborad.client;
 
-import bootstrap.Bootstrap;
+import io.netty.bootstrap.Bootstrap;
 
 import com.garsavex.aborad.message.LigoMessage;
 

@@ -1,6 +1,6 @@
 package com.garsavex.aborad.client;
 
-import handler.ServiceCarCallback;
+import io.netty.handler.logging.LoggingHandler;
 
 import io.netty.channel.Channel;
 import io.netty.channel.ChannelInitializer;
@@ -11,7 +11,7 @@ public class PushChannelInitializer extends ChannelInitializer<Channel> {
     @Override
     public void initChannel(Channel ch) {
         ChannelPipeline pipeline = ch.pipeline();
-        pipeline.addLast(new ServiceCarCallback());
+        pipeline.addLast(new LoggingHandler());
         pipeline.addLast(new DataToMessageHandler());
         pipeline.addLast(new PushClientHandler(protocolDecode));
     }

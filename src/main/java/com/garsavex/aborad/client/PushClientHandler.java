@@ -1,6 +1,6 @@
 package com.garsavex.aborad.client;
 
-import handler.NotifyTask;
+import io.netty.handler.timeout.IdleStateEvent;
 
 import com.garsavex.aborad.message.LigoMessage;
 
@@ -57,7 +57,7 @@ public class PushClientHandler extends SimpleChannelInboundHandler<LigoMessage> 
 
     @Override
     public void userEventTriggered(ChannelHandlerContext ctx, Object evt) {
-        if (evt instanceof NotifyTask) {
+        if (evt instanceof IdleStateEvent) {
             closeChannel(ctx.channel());
         }
     }

@@ -1,7 +1,6 @@
 package com.garsavex.camera.data;
 
-import logging.Logger2;
-import logging.LogHolder;
+import timber.log.Timber;
 
 /**
  * Carries a Cmd, optional text content and an optional payload object.
@@ -52,9 +51,9 @@ public class SocketCmd {
                 throw new ClassCastException("Object is not of type " + clazz.getName());
             }
         } catch (ClassCastException e) {
-            Logger2 logger = LogHolder.logger;
+            Timber.Forest logger = Timber.Forest;
             logger.tag("SocketCmd");
-            logger.error("Error: " + e.getMessage());
+            logger.e("Error: " + e.getMessage());
         }
         return result;
     }

@@ -54,6 +54,11 @@ public abstract class BaseFileViewModel extends FolderViewModel {
         return "";
     }
 
+    /** Where files are uploaded to the device (firmware): the same URL getTitle gives. */
+    public String uploadUrl() {
+        return getTitle();
+    }
+
     public abstract MutableLiveData loadRecent();
 
     public abstract MutableLiveData loadFiles(List domains);

@@ -9,10 +9,10 @@ import java.io.FileInputStream;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import xk.Buffer;
-import xk.BufferedSink;
-import xk.InputStreamSource;
-import xk.Timeout;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 
 // Custom RequestBody that writes file content while tracking upload progress
 public final class FileRequestBody extends RequestBody {
@@ -41,7 +41,7 @@ public final class FileRequestBody extends RequestBody {
     public void writeTo(BufferedSink sink) {
         try {
             // The file is read in steps of up to 2048 bytes.
-            InputStreamSource source = new InputStreamSource(new FileInputStream(file), Timeout.NONE);
+            Source source = Okio.source(new FileInputStream(file));
             Buffer buf = new Buffer();
             int uploaded = 0;
             long read;

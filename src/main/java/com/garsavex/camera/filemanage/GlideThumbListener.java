@@ -11,8 +11,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.garsavex.camera.data.FileDomain;
 
-import logging.LogHolder;
-import logging.Logger2;
+import timber.log.Timber;
 
 // Listener for Glide to handle thumbnail loading errors and retry logic
 public final class GlideThumbListener implements RequestListener {
@@ -43,7 +42,7 @@ public final class GlideThumbListener implements RequestListener {
             // handling is skipped.
             return true;
         }
-        Logger2 logger = LogHolder.logger;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("GlideThumbLoader");
         logger.e("loadThumb onLoadFailed::%s", e.getMessage());
         logger.tag("GlideThumbLoader");

@@ -9,8 +9,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.garsavex.camera.data.FileDomain;
 
-import logging.LogHolder;
-import logging.Logger2;
+import timber.log.Timber;
 
 // Implementation of FileManager for loading thumbnails using Glide
 public final class GlideThumbLoader extends FileManager {
@@ -23,7 +22,7 @@ public final class GlideThumbLoader extends FileManager {
     @Override
     public void loadThumb(FileDomain domain, ImageView view) {
 
-        Logger2 logger = LogHolder.logger;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("GlideThumbLoader");
         logger.e("loadThumb::%s", domain.getThumbnailUrl());
         Context context = view.getContext();

@@ -5,32 +5,31 @@ import android.util.Size
 import android.view.Surface
 import android.view.View
 
-import androidx.media3.exoplayer.a1_2
+import androidx.camera.core.Preview
+import androidx.camera.core.SurfaceRequest
+import androidx.camera.core.impl.utils.executor.CameraXExecutors
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.extractor.Extractor
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 
-import analytics.PlaybackEventTime
-import analytics.PlaybackListener
-import app.AppData
+import com.garsavex.questionlibrary.QuestionLib
 import app.page.BasePageBean2
-import callback.PostRequestTask
+import net.DeleteRequestTask
 import net.ResultCallback
-import camera.SurfaceRequestHandler
 import com.garsavex.gpsunauth.bean.DeviceInfoBean
 import com.garsavex.gpsunauth.bean.DeviceInfoPageBean
 import com.garsavex.gpsunauth.param.UserDeleteDeviceParam
 import com.garsavex.libcommon.utils.SingleChoiceAdapter
 import com.garsavex.navishare.utils.AppSession
 import com.garsavex.navishare.utils.NaviSettings
-import com.stripe.android.PaymentsFraudDetectionDataRepositoryFactoryKt
+import com.stripe.android.Stripe
 import com.stripe.android.core.frauddetection.FraudDetectionEnabledProvider
-import device.CameraApi
-import event.CallbackListener
-import extractor.ContainerExtractor
-import io.netty.util.internal.logging.f_2
-import logging.LogHolder
-import net.ApiClient
+import cgi.CameraApi
+import timber.log.Timber
+import app.ApiClient
 import preview.SurfaceReleaser
-import reactive.ResultEmitter
-import reactive.StatusSource
 import app.mode.AppUtils
 
 import java.lang.reflect.Constructor
@@ -44,25 +43,25 @@ import java.util.concurrent.ThreadPoolExecutor
 class MultiTaskHandler(
     @JvmField val taskType: Int,
 ) :
-    StatusSource, ResultCallback,
+    ObservableOnSubscribe<Any>, ResultCallback,
     SingleChoiceAdapter.OnItemClickListener,
     FraudDetectionEnabledProvider,
-    SurfaceRequestHandler,
-    CallbackListener {
+    Preview.SurfaceProvider,
+    ListenerSet.Event<Any> {
 
     // Player event constructors: the first two always use a fixed task type.
-    constructor(eventTime: PlaybackEventTime, value: Int) : this(18)
+    constructor(eventTime: AnalyticsListener.EventTime, value: Int) : this(18)
 
-    constructor(eventTime: PlaybackEventTime, value: Int, duration: Long) : this(29)
+    constructor(eventTime: AnalyticsListener.EventTime, value: Int, duration: Long) : this(29)
 
     /**
      * Only taskType is kept. eventTime and extra are not stored.
      */
-    constructor(eventTime: PlaybackEventTime, extra: Any?, taskType: Int) : this(taskType)
+    constructor(eventTime: AnalyticsListener.EventTime, extra: Any?, taskType: Int) : this(taskType)
 
-    override fun invoke(t: Any?) {
+    override fun invoke(t: Any) {
         // Every task type ignores the event; the listener only has to be present.
-        t as PlaybackListener
+        t as AnalyticsListener
     }
 
     override fun onResult(p0: BasePageBean2?) {
@@ -78,7 +77,7 @@ class MultiTaskHandler(
                         val deviceIdValue = deviceInfoBean.getDeviceId()
                         if (deviceIdValue != null) {
                             val deviceId: Int = deviceIdValue.toInt()
-                            val packageName: String = AppData.mAppId
+                            val packageName: String = QuestionLib.mAppId
                             val uid = AppSession.user.userId.toInt()
                             val unbindCallback = MultiTaskHandler(2)
                             val param = UserDeleteDeviceParam()
@@ -86,7 +85,7 @@ class MultiTaskHandler(
                             param.packageName = packageName
                             param.uid = uid
                             val client = ApiClient.getInstance()
-                            val task = PostRequestTask(client, "https://api.example:9212/gps/device/delete", param,
+                            val task = DeleteRequestTask(client, "/gps/device/delete", param,
                                 unbindCallback)
                             // If submitting throws, including on the executor cast, the error is
                             // only printed and no reply ever reaches the type 2 handler.
@@ -101,14 +100,14 @@ class MultiTaskHandler(
             }
             // Type 2 logs the unbind reply. Every other type, except 1, logs under checkGpsBind.
             2 -> {
-                val logger = LogHolder.logger
+                val logger = Timber.Forest
                 logger.tag("TAG")
-                logger.error("unbindGps: $p0")
+                logger.e("unbindGps: $p0")
             }
             else -> {
-                val logger = LogHolder.logger
+                val logger = Timber.Forest
                 logger.tag("TAG")
-                logger.error("checkGpsBind: $p0")
+                logger.e("checkGpsBind: $p0")
             }
         }
     }
@@ -116,7 +115,7 @@ class MultiTaskHandler(
 
 
 
-    override fun subscribeStatus(resultEmitter: ResultEmitter) {
+    override fun subscribe(resultEmitter: ObservableEmitter<Any>) {
         when (taskType) {
             0 -> {
                 resultEmitter.onNext(java.lang.Boolean.TRUE)
@@ -136,15 +135,15 @@ class MultiTaskHandler(
             }
             12 -> {
                 // Only status 200 emits true. Any other code emits false.
-                val result = CameraApi.httpGet("http://" + CameraApi.deviceIp + "/cgi-bin/hisnet/reset.cgi?")
+                val result = CameraApi.httpGet("http://" + CameraApi.host + "/cgi-bin/hisnet/reset.cgi?")
                 resultEmitter.onNext(result.statusCode == 200)
             }else -> {
                 // First tries the partition format. If sdstatus is not "1", it tries the second
                 // URL. Either way exactly one Boolean is emitted, taken from the last attempt.
-                val s = CameraApi.queryValue("http://" + CameraApi.deviceIp + "/cgi-bin/hisnet/sdcommand.cgi?-format&-partition=1", "sdstatus")
+                val s = CameraApi.fetchField("http://" + CameraApi.host + "/cgi-bin/hisnet/sdcommand.cgi?-format&-partition=1", "sdstatus")
                 var b = "1" == s
                 if (!b) {
-                    val s2 = CameraApi.queryValue("http://" + CameraApi.deviceIp + "/cgi-bin/hisnet/sdcommand.cgi?&-format", "sdstatus")
+                    val s2 = CameraApi.fetchField("http://" + CameraApi.host + "/cgi-bin/hisnet/sdcommand.cgi?&-format", "sdstatus")
                     b =  "1" == s2
                     if(b){
                         resultEmitter.onNext(b);
@@ -186,23 +185,23 @@ class MultiTaskHandler(
 
 
     override fun provideFraudDetectionEnabled(): Boolean {
-        return PaymentsFraudDetectionDataRepositoryFactoryKt.a();
+        return Stripe.advancedFraudSignalsEnabled;
     }
 
 
-    override fun setupSurfaceTexture(request: a1_2) {
+    override fun onSurfaceRequested(request: SurfaceRequest) {
         // The texture is detached right after creation, so it is not left bound to a GL context.
         // The SurfaceReleaser is given both the Surface and the texture.
         val surfaceTexture = SurfaceTexture(0)
         surfaceTexture.setDefaultBufferSize(
-            (request.c as Size).width,
-            (request.c as Size).height
+            (request.resolution as Size).width,
+            (request.resolution as Size).height
         )
         surfaceTexture.detachFromGLContext()
         val surface = Surface(surfaceTexture)
-        request.f(
+        request.provideSurface(
             surface,
-            f_2.f(),
+            CameraXExecutors.directExecutor(),
             SurfaceReleaser(surface, surfaceTexture)
         )
     }
@@ -230,14 +229,14 @@ class MultiTaskHandler(
                         ))
                 ) {
                     return Class.forName("androidx.media3.decoder.flac.FlacExtractor")
-                        .asSubclass(ContainerExtractor::class.java)
+                        .asSubclass(Extractor::class.java)
                         .getConstructor(Integer.TYPE)
                 }
             }
 
             else -> {
                 return Class.forName("androidx.media3.decoder.midi.MidiExtractor")
-                    .asSubclass(ContainerExtractor::class.java).getConstructor()
+                    .asSubclass(Extractor::class.java).getConstructor()
             }
         }
         return null;

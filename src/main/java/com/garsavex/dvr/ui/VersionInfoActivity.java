@@ -15,7 +15,7 @@ import com.ui.uicenter.R;
 import com.ui.uicenter.base.BaseActivity;
 import com.ui.uicenter.databinding.ActivityVersionInfoBinding;
 
-import toast.ToastUtil;
+import j8.ToastUtil;
 
 /**
  * Version screen: shows c_2.a() in tvVersion, and tapping liVersionUpdate asks Google Play whether

@@ -5,7 +5,8 @@ import android.content.Intent
 import android.content.res.Resources
 import android.net.wifi.WifiManager
 import app.camera2.CameraConnector
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
 import com.garsavex.dvr.ui.activity.AddDvrDeviceActivity
 import com.garsavex.dvr.ui.activity.FirmwareUpdateActivity
 import com.garsavex.dvr.ui.activity.OnLineAlbumActivity
@@ -16,7 +17,7 @@ import dialog.ExitHelper
 import app.media2.AppMediaUtils
 import app.media2.ConnectionFactory
 import app.context.ActiveSdk
-import trace.LogHolder
+import timber.log.Timber
 
 object ConnectDvrUtil {
     val RECORDER: Int = 1
@@ -25,6 +26,7 @@ object ConnectDvrUtil {
     var nowType: Int = 1
 
     //点击连接DVR设备callback接口调用
+    @JvmStatic
     fun handleConnectCallback(type: Int, state: Int) {
         onConnectResult(type, state)
     }
@@ -43,7 +45,7 @@ object ConnectDvrUtil {
         when (state) {
             0 -> {//连接不成功
                 ExitHelper.dismissLoading()
-                var mainActivity = f_2.k()
+                var mainActivity = ActivityUtils.getTopActivity()
                 if (mainActivity != null) {
                     ToastDvrUtil.showShortToast(mainActivity, com.ui.uicenter.R.string.connect_faild)
                 }
@@ -53,7 +55,7 @@ object ConnectDvrUtil {
             -3 -> {//连接不成功
                 ExitHelper.dismissLoading()
                 ExitHelper.dismissLoading()
-                var mainActivity = f_2.k()
+                var mainActivity = ActivityUtils.getTopActivity()
                 if (mainActivity != null) {
                     ConnectionFactory.getInstance(ActiveSdk.application)
                     ConnectionFactory.openWifiSettings(mainActivity)
@@ -64,14 +66,14 @@ object ConnectDvrUtil {
             3 -> {//连接不成功
                 ExitHelper.dismissLoading()
                 ExitHelper.dismissLoading()
-                var mainActivity = f_2.k()
+                var mainActivity = ActivityUtils.getTopActivity()
                 if (mainActivity != null) {
                     ToastDvrUtil.showShortToast(mainActivity, com.ui.uicenter.R.string.connect_faild)
                 }
             }
 
             1 -> {
-                val logger = LogHolder.logger
+                val logger = Timber.Forest
                 logger.tag("TAG")
                 logger.d("checkCamera: ConnectState.HAS_DEVICE")
                 //成功 插入本地数据库
@@ -85,7 +87,7 @@ object ConnectDvrUtil {
 
     private fun toPage(type: Int) {
         //连接成功后跳转到相应界面
-        var activity = f_2.k()
+        var activity = ActivityUtils.getTopActivity()
         if (activity != null) {
             // The finishing activity is still used as the context to launch the next page.
             if (activity is AddDvrDeviceActivity) {
@@ -112,12 +114,14 @@ object ConnectDvrUtil {
     }
 
     //判断时候存在已连接
+    @JvmStatic
     fun hasExitsDevice(): Boolean {
         // Reads the list cached by the last database load. It is empty until a load finishes, and
         // !! throws if a load stored null.
         return DeviceUtil.getLocalDeviceList()!!.size > 0
     }
 
+    @JvmStatic
     fun saveWifiInfoOnConnectedDevice(context: Context) {
         ConnectionFactory.getInstance(ActiveSdk.application)
         val wifiManager =
@@ -137,6 +141,7 @@ object ConnectDvrUtil {
         }
     }
 
+    @JvmStatic
     fun startConnectDevice(type: Int) {
         // The type is recorded even when the camera is already connected and no connection attempt
         // is made.
@@ -154,7 +159,7 @@ object ConnectDvrUtil {
         var msg = R.string.please_waiting
         var s: String
         try {
-            s = f_2.f().getString(msg)
+            s = Utils.getApp().getString(msg)
         } catch (e: Resources.NotFoundException) {
             e.printStackTrace()
             // If the string resource is missing, the numeric resource id is shown as the text

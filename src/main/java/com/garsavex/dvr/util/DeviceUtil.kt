@@ -25,16 +25,19 @@ object DeviceUtil {
         saveLocalDeviceRecord()
     }
 
+    @JvmStatic
     fun insertLocalDevice() {
         // The database write runs on the executor, off the calling thread.
         TaskExecutor.getInstance().executeAsync { insertLocalDeviceRecord() }
     }
 
+    @JvmStatic
     fun updateNowDeviceIsOnline(online: Boolean) {
         TaskExecutor.getInstance().executeAsync { updateOnlineState(online) }
     }
 
 
+    @JvmStatic
     fun deleteDevice(device: DeviceInfo?) {
         removeDeviceRecord(device)
     }
@@ -47,14 +50,17 @@ object DeviceUtil {
         notifyListListener()
     }
 
+    @JvmStatic
     fun notifyDeviceRemoved(device: DeviceInfo?) {
         notifyRemoveListener(device)
     }
 
+    @JvmStatic
     fun getLocalDeviceList(): MutableList<DeviceInfo>? {
         return deviceInfos
     }
 
+    @JvmStatic
     fun getLocalDeviceListAsync(onGetListListener: OnGetListListener?) {
         // There is a single listener slot, so each call replaces the previous listener. Passing
         // null, as after saving a device, means no one is notified.
@@ -62,10 +68,12 @@ object DeviceUtil {
         TaskExecutor.getInstance().executeAsync { loadDeviceListFromDb() }
     }
 
+    @JvmStatic
     fun setOnDeviceRemoveListener(onDeviceRemoveListener: OnDeviceRemoveListener?) {
         onDeviceRemoveListener1 = onDeviceRemoveListener
     }
 
+    @JvmStatic
     fun removeDevice(device: DeviceInfo) {
         TaskExecutor.getInstance().executeAsync { deleteDevice(device) }
     }
@@ -131,7 +139,7 @@ object DeviceUtil {
 
     private fun fetchDeviceList() {
         deviceInfos = DvrModule.getDeviceDataBse()!!.deviceDao()
-            .allList
+            .getAllList().toMutableList()
         // An empty or null result skips sorting, and the listener is never called.
         if (deviceInfos != null && deviceInfos!!.size > 0) {
             //排序 按照联网状态 和 时间排序
@@ -155,7 +163,7 @@ object DeviceUtil {
     }
 
     private fun removeDeviceRecord(device: DeviceInfo?) {
-        DvrModule.getDeviceDataBse()!!.deviceDao().removeDevice(device)
+        DvrModule.getDeviceDataBse()!!.deviceDao().removeDevice(device!!)
         // The removal listener is called on the main thread after the row has been deleted on the
         // worker thread.
         TaskExecutor.getInstance().executeOnMain { notifyDeviceRemoved(device) }

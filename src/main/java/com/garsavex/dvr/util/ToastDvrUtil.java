@@ -9,6 +9,7 @@ import com.garsavex.libcommon.utils.PixUtils;
 import com.ui.uicenter.R;
 
 import app.util2.MiscUtils;
+import j8.ToastUtil;
 
 public class ToastDvrUtil {
     /**
@@ -46,6 +47,8 @@ public class ToastDvrUtil {
         // Assigned before show so that dismissProgress can reach this toast as soon as it is
         // visible.
         toast = progressToast;
+        // The tasks that end a cut or a download cancel it through ToastUtil.currentToast.
+        ToastUtil.currentToast = progressToast;
         View view = View.inflate(context, R.layout.pop_toast, null);
         if (view != null) {
             progressToast.k0 = view;

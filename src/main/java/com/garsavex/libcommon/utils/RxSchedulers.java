@@ -9,9 +9,9 @@ import io.reactivex.Scheduler;
 
 import org.reactivestreams.Publisher;
 
-import app.rx.handler.b_2;
+import app.rx.handler.MainThreadHolder;
 
-import rh.f_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class RxSchedulers {
 
@@ -22,11 +22,9 @@ public class RxSchedulers {
             @Override
             public ObservableSource apply(Observable upstream) {
                 // Schedulers are read each time apply runs, once per compose call.
-                Scheduler ioScheduler = f_2.a;
-                io.reactivex.internal.operators.observable.h_2 subscribed = upstream.d(ioScheduler);
-                io.reactivex.internal.operators.observable.h_2 scheduled =
-                        new io.reactivex.internal.operators.observable.h_2(subscribed, ioScheduler, 1);
-                ih.e_2 mainScheduler = b_2.a;
+                Scheduler ioScheduler = Schedulers.io();
+                Observable scheduled = upstream.subscribeOn(ioScheduler);
+                Scheduler mainScheduler = MainThreadHolder.MAIN_THREAD;
                 // Fails when the transformer is applied rather than later when the stream is
                 // subscribed.
                 if (mainScheduler == null) {
@@ -39,7 +37,7 @@ public class RxSchedulers {
                     throw new IllegalArgumentException("bufferSize > 0 required but it was " + defaultBufferSize);
                 }
                 // Both mainScheduler and the buffer size are checked above before this wrap.
-                return new io.reactivex.internal.operators.observable.f_2(scheduled, mainScheduler, defaultBufferSize);
+                return scheduled.observeOn(mainScheduler, false, defaultBufferSize);
             }
         };
     }
@@ -48,7 +46,7 @@ public class RxSchedulers {
         return new FlowableTransformer() {
             @Override
             public Publisher apply(Flowable upstream) {
-                Scheduler ioScheduler = f_2.a;
+                Scheduler ioScheduler = Schedulers.io();
                 // always fails with a NullPointerException
                 throw null;
             }

@@ -3,7 +3,7 @@ package com.garsavex.motonavi.view
 import android.view.View
 import com.garsavex.dvr.DvrModule
 import com.garsavex.dvr.util.DeviceUtil
-import gi.AppPrefs
+import prefs.AppPrefs
 
 internal class ProtocolClickListener(
     private val activity: SplashMotoActivity,

@@ -12,7 +12,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.activity.d_2
 import app.databinding.ActivityTracker
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ColorUtils
 import com.garsavex.dvr.DvrModule
 import com.garsavex.dvr.util.DeviceUtil
 import com.garsavex.log.util.ZyLog
@@ -28,7 +28,7 @@ import com.ui.uicenter.R
 import com.ui.uicenter.base.BaseMotoActivity
 import com.ui.uicenter.wedgit.ProtocolDialog
 import app.alias.AppAlias
-import app.ui.listener.ProtocolButtonListener
+import app.ui.listener.ProtocolClickListener as ProtocolButtonListener
 import app.ui.listener.ProtocolLinkSpan
 import j7.ThemeUtils
 import mb.CrashHandler
@@ -54,9 +54,9 @@ class SplashMotoActivity : BaseMotoActivity<ActivitySplashBinding>() {
         // Repeats the alias theme setup from App.onCreate for this launch path.
         application.setTheme(AppAlias.getAliasTheme())
         ActivityTracker.cachedSdkLevel = AppAlias.getAliasTheme()
-        QuestionUiSetting.Builder().setImageBackgroundRes(R.drawable.ic_back_white)
-            .setTitleColor(f_2.h(R.color.white))
-            .setTitleBackground(f_2.h(R.color.black))
+        QuestionUiSetting.createBuilder().setImageBackgroundRes(R.drawable.ic_back_white)
+            .setTitleColor(ColorUtils.getColor(R.color.white))
+            .setTitleBackground(ColorUtils.getColor(R.color.black))
             .apply()
 
         NaviUtils.init(this)
@@ -79,9 +79,9 @@ class SplashMotoActivity : BaseMotoActivity<ActivitySplashBinding>() {
             // A colour value of 0 gives a fully transparent window background.
             protocolDialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(0));
             protocolDialog.messageText = protocolDialog.findViewById(R.id.tv_protocol)
-            protocolDialog.findViewById<View>(R.id.tv_agree)
+            protocolDialog.findViewById<View>(R.id.tv_agree)!!
                 .setOnClickListener(ProtocolButtonListener(protocolDialog, 0));
-            protocolDialog.findViewById<View>(R.id.tv_disagree)
+            protocolDialog.findViewById<View>(R.id.tv_disagree)!!
                 .setOnClickListener(ProtocolButtonListener(protocolDialog, 1));
             val agreement_url: String = UtdidProviderHolder.getUserAgreementUrl()
             val privacy_url: String = UtdidProviderHolder.getPrivacyPolicyUrl()

@@ -6,6 +6,10 @@ public class GpsInfo {
     public String type;
     public String gps;
 
+    public String getGps() {
+        return gps;
+    }
+
     /**
      * Unset fields print as 'null' inside the quotes.
      */

@@ -6,7 +6,7 @@ import com.ui.uicenter.R;
 import com.ui.uicenter.base.BaseMotoActivity;
 import com.ui.uicenter.databinding.ActivityAmapBinding;
 
-import mapcore.MapLifecycleHelper;
+import display.MapLifecycleHelper;
 
 public class MapMotoActivity extends BaseMotoActivity<ActivityAmapBinding> {
     public MapLifecycleHelper mapLifecycleHelper;

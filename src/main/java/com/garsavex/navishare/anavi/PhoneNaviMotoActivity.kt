@@ -45,6 +45,10 @@ class PhoneNaviMotoActivity : AnaviBaseActivity<ActivityPhoneAmapNaviBinding>(),
 
     lateinit var frameAnimation: AnimationDrawable // 用于控制帧动画
     var isProjection = true
+    /** The name NaviClickListener uses for isProjection. */
+    var isSubNavi: Boolean by this::isProjection
+
+    fun refreshViews() = refreshProjectionStatus()
 
     val serviceConnection = NaviServiceConnection(this)
 
@@ -100,23 +104,23 @@ class PhoneNaviMotoActivity : AnaviBaseActivity<ActivityPhoneAmapNaviBinding>(),
         }
 
         when(ConnectionManager.getInstance().state) {
-            ConnectionState.INITIAL -> {
+            ConnectionState.CONNECTING -> {
                 binding?.ivProjectStatus1?.setBackgroundResource(R.drawable.ic_projection_bg_status)
                 binding?.ivProjectStatus?.setSelected(false)
             }
-            ConnectionState.CONNECTING -> {
+            ConnectionState.WAIT_CONNECT -> {
                 binding?.ivProjectStatus1?.setBackgroundDrawable(frameAnimation)
                 if (!frameAnimation.isRunning) {
                     frameAnimation.start()
                 }
                 binding?.ivProjectStatus?.setSelected(false)
             }
-            ConnectionState.NONE ->  {
+            ConnectionState.CONNECTED ->  {
                 binding?.ivProjectStatus1?.setBackgroundResource(R.drawable.ic_projection_bg_status)
                 frameAnimation.stop()
                 binding?.ivProjectStatus?.setSelected(true)
             }
-            ConnectionState.TRANSFER -> {
+            ConnectionState.DISCONNECTED -> {
                 binding?.ivProjectStatus1?.setBackgroundDrawable(frameAnimation)
                 if (!frameAnimation.isRunning) {
                     frameAnimation.start()

@@ -18,7 +18,7 @@ import android.view.WindowManager;
 
 import androidx.recyclerview.widget.j;
 
-import mapcore.MapConstants;
+import display.MapLifecycleHelper;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
@@ -65,7 +65,7 @@ public class SubMapDialog extends Presentation implements View.OnKeyListener, Vi
         // -1 is MATCH_PARENT, so the window fills the whole display.
         params.width = -1;
         params.height = -1;
-        params.preferredRefreshRate = MapConstants.refreshRate;
+        params.preferredRefreshRate = MapLifecycleHelper.refreshRate;
         // Zero padding lets the map reach the display edges.
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
         // Edits to params only take effect once they are passed back through setAttributes.
@@ -101,7 +101,7 @@ public class SubMapDialog extends Presentation implements View.OnKeyListener, Vi
         binding.tvResumeNavi.setOnClickListener(new ClickHandler(this, 2));
         // Passes the current touchHelper to ConnectionManager. It is null unless it was set before
         // onCreate.
-        ConnectionManager.getInstance().touchHelper = touchHelper;
+        ConnectionManager.getInstance().touchForwarder = touchHelper;
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.car.app.Session;
 import androidx.car.app.SessionInfo;
 import androidx.car.app.validation.HostValidator;
 
-import c2.w_2;
+import androidx.core.app.NotificationCompat;
 
 import car.ServiceLifecycleObserver;
 import car.NavigationSession;
@@ -35,13 +35,13 @@ public class GoogleCarAppService extends CarAppService {
 
         ApplicationInfo appInfo = this.getApplicationInfo();
         PackageManager pm = getApplication().getPackageManager();
-        w_2 notificationBuilder = new w_2(this, channel.getId());
-        notificationBuilder.e = w_2.c(pm.getApplicationLabel(appInfo));
-        notificationBuilder.f = w_2.c(getString(R.string.moto_navigation));
-        notificationBuilder.x.icon = R.drawable.app_icon_small;
-        notificationBuilder.v = channel.getId();
-        notificationBuilder.j = 4;
-        startForeground(97654323, notificationBuilder.a());
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channel.getId());
+        notificationBuilder.setContentTitle(pm.getApplicationLabel(appInfo));
+        notificationBuilder.setContentText(getString(R.string.moto_navigation));
+        notificationBuilder.setSmallIcon(R.drawable.app_icon_small);
+        notificationBuilder.setChannelId(channel.getId());
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
+        startForeground(97654323, notificationBuilder.build());
 
         NavigationSession navigationSession = new NavigationSession(sessionInfo);
         ServiceLifecycleObserver serviceLifecycleObserver = new ServiceLifecycleObserver(this);

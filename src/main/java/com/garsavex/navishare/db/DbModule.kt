@@ -2,13 +2,13 @@ package com.garsavex.navishare.db
 
 import android.content.Context
 
-import androidx.room.p_2
+import androidx.room.RoomDatabase.Callback as p_2
 
 import com.garsavex.log.util.ZyLog
 
-import database.Descriptors
+import androidx.room.Room as Descriptors
 
-import sqldb.SqlDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
 
 class DbModule {
     private var db: ZyDatabase? = null
@@ -39,16 +39,16 @@ class DbModule {
         // The application context lets the database outlive whichever component called initDB
         // first.
         val builder = Descriptors.databaseBuilder(context.applicationContext, ZyDatabase::class.java, "ZyDB")
-        builder.j = true
-        builder.d.add(CallBack())
-        db = builder.b() as ZyDatabase
+        builder.allowMainThreadQueries()
+        builder.addCallback(CallBack())
+        db = builder.build()
     }
 
     /**
      * Null until initDB has run.
      */
-    fun getDb(): ZyDatabase? {
-        return db
+    fun getDb(): ZyDatabase {
+        return db!!
     }
 
     inner class CallBack : p_2() {

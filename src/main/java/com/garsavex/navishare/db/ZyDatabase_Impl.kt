@@ -1,28 +1,27 @@
 package com.garsavex.navishare.db
 
-import androidx.room.c_2
-import androidx.room.l_2
-import androidx.room.u_2
+import androidx.room.DatabaseConfiguration as c_2
+import androidx.room.InvalidationTracker as l_2
+import androidx.room.RoomOpenHelper.Delegate as u_2
 import androidx.room.util.TableInfo
-import androidx.room.v_2
-import androidx.room.w_2
-import androidx.sqlite.db.framework.k_2
+import androidx.room.RoomOpenHelper.ValidationResult as v_2
+import androidx.room.RoomOpenHelper as w_2
 
 import com.garsavex.navishare.db.dao.ZyLocationDao
 import com.garsavex.navishare.db.dao.ZyLocationDao_Impl
 
-import app.util.DeviceRegionHelper
+import androidx.room.migration.AutoMigrationSpec as DeviceRegionHelper
 
 import java.util.Arrays
 
-import migrations.SchemaMigration
+import androidx.room.migration.Migration as SchemaMigration
 
-import schema.SchemaUtils
-import schema.TableColumn
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.room.util.TableInfo.Column as TableColumn
 
-import sqldb.OpenHelperConfig
-import sqldb.SqlDatabase
-import sqldb.SqlOpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as OpenHelperConfig
+import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper as SqlOpenHelper
 
 class ZyDatabase_Impl : ZyDatabase() {
   /**
@@ -35,16 +34,16 @@ class ZyDatabase_Impl : ZyDatabase() {
   public override fun createOpenHelper(config: c_2): SqlOpenHelper {
     val _openCallback: w_2 = w_2(config, object : u_2(1) {
       public override fun createAllTables(db: SqlDatabase) {
-        db.execSql("CREATE TABLE IF NOT EXISTS `zy_location_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `location_title` TEXT DEFAULT '', `location_desc` TEXT DEFAULT '', `location_lat` REAL NOT NULL, `location_lng` REAL NOT NULL)")
-        db.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `zy_location_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `location_title` TEXT DEFAULT '', `location_desc` TEXT DEFAULT '', `location_lat` REAL NOT NULL, `location_lng` REAL NOT NULL)")
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // This hash must equal the first hash passed to w_2 below, because both describe the same
         // schema.
-        db.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '24e118c248412076552713717c1751d9')")
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '24e118c248412076552713717c1751d9')")
       }
 
       // Registered callbacks get onDestructiveMigration only after the table is dropped.
       public override fun dropAllTables(db: SqlDatabase) {
-        db.execSql("DROP TABLE IF EXISTS `zy_location_history`")
+        db.execSQL("DROP TABLE IF EXISTS `zy_location_history`")
         if (mCallbacks != null) {
           for (_i: Int in 0 until mCallbacks!!.size) {
             mCallbacks!!.get(_i).onDestructiveMigration(db)
@@ -73,7 +72,7 @@ class ZyDatabase_Impl : ZyDatabase() {
       }
 
       public override fun onPreMigrate(db: SqlDatabase) {
-        SchemaUtils.prepareMigration(db)
+        dropFtsSyncTriggers(db)
       }
 
       public override fun onPostMigrate(db: SqlDatabase) {
@@ -83,18 +82,18 @@ class ZyDatabase_Impl : ZyDatabase() {
       // default. Any difference fails validation, and the message holds both descriptions.
       public override fun onValidateSchema(db: SqlDatabase): v_2 {
         val _columnsZyLocationHistory: HashMap<String, TableColumn> = HashMap<String, TableColumn>(5)
-        _columnsZyLocationHistory.put("id", TableColumn(1, 1, "id", "INTEGER", null, true))
+        _columnsZyLocationHistory.put("id", TableColumn("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
         // The default "''" must match DEFAULT '' in the CREATE statement, or validation fails on a
         // freshly created table.
-        _columnsZyLocationHistory.put("location_title", TableColumn(0, 1, "location_title", "TEXT", "''", false))
-        _columnsZyLocationHistory.put("location_desc", TableColumn(0, 1, "location_desc", "TEXT", "''", false))
+        _columnsZyLocationHistory.put("location_title", TableColumn("location_title", "TEXT", false, 0, "''", TableInfo.CREATED_FROM_ENTITY))
+        _columnsZyLocationHistory.put("location_desc", TableColumn("location_desc", "TEXT", false, 0, "''", TableInfo.CREATED_FROM_ENTITY))
         // Latitude and longitude are NOT NULL in the table, so notNull is true here.
-        _columnsZyLocationHistory.put("location_lat", TableColumn(0, 1, "location_lat", "REAL", null, true))
-        _columnsZyLocationHistory.put("location_lng", TableColumn(0, 1, "location_lng", "REAL", null, true))
+        _columnsZyLocationHistory.put("location_lat", TableColumn("location_lat", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsZyLocationHistory.put("location_lng", TableColumn("location_lng", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
         val _foreignKeysZyLocationHistory: HashSet<Nothing> = HashSet<Nothing>(0)
         val _indicesZyLocationHistory: HashSet<Nothing> = HashSet<Nothing>(0)
         val _infoZyLocationHistory: TableInfo = TableInfo("zy_location_history", _columnsZyLocationHistory, _foreignKeysZyLocationHistory, _indicesZyLocationHistory)
-        val _existingZyLocationHistory: TableInfo = TableInfo.a(db, "zy_location_history")
+        val _existingZyLocationHistory: TableInfo = TableInfo.read(db, "zy_location_history")
         if (!_infoZyLocationHistory.equals(_existingZyLocationHistory)) {
           return v_2(false, "zy_location_history(com.garsavex.navishare.bean.ZyLocationEntity).\n Expected:\n" + _infoZyLocationHistory
               + "\n Found:\n" + _existingZyLocationHistory)
@@ -102,8 +101,8 @@ class ZyDatabase_Impl : ZyDatabase() {
         return v_2(true, null)
       }
     }, "24e118c248412076552713717c1751d9", "44ba3a1006dc49a2786155da70a5f4e3")
-    val _sqliteConfig: OpenHelperConfig = OpenHelperConfig(config.a, config.b, _openCallback, false, false)
-    return config.c.create(_sqliteConfig)
+    val _sqliteConfig: OpenHelperConfig = OpenHelperConfig(config.context, config.name, _openCallback, false, false)
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig)
   }
 
   public override fun createInvalidationTracker(): l_2 {
@@ -115,10 +114,10 @@ class ZyDatabase_Impl : ZyDatabase() {
 
   public override fun clearAllTables() {
     super.assertNotMainThread()
-    val _db: SqlDatabase = (super.getOpenHelper() as k_2).k()
+    val _db: SqlDatabase = super.openHelper.writableDatabase
     try {
       super.beginTransaction()
-      _db.execSql("DELETE FROM `zy_location_history`")
+      _db.execSQL("DELETE FROM `zy_location_history`")
       super.setTransactionSuccessful()
     } finally {
       // endTransaction runs even if the delete throws, and the checkpoint still follows.
@@ -129,7 +128,7 @@ class ZyDatabase_Impl : ZyDatabase() {
       // SQLite refuses VACUUM inside a transaction, so it runs only when no outer transaction is
       // still open.
       if (!_db.inTransaction()) {
-        _db.execSql("VACUUM")
+        _db.execSQL("VACUUM")
       }
     }
   }

@@ -16,8 +16,8 @@ import com.garsavex.dvr.MainActivity;
 import com.garsavex.gpsunauth.bean.PushBean;
 import com.ui.uicenter.R;
 
-import events.LocationUpdateListener;
-import events.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.Objects;
 
@@ -40,16 +40,16 @@ public class MyLigoPushService extends LigoPushService {
         super.onCreate();
         // The guard keeps a repeated onCreate from registering twice; onMessage receives
         // MessageBody events only while registered.
-        if (!LocationUpdateListener.getInstance().isRegistered(this)) {
-            LocationUpdateListener.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (LocationUpdateListener.getInstance().isRegistered(this)) {
-            LocationUpdateListener.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -3,8 +3,7 @@ package com.garsavex.navishare.service;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 
-import logging.Logger2;
-import logging.LogHolder;
+import timber.log.Timber;
 
 /**
  * Only logs when notifications are posted or removed; it does not act on them.
@@ -15,18 +14,18 @@ public class NaviNotificationService extends NotificationListenerService {
     @Override
     public void onNotificationPosted(StatusBarNotification sbn, RankingMap rankingMap) {
         super.onNotificationPosted(sbn, rankingMap);
-        Logger2 logger = LogHolder.logger;
+        Timber.Forest logger = Timber.Forest;
         // The logger is a shared static instance, so the tag is set before every log call.
         logger.tag(TAG);
-        logger.log("onNotificationPosted");
+        logger.d("onNotificationPosted");
     }
 
 
     @Override
     public void onNotificationRemoved(StatusBarNotification sbn, RankingMap rankingMap) {
         super.onNotificationRemoved(sbn, rankingMap);
-        Logger2 logger = LogHolder.logger;
+        Timber.Forest logger = Timber.Forest;
         logger.tag(TAG);
-        logger.log("onNotificationRemoved");
+        logger.d("onNotificationRemoved");
     }
 }

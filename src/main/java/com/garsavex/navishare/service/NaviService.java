@@ -10,7 +10,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.widget.Toast;
 
-import notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import com.garsavex.log.util.ZyLog;
 import com.ui.uicenter.R;
@@ -106,15 +106,14 @@ public class NaviService extends Service implements ProjectionListener {
         notificationChannel.setShowBadge(true);
         notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
         manager.createNotificationChannel(notificationChannel);
-        NotificationBuilder notificationBuilder = new NotificationBuilder(this, null);
-        notificationBuilder.channelId = appId;
-        notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(getString(R.string.app_name));
-        notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(contentText);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, appId);
+        notificationBuilder.setChannelId(appId);
+        notificationBuilder.setContentTitle(getString(R.string.app_name));
+        notificationBuilder.setContentText(contentText);
         long currentTimeMillis = System.currentTimeMillis();
-        // when and icon are set directly on the builder's notification object before build.
-        Notification notification = notificationBuilder.notification;
-        notification.when = currentTimeMillis;
-        notification.icon = R.drawable.app_icon_small;
+        // when and icon are set on the builder before build.
+        notificationBuilder.setWhen(currentTimeMillis);
+        notificationBuilder.setSmallIcon(R.drawable.app_icon_small);
         notificationBuilder.build();
 
         return notificationBuilder.build();
@@ -162,8 +161,8 @@ public class NaviService extends Service implements ProjectionListener {
                 virtualDisplayFactory.release();
                 virtualDisplayFactory = null;
             }
-            if (ConnectionManager.getInstance().navigator != null) {
-                ConnectionManager.getInstance().navigator.stop();
+            if (ConnectionManager.getInstance().projectionListener != null) {
+                ConnectionManager.getInstance().projectionListener.stop();
             }
         } else {
             if (virtualDisplayFactory == null) {

@@ -2,12 +2,12 @@ package com.garsavex.navishare.ui
 
 import android.text.TextUtils
 import app.camera2.CameraConnector
-import camera.ConnectStateListener
+import app.camera2.ServiceCarCallback as ConnectStateListener
 import com.garsavex.dvr.util.GpsUtil
 import com.garsavex.navishare.bean.DeviceP2pInfo
 import com.ui.uicenter.R
 import app.media2.ConnectionFactory
-import logging.LogHolder
+import timber.log.Timber
 import app.dialog.NoticeCallback
 import app.dialog.NoticeDialog
 import app.dialog.SettingsHelper
@@ -22,26 +22,26 @@ import util.ThreadUtils
  */
 class AddDeviceCallback(private val activity: AddDeviceMotoActivity, val action: Int) : ConnectStateListener, NoticeCallback {
 
-    override fun onConnectState(state: Int) {
+    override fun onConnectStateChanged(state: Int) {
         activity.hideLoading()
         when (state) {
             1 -> {
-                val logger = LogHolder.logger
+                val logger = Timber.Forest
                 logger.tag("TAG")
-                logger.log("checkCamera: ConnectState.HAS_DEVICE,camera?.wifip2p=%s",activity.camera?.wifip2p)
+                logger.d("checkCamera: ConnectState.HAS_DEVICE,camera?.wifip2p=%s",activity.camera?.wifip2p)
                 activity.camera = CameraConnector.getInstance().camera
                 if (!TextUtils.isEmpty(activity.camera?.password)) {
                     activity.binding?.etPassword?.setText(activity.camera?.password)
                 }
                 // The MAC from the bound connection is the default. For type 2 a non-null firmware
                 // value replaces it below and is also shown.
-                activity.fallbackMac = ConnectionFactory.getConnection(ActiveSdk.application).bind(activity)
+                activity.macFromCiphertext = ConnectionFactory.getConnection(ActiveSdk.application).bind(activity)
                 if (activity.camera?.type == 2 && activity.camera?.firmwareInfo?.let {fInfo->
                         fInfo.i as String?
                     }.also{
                     it?.let {
                         // type 为 2 时改用 camera 信息中的 MAC 地址
-                        activity.fallbackMac = it
+                        activity.macFromCiphertext = it
                         activity.binding?.tvCurrentMac?.text = it
                     }
                 } != null) {
@@ -52,7 +52,7 @@ class AddDeviceCallback(private val activity: AddDeviceMotoActivity, val action:
                     val list = activity.camera?.wifip2p?.split(",")
                     activity.deviceInfo = DeviceP2pInfo().also {
                         it.p2p = list?.get(0)
-                        it.mac = activity.fallbackMac
+                        it.mac = activity.macFromCiphertext
                     }
                 }
                 val settingsHelper = SettingsHelper.getInstance()
@@ -69,7 +69,7 @@ class AddDeviceCallback(private val activity: AddDeviceMotoActivity, val action:
                 val p2pInfo = activity.deviceInfo
                 // deviceInfo is only set when wifip2p is present, so it may remain from an earlier
                 // connection with a different mac.
-                activity.checkActive(if (p2pInfo == null) activity.fallbackMac else p2pInfo.mac)
+                activity.checkActive(if (p2pInfo == null) activity.macFromCiphertext else p2pInfo.mac)
             }
             -4 -> {
                 // GPS 未开启
@@ -77,7 +77,7 @@ class AddDeviceCallback(private val activity: AddDeviceMotoActivity, val action:
                 noticeDialog.setContent(activity.getString(R.string.please_open_gps))
                 // A new instance with action 2 makes confirming open the system GPS settings.
                 noticeDialog.noticeCallback = AddDeviceCallback(activity, 2)
-                noticeDialog.showDialog()
+                noticeDialog.show()
             }
             // States not handled here only hide the loading indicator.
             0, 3 -> activity.showToast(R.string.not_support_device)

@@ -19,7 +19,7 @@ class AddDeviceClickListener(@JvmField val activity: AddDeviceMotoActivity, @Jvm
             0 -> {
                 val intent = Intent(activity, MotoBrandMotoActivity::class.java)
                 intent.putExtra("type", 0)
-                intent.putExtra("data", activity.brandList)
+                intent.putExtra("data", activity.deviceList)
                 // Request code 0x64 marks the brand result and 0x65 the model result, so the two
                 // must stay distinct.
                 activity.startActivityForResult(intent, 0x64)
@@ -27,12 +27,12 @@ class AddDeviceClickListener(@JvmField val activity: AddDeviceMotoActivity, @Jvm
             1 -> {
                 // A model list exists only under a chosen brand. Without one, only the toast is
                 // shown.
-                if (activity.brandSelected == null) {
+                if (activity.selectedBrand == null) {
                     activity.showToast(R.string.please_select_device_brand)
                 } else {
                     val intent = Intent(activity, MotoBrandMotoActivity::class.java)
                     intent.putExtra("type", 1)
-                    intent.putExtra("data", activity.brandSelected?.children)
+                    intent.putExtra("data", activity.selectedBrand?.children)
                     activity.startActivityForResult(intent, 0x65)
                 }
             }
@@ -78,7 +78,7 @@ class AddDeviceClickListener(@JvmField val activity: AddDeviceMotoActivity, @Jvm
                     // The notice is shown whether or not the permission dialog was.
                     val dialog = NoticeDialog(2)
                     dialog.setContent(getString(R.string.connect_wifi_error))
-                    dialog.noticeCallback = NotifyTask(activity, 1)
+                    dialog.noticeCallback = AddDeviceCallback(activity, 1)
                     dialog.show()
                 }
             }

@@ -11,13 +11,15 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.adapters.SelectionListAdapter
-import app.App
+import app.context.ActiveSdk
 import app.camera2.CameraConnector
+import app.camera2.ServiceCarCallback
 import app.camera2.WifiCamera
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.zxing.integration.android.IntentIntegrator
 import com.garsavex.log.util.ZyLog
+import com.garsavex.navishare.bean.BinddevicePageBean
 import com.garsavex.navishare.bean.DeviceP2pInfo
 import com.garsavex.navishare.bean.MacActiveBean
 import com.garsavex.navishare.bean.MotoBrandPageBean
@@ -30,7 +32,7 @@ import com.ui.uicenter.R
 import com.ui.uicenter.base.BaseMotoActivity
 import com.ui.uicenter.databinding.ActivityAddDeviceInfoBinding
 import app.media2.ConnectionFactory
-import log.Logger
+import timber.log.Timber
 import network.NetworkManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -47,27 +49,27 @@ class AddDeviceMotoActivity : BaseMotoActivity<ActivityAddDeviceInfoBinding>() {
     private val TAG = "AddDeviceActivity"
     private val PAGE_SCAN: Int = 1
     private val gson = Gson()
-    private var deviceList: ArrayList<Any>? = null
+    var deviceList: ArrayList<MotoBrandPageBean.DataBean>? = null
 
     var selectedBrand: MotoBrandPageBean.DataBean? = null
     var selectedModel: MotoBrandPageBean.DataBean? = null
 
-    private var deviceInfo: DeviceP2pInfo? = null
-    private var fromHome = false
-    private var pageMode = PAGE_SCAN
+    @JvmField var deviceInfo: DeviceP2pInfo? = null
+    var fromHome = false
+    var pageMode = PAGE_SCAN
 
-    private var scanMode = 0
+    var scanMode = 0
 
-    private var wifiAdapter: SelectionListAdapter? = null
-    private val wifiList: ArrayList<ScanResult> = ArrayList<ScanResult>()
+    var wifiAdapter: SelectionListAdapter? = null
+    val wifiList: ArrayList<ScanResult> = ArrayList<ScanResult>()
     private var selectedWifi: ScanResult? = null
-    private var gotoWifi = false
-    private var pendingCheckActive = false
-    private var camera: WifiCamera? = null
+    var gotoWifi = false
+    @JvmField var pendingCheckActive = false
+    var camera: WifiCamera? = null
 
-    private var macFromCiphertext: String = "";
+    var macFromCiphertext: String = "";
 
-    private val permissions: Array<String> =
+    val permissions: Array<String> =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arrayOf(
                 Manifest.permission.ACCESS_NETWORK_STATE,
@@ -90,9 +92,9 @@ class AddDeviceMotoActivity : BaseMotoActivity<ActivityAddDeviceInfoBinding>() {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
         }
-    private var inputDialog: CustomInputDialog? = null
+    var inputDialog: CustomInputDialog? = null
 
-    private var requestType = -1
+    var requestType = -1
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_add_device_info
@@ -125,10 +127,12 @@ class AddDeviceMotoActivity : BaseMotoActivity<ActivityAddDeviceInfoBinding>() {
         ).observe(this) {
             // The loading indicator is cleared on any response, success or not.
             hideLoading()
+            // The brand list is kept for the brand picker.
+            (it as MotoBrandPageBean?)?.takeIf { bean -> bean.ret == 0 && bean.data != null }?.let { bean -> deviceList = bean.data }
         }
 
         binding?.cvBrand?.setOnClickListener {
-            startActivityForResult(Intent(this, ScanMotoActivity::class.java), REQ_SCAN_MOTO_BRAND)
+            startActivityForResult(Intent(this, MotoBrandMotoActivity::class.java).putExtra("data", deviceList), REQ_SCAN_MOTO_BRAND)
         }
         binding?.cvModel?.setOnClickListener {
             // A model can only be picked after a brand, since the picker is given the selected
@@ -136,8 +140,8 @@ class AddDeviceMotoActivity : BaseMotoActivity<ActivityAddDeviceInfoBinding>() {
             if (selectedBrand == null) {
                 showToast(R.string.error_device_brand_empty)
             } else {
-                val intent = Intent(this, ScanMotoActivity::class.java)
-                intent.putExtra("brandId", selectedBrand)
+                val intent = Intent(this, MotoBrandMotoActivity::class.java)
+                intent.putExtra("type", 1).putExtra("data", selectedBrand?.children)
                 startActivityForResult(intent, REQ_SCAN_MOTO_MODEL)
             }
         }
@@ -155,7 +159,7 @@ class AddDeviceMotoActivity : BaseMotoActivity<ActivityAddDeviceInfoBinding>() {
         binding?.rvWifi?.layoutManager = LinearLayoutManager(this)
         wifiAdapter = SelectionListAdapter(wifiList, R.layout.item_wifi, 2)
         binding?.rvWifi?.adapter = wifiAdapter
-        wifiAdapter?.setOnItemClickListener { view, position ->
+        wifiAdapter?.setOnItemClickListener { _, view, position ->
             selectedWifi = wifiList[position]
             wifiAdapter?.notifyDataSetChanged()
         }
@@ -163,7 +167,7 @@ class AddDeviceMotoActivity : BaseMotoActivity<ActivityAddDeviceInfoBinding>() {
 
     override fun initEvent() {
         binding?.root?.setOnClickListener {
-            hideKeyboard()
+            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this)
         }
         binding?.btnNext?.setOnClickListener {
             pageMode = PAGE_WIFI
@@ -187,7 +191,7 @@ class AddDeviceMotoActivity : BaseMotoActivity<ActivityAddDeviceInfoBinding>() {
         }
     }
 
-    private fun bindDevice(vin: String?) {
+    fun bindDevice(vin: String?) {
         if (deviceInfo != null) {
             submitDeviceInfo(
                 deviceInfo!!.getMac(),
@@ -209,7 +213,7 @@ class AddDeviceMotoActivity : BaseMotoActivity<ActivityAddDeviceInfoBinding>() {
         }
     }
 
-    private fun submitDeviceInfo(
+    fun submitDeviceInfo(
         mac: String,
         ssid: String?,
         password: String?,
@@ -237,7 +241,7 @@ class AddDeviceMotoActivity : BaseMotoActivity<ActivityAddDeviceInfoBinding>() {
         var tempFwVersion = camera?.version ?: ""
         // The firmware-reported version takes precedence over camera.version; empty when neither
         // is known.
-        camera?.firmwareInfo?.version?.let { tempFwVersion = it }
+        camera?.firmwareInfo?.h?.let { tempFwVersion = it }
 
         // Requires a connected camera with an SSID; a null ssid throws here before any request is
         // sent.
@@ -257,7 +261,7 @@ class AddDeviceMotoActivity : BaseMotoActivity<ActivityAddDeviceInfoBinding>() {
             val type = camera!!.getType()
             info["deviceType"] = type.toString()
             if (type == 2) {
-                camera?.firmwareInfo?.mac?.let {
+                camera?.firmwareInfo?.i?.let {
                     mac = it
                     binding?.tvCurrentMac?.text = it
                 }
@@ -268,7 +272,7 @@ class AddDeviceMotoActivity : BaseMotoActivity<ActivityAddDeviceInfoBinding>() {
             }
         }
 
-        camera?.firmwareInfo?.brand?.let { info["deviceBrand"] = it }
+        camera?.firmwareInfo?.d?.let { info["deviceBrand"] = it }
 
         // Formatted in the device's default time zone and locale, e.g. "2000-01-31 13:05:09".
         val lastTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
@@ -279,7 +283,7 @@ class AddDeviceMotoActivity : BaseMotoActivity<ActivityAddDeviceInfoBinding>() {
 
         liveData.observe(this) { output ->
             hideLoading()
-            if (output.code == 0) {
+            if ((output as BinddevicePageBean?)?.ret == 0) {
                 ZyLog.d("device bound: $mac")
                 showToast(R.string.device_added)
                 binding?.etDeviceId?.setText("")
@@ -287,16 +291,16 @@ class AddDeviceMotoActivity : BaseMotoActivity<ActivityAddDeviceInfoBinding>() {
             } else {
                 // Keeps the request type the server returns in attachment for the next bind
                 // attempt; a non-Int attachment leaves the previous value.
-                requestType = output.attachment as? Int ?: requestType
+                requestType = (output as BinddevicePageBean?)?.data?.liveType ?: requestType
                 showToast(R.string.bind_device_fail)
             }
         }
     }
 
-    private fun checkActive(mac: String?) {
-        val logger = Logger.instance
+    fun checkActive(mac: String?) {
+        val logger = Timber.Forest
         logger.tag(TAG)
-        logger.log("checkActive: %s", mac)
+        logger.d("checkActive: %s", mac)
         // An empty MAC returns silently, before any loading indicator is shown.
         if (TextUtils.isEmpty(mac)) {
             return
@@ -313,8 +317,8 @@ class AddDeviceMotoActivity : BaseMotoActivity<ActivityAddDeviceInfoBinding>() {
 
         // Starts the connection factory only once the camera connector is initialized; otherwise
         // it stays disabled until refreshWifiInfo enables it.
-        if (CameraConnector.getInstance().isInitialized) ConnectionFactory.getInstance(App.context).start()
-        else ConnectionFactory.getInstance(App.context).setEnabled(false)
+        if (CameraConnector.getInstance().isInitialized) ConnectionFactory.getInstance(ActiveSdk.application).start()
+        else ConnectionFactory.getInstance(ActiveSdk.application).setEnabled(false)
 
         val params = HashMap<String, Any?>()
         params["mac"] = mac
@@ -326,7 +330,7 @@ class AddDeviceMotoActivity : BaseMotoActivity<ActivityAddDeviceInfoBinding>() {
             MacActiveBean::class.java
         ).observe(this) { liveResultBean ->
             hideLoading()
-            if (liveResultBean.code == 0) {
+            if ((liveResultBean as MacActiveBean?)?.data == true) {
                 binding?.etDeviceId?.setText(mac)
                 // Only an activated device proceeds to the Wi-Fi connection step.
                 refreshWifiInfo()
@@ -339,37 +343,37 @@ class AddDeviceMotoActivity : BaseMotoActivity<ActivityAddDeviceInfoBinding>() {
     private fun refreshWifiInfo() {
         showLoading()
         binding?.llConnectWifi?.visibility = View.VISIBLE
-        binding?.tvCurrentSsid?.text = ConnectionFactory.getInstance(App.context).getSsid()
-        binding?.tvCurrentMac?.text = ConnectionFactory.getInstance(App.context).getMacAddress(this)
+        binding?.tvCurrentSsid?.text = ConnectionFactory.getInstance(ActiveSdk.application).getSsid()
+        binding?.tvCurrentMac?.text = ConnectionFactory.getInstance(ActiveSdk.application).getMacAddress(this)
 
-        ConnectionFactory.getInstance(App.context).setEnabled(true)
-        val connector = CameraConnector.instance
+        ConnectionFactory.getInstance(ActiveSdk.application).setEnabled(true)
+        val connector = CameraConnector.getInstance()
         connector.context = this
         // Any connected camera that is not a WifiCamera leaves camera null, so the next tap
         // reconnects instead of checking activation.
-        connector.listener = { connectedCamera ->
+        connector.listener = ServiceCarCallback { _ ->
             hideLoading()
-            camera = connectedCamera as? WifiCamera
+            camera = CameraConnector.getInstance().camera as? WifiCamera
             binding?.btnConnectWifi?.text = getString(R.string.next)
         }
         CameraConnector.getInstance().checkAndConnect()
     }
 
-    private fun showCheckErrorDialog() {
+    fun showCheckErrorDialog() {
         val dialog = CustomDialog(this)
         dialog.setTitleText(R.string.notice)
         dialog.setMessage(R.string.device_check_error)
-        dialog.setNegativeButton(R.string.cancel) { _, _ ->
+        dialog.setNegativeButton(R.string.cancel) { _ ->
             finish()
         }
-        dialog.setPositiveButton(R.string.confirm) { _, _ ->
+        dialog.setPositiveButton(R.string.confirm) { _ ->
             deviceInfo = null
             binding?.etDeviceId?.setText("")
         }
         dialog.show()
     }
 
-    private fun showCameraPermissionDialog() {
+    fun showCameraPermissionDialog() {
         val dialog = AlertDialog.Builder(this)
         dialog.setMessage(R.string.perm_camera)
         dialog.setNegativeButton(R.string.confirm) { dialog1, which ->
@@ -499,9 +503,9 @@ class AddDeviceMotoActivity : BaseMotoActivity<ActivityAddDeviceInfoBinding>() {
         // Paired with the unregister in onPause; EventBus throws if the same subscriber is
         // registered twice, so the two calls must stay in these callbacks.
         EventBus.getDefault().register(this)
-        val logger = Logger.instance
+        val logger = Timber.Forest
         logger.tag(TAG)
-        logger.log("onResume: checkActive=%s,isGotoWifi=%s", pendingCheckActive, gotoWifi)
+        logger.d("onResume: checkActive=%s,isGotoWifi=%s", pendingCheckActive, gotoWifi)
         // Returning from the system Wi-Fi settings re-reads the current network before any pending
         // activation check.
         if (gotoWifi) {
@@ -514,7 +518,7 @@ class AddDeviceMotoActivity : BaseMotoActivity<ActivityAddDeviceInfoBinding>() {
         }
     }
 
-    private fun updateTitleBar() {
+    fun updateTitleBar() {
         when (pageMode) {
             PAGE_SCAN -> {
                 setTitle(R.string.car_info)

@@ -51,7 +51,7 @@ class AddDeviceResultObserver(private val activity: AddDeviceMotoActivity, priva
                             // Without deviceInfo, fallbackMac is used and ip and did are sent
                             // empty.
                             activity.submitDeviceInfo(
-                                activity.fallbackMac,
+                                activity.macFromCiphertext,
                                 camera?.ssid,
                                 camera?.password,
                                 "",

@@ -2,12 +2,12 @@ package com.garsavex.navishare.ui
 
 import android.view.View
 import com.garsavex.navishare.bean.BrandBean
-import itemclick.OnItemClickListener
-import listadapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 // 品牌列表点击：回传选中的品牌数据
 class BrandItemClickListener(private val activity: MotoBrandMotoActivity) : OnItemClickListener {
-    override fun onItemClick(adapter: BaseListAdapter, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val displayItems = activity.displayItems
         val item = displayItems.get(position) as BrandBean
         val isHeader = item.isHeader

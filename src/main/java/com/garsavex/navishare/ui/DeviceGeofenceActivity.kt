@@ -27,7 +27,7 @@ class DeviceGeofenceActivity : BaseMotoActivity<ActivityDeviceGeofenceBinding>()
      * The adapter is built over this list.
      */
     val geofenceItems: ArrayList<Any> = ArrayList<Any>()
-    val tempItems: ArrayList<Any> = ArrayList<Any>()
+    val tempItems: ArrayList<DeviceGeofenceListPageBean.ListResult> = ArrayList<DeviceGeofenceListPageBean.ListResult>()
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_device_geofence
@@ -40,7 +40,7 @@ class DeviceGeofenceActivity : BaseMotoActivity<ActivityDeviceGeofenceBinding>()
         geofenceAdapter = GeofenceListAdapter(com.ui.uicenter.R.layout.item_device_geofence, geofenceItems)
         binding?.rv?.layoutManager = LinearLayoutManager(this)
         binding?.rv?.adapter = geofenceAdapter
-        geofenceAdapter?.setOnItemClickListener(GeofenceResultCallback(this))
+        geofenceAdapter?.listener = GeofenceResultCallback(this)
         refreshGeofenceList()
     }
 

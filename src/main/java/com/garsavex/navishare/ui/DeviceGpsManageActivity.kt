@@ -17,10 +17,10 @@ import com.garsavex.navishare.databinding.ActivityDeviceGpsManageBinding
 import com.garsavex.navishare.widget.CustomInputDialog
 import com.ui.uicenter.base.BaseMotoActivity
 
-import androidx.camera.core.impl.e0_2
+import androidx.camera.core.impl.DispatchingCallback
 
 import app.device.DeviceApi
-import display.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import helpers.ExitHelper
 import app.net.request.NetworkClient
 
@@ -61,9 +61,9 @@ class DeviceGpsManageActivity : BaseMotoActivity<ActivityDeviceGpsManageBinding>
         // equal share of the row.
         for (i in 0 until signalCount) {
             val v = View(this)
-            val params = LinearLayout.LayoutParams(0, DensityUtils.dpToPx(this, 8f))
+            val params = LinearLayout.LayoutParams(0, SizeUtils.dp2px(8f))
             params.weight = 1f
-            params.setMarginStart(DensityUtils.dpToPx(this, 6f))
+            params.setMarginStart(SizeUtils.dp2px(6f))
             params.gravity = Gravity.CENTER_VERTICAL
             v.layoutParams = params
             v.background = resources.getDrawable(com.ui.uicenter.R.drawable.bg_device_signal_off)
@@ -86,8 +86,8 @@ class DeviceGpsManageActivity : BaseMotoActivity<ActivityDeviceGpsManageBinding>
         infoMap["gps"] = if (bind) gps else ""
         val json = Gson().toJson(infoMap)
         val data = NetworkClient.bindDevice(deviceBean?.stationId, null, json, null)
-        val resultHandler = GpsBindResultHandler(this, bind, gps)
-        data.observe(this, ResultObserver(resultHandler, 1))
+        val resultHandler = BindDeviceResultLambda(this, bind, gps ?: "")
+        data.observe(this, FunctionObserver(resultHandler, 1))
     }
 
     fun updateSignalStrength(signal: Int) {
@@ -129,7 +129,7 @@ class DeviceGpsManageActivity : BaseMotoActivity<ActivityDeviceGpsManageBinding>
             showLoading()
             // Device info is fetched only when a GPS id exists, with the loading indicator shown
             // first.
-            DeviceApi.getDeviceInfo(gpsId, e0_2(this, 21))
+            DeviceApi.getDeviceInfo(gpsId, DispatchingCallback(this, 21))
         }
     }
 

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager
 import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import permission.PermissionSettingsListener
+import com.garsavex.navishare.utils.PermissionClickListener
 import com.garsavex.navishare.R
 import com.garsavex.navishare.databinding.ActivityDeviceGpsManageBinding
 import com.garsavex.navishare.widget.CustomInputDialog
@@ -75,7 +75,7 @@ class DeviceGpsManageClickListener(
                     // PermissionSettingsListener. The "cancel" positive button only dismisses.
                     val builder = AlertDialog.Builder(activity)
                     builder.setMessage(com.ui.uicenter.R.string.perm_camera)
-                    val retry = PermissionSettingsListener(activity, 1)
+                    val retry = PermissionClickListener(activity, 1)
                     builder.setNegativeButton(com.ui.uicenter.R.string.confirm, retry)
                     builder.setPositiveButton(com.ui.uicenter.R.string.cancel, null)
                     builder.show()

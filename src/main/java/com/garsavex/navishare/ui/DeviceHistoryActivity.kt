@@ -11,7 +11,7 @@ import com.ui.uicenter.R as UiR
 import com.ui.uicenter.base.BaseMotoActivity
 import app.media2.AppMediaUtils
 import location.GeofenceLocationHolder
-import app.net.request.NetworkClient
+import api.ApiClient
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -50,7 +50,7 @@ class DeviceHistoryActivity : BaseMotoActivity<ActivityDeviceHistoryBinding>() {
         param.deviceId = deviceId
         param.startTime = startTime
         param.endTime = endTime
-        NetworkClient.getInstance().request("/gps/position/list/range", param, DevicePositionListPageBean::class.java, callback)
+        ApiClient.getInstance().request("/gps/position/list/range", param, DevicePositionListPageBean::class.java, callback)
 
         val list = ArrayList<Any>()
         val startLat = trip.startLat.toDouble()

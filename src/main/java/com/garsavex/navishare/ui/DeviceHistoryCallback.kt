@@ -6,7 +6,7 @@ import com.garsavex.gps.GpsInfoBean
 import com.garsavex.gpsunauth.bean.DevicePositionListPageBean
 import com.garsavex.navishare.databinding.ActivityDeviceHistoryBinding
 import com.ui.uicenter.base.BaseMotoActivity
-import maps.MapHolderImpl
+import maps.MapHolder as MapHolderImpl
 import net.ResultCallback
 
 class DeviceHistoryCallback(
@@ -15,7 +15,7 @@ class DeviceHistoryCallback(
 
     override fun onResult(result: BasePageBean2?) {
         val bean = result as DevicePositionListPageBean?
-        val activity: BaseMotoActivity = activity
+        val activity: BaseMotoActivity<*> = activity
         // Loading is hidden before any check, so a failed or null result also clears it.
         activity.hideLoading()
         if (bean != null && bean.ret == 0) {

@@ -13,9 +13,9 @@ import app.net.request.NetworkClient
  * position.
  */
 class DeviceListClickListener(private val activity: DeviceListMotoActivity) :
-        j9.c_2,
-        j9.a_2 {
-    override fun a(adapter: h9.e_2<*, *>, view: View, position: Int) {
+        com.chad.library.adapter.base.listener.OnItemChildClickListener,
+        com.chad.library.adapter.base.listener.OnItemClickListener {
+    override fun onItemChildClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The clicked child's tag picks the action: 0 unbind, 1 edit, 2 GPS settings
         val btnTag = view.tag?.toString()?.toInt() ?: 0
 
@@ -60,12 +60,12 @@ class DeviceListClickListener(private val activity: DeviceListMotoActivity) :
      * Binds the tapped device. Only on ret 0 is the session moved to it, saved, and the list
      * closed. A null response just hides the loading indicator.
      */
-    override fun g(adapter: h9.e_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
         val selectedDevice = activity.deviceList?.get(position)
         // With a null list nothing is requested and no loading is shown.
         selectedDevice?.let { device ->
             activity.showLoading()
-            NetworkClient.bindDevice(device.stationId, "", device.extInfo, null).observe(activity) { result: BinddevicePageBean? ->
+            NetworkClient.bindDevice(device.stationId, "", device.extInfo, null).observe(activity) { any -> val result = any as BinddevicePageBean?
                 activity.hideLoading()
                 if (result != null) {
                     if (result.ret == 0) {

@@ -13,10 +13,10 @@ import com.garsavex.navishare.utils.AppSession
 import com.ui.uicenter.R
 import com.ui.uicenter.base.BaseMotoActivity
 import com.ui.uicenter.databinding.ActivityDeviceListBinding
-import http.ApiClient
+import app.net.request.NetworkClient as ApiClient
 import app.camera.ClickDispatcher
 import app.alias.AppAlias
-import theme.ThemeUtils
+import j7.ThemeUtils
 import java.util.ArrayList
 
 class DeviceListMotoActivity : BaseMotoActivity<ActivityDeviceListBinding>(), View.OnClickListener {
@@ -38,7 +38,7 @@ class DeviceListMotoActivity : BaseMotoActivity<ActivityDeviceListBinding>(), Vi
     override fun goBack() {
         // 非从地图进入时，返回前先打开目标页面
         if (!fromMap && AppSession.isOnline()) {
-            startActivity(Intent(this, AppAlias.targetActivityClass()))
+            startActivity(Intent(this, AppAlias.getAliasActivity()))
         }
         finish()
     }
@@ -65,7 +65,7 @@ class DeviceListMotoActivity : BaseMotoActivity<ActivityDeviceListBinding>(), Vi
         val cached = java.util.ArrayList<DeviceListPageBean.DataBean>().apply {
             // The cache is keyed per user id. With no logged-in user, the key becomes
             // "deviceList_null".
-            val js = com.blankj.utilcode.util.e_2.b().c("deviceList_" + AppSession.getLoginUser()?.userId)
+            val js = com.blankj.utilcode.util.SPUtils.getInstance().getString("deviceList_" + AppSession.getLoginUser()?.userId)
             if (!TextUtils.isEmpty(js)) {
                 val bean = Gson().fromJson(js, DeviceListPageBean::class.java)
                 // A null bean or empty data leaves cached empty, so the list on screen stays as it
@@ -97,7 +97,7 @@ class DeviceListMotoActivity : BaseMotoActivity<ActivityDeviceListBinding>(), Vi
             "GET",
             null,
             DeviceListPageBean::class.java
-        ).observe(this, CallbackObserver(DeviceListLoadCallback(this)))
+        ).observe(this, FunctionObserver(DeviceListLoadCallback(this)))
     }
 
     override fun onClick(v: View?) {

@@ -15,6 +15,6 @@ public final class DeviceListRefreshListener implements SwipeRefreshLayout.OnRef
         DeviceListMotoActivity activity = deviceListActivity;
         // The page counter resets to 1 and that value is passed on, so a pull reloads from the
         // first page.
-        activity.reqData(activity.deviceListPage = 1);
+        activity.loadDeviceList();
     }
 }

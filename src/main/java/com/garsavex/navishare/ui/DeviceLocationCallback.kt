@@ -5,7 +5,7 @@ import com.garsavex.gpsunauth.bean.DevicePositionLastPageBean
 import com.garsavex.navishare.R
 import app.geocode.AddressCallback
 import location.GeofenceLocationHolder
-import map.MapHolder
+import maps.MapHolder
 import app.media2.AppMediaUtils
 import net.ResultCallback
 import app.page.BasePageBean2

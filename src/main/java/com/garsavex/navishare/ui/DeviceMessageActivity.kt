@@ -11,7 +11,7 @@ import com.garsavex.navishare.utils.AppSession
 import com.garsavex.navishare.utils.InsuranceChecker
 import com.ui.uicenter.R as UiR
 import com.ui.uicenter.base.BaseMotoActivity
-import app.net.request.NetworkClient
+import api.ApiClient
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 
@@ -55,6 +55,6 @@ class DeviceMessageActivity : BaseMotoActivity<ActivityDeviceMessageBinding>() {
         val callback = DeviceMessageCallback(this)
         val param = GeofenceDeviceParam()
         param.deviceId = deviceId
-        NetworkClient.getInstance().request("/gps/extra/message/list", param, MessageListPageBean::class.java, callback)
+        ApiClient.getInstance().request("/gps/extra/message/list", param, MessageListPageBean::class.java, callback)
     }
 }

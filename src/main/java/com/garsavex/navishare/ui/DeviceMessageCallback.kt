@@ -4,7 +4,7 @@ import com.garsavex.gpsunauth.bean.MessageListPageBean
 import net.ResultCallback
 import app.page.BasePageBean2
 
-class DeviceMessageCallback(private val activity: DeviceMessageActivity) : ResultCallback {
+class DeviceMessageCallback(val activity: DeviceMessageActivity) : ResultCallback {
     override fun onResult(t: BasePageBean2?) {
         val pageBean = t as MessageListPageBean
         val b = activity

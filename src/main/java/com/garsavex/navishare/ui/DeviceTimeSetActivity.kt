@@ -19,10 +19,10 @@ import com.garsavex.navishare.R
 import com.garsavex.navishare.databinding.ActivityDeviceTimeSetBinding
 import com.garsavex.navishare.utils.AppSession
 import com.ui.uicenter.base.BaseMotoActivity
-import datepicker.DatePickerPopWin
+import com.bruce.pickerview.popwindow.DatePickerPopWin
 import dayloop.DayLoopListener
 import kotlin.jvm.internal.Ref
-import logging.LogHolder
+import timber.log.Timber
 import monthloop.MonthLoopListener
 import yearloop.YearLoopListener
 import java.text.ParseException
@@ -57,7 +57,7 @@ class DeviceTimeSetActivity : BaseMotoActivity<ActivityDeviceTimeSetBinding>() {
      */
     override fun initData(savedInstanceState: Bundle?) {
         format = SimpleDateFormat(getString(R.string.date_format))
-        val extInfo = AppSession.currentDevice.extInfo
+        val extInfo = AppSession.loginData.extInfo
 
         if (extInfo != null) {
             try {
@@ -75,9 +75,9 @@ class DeviceTimeSetActivity : BaseMotoActivity<ActivityDeviceTimeSetBinding>() {
                     binding?.tvEndDate?.setText(format.format(isoDateFormat.parse(selectedDate)))
                 }
             } catch (ex: Exception) {
-                val logger = LogHolder.logger
-                logger.setTag("DeviceTimeSetActivity")
-                logger.error(ex)
+                val logger = Timber.Forest
+                logger.tag("DeviceTimeSetActivity")
+                logger.e(ex)
             }
         }
 

@@ -1,6 +1,6 @@
 package com.garsavex.navishare.ui
 
-import adapters.BrandSectionIndex
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -13,7 +13,7 @@ import com.garsavex.navishare.databinding.PopDatePickerBinding
 import com.garsavex.navishare.utils.AppSession
 import com.ui.uicenter.base.BaseMotoActivity
 import app.device.DeviceApi
-import listeners.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import java.util.Calendar
 import java.util.Date
 
@@ -84,7 +84,7 @@ class DeviceTripsActivity : BaseMotoActivity<ActivityDeviceTripsBinding>(), OnIt
     /**
      * position indexes trips directly; if trips is still null the click is ignored.
      */
-    override fun onItemClick(adapter: BrandSectionIndex, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         trips?.let {
             val ds = it[position]
             val intent = Intent(this, DeviceHistoryActivity::class.java)

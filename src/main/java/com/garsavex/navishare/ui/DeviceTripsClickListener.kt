@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
-import androidx.camera.core.impl.e0_2
+import androidx.camera.core.impl.DispatchingCallback
 import com.garsavex.navishare.R
 import com.garsavex.navishare.databinding.PopDatePickerBinding
 import app.device.DeviceApi
@@ -41,7 +41,7 @@ class DeviceTripsClickListener(private val activity: DeviceTripsActivity, privat
                 val startTime = activity.calendar.timeInMillis / 1000
                 activity.showLoading()
                 // The !! throws if deviceId was never set.
-                DeviceApi.getTrips(activity.deviceId!!, startTime, startTime + 24 * 60 * 60, e0_2(activity, 22))
+                DeviceApi.getTrips(activity.deviceId!!, startTime, startTime + 24 * 60 * 60, DispatchingCallback(activity, 22))
             }
         }
     }

@@ -2,13 +2,13 @@ package com.garsavex.navishare.ui
 
 import android.widget.CalendarView
 import java.util.Calendar
-import logging.LogHolder
+import timber.log.Timber
 
 class DeviceTripsDateListener(@JvmField val activity: DeviceTripsActivity) : CalendarView.OnDateChangeListener{
     override fun onSelectedDayChange(view: CalendarView, year: Int, month: Int, dayOfMonth: Int) {
-        val logger = LogHolder.logger
+        val logger = Timber.Forest
         logger.tag(activity.logTag)
-        logger.info("showDatePicker: $year,$month,$dayOfMonth")
+        logger.i("showDatePicker: $year,$month,$dayOfMonth")
         // CalendarView months are zero-based like Calendar.MONTH, so March arrives as 2 and is
         // stored unchanged. Only the hour is reset.
         activity.calendar.apply {

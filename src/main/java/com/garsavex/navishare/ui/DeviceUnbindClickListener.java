@@ -39,6 +39,6 @@ public final class DeviceUnbindClickListener implements View.OnClickListener {
         LiveData liveData = NetworkClient.requestLiveData("/iotcam-api-server/user/cancel/bindDevice", "DELETE", map, BasePageBean.class);
         // The observer is bound to the activity's lifecycle, so results arriving after it is
         // destroyed are not delivered.
-        liveData.observe(activity, new ObserverAdapter(new DeviceUnbindResultObserver(activity, bean)));
+        liveData.observe(activity, new FunctionObserver(new UnbindDeviceCallback(activity, bean)));
     }
 }

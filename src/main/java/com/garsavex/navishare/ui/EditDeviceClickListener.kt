@@ -92,7 +92,7 @@ class EditDeviceClickListener(private val activity: EditDeviceMotoActivity, priv
                 NetworkClient.bindDevice(
                     activity.device?.stationId, "",
                     activity.device?.extInfo, null
-                ).observe(activity, CallbackObserver(ValueConsumer(activity), 3))
+                ).observe(activity, FunctionObserver(ValueConsumer(activity), 3))
             }
         }
     }

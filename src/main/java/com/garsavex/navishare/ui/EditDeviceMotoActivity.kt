@@ -84,7 +84,7 @@ class EditDeviceMotoActivity : BaseMotoActivity<ActivityEditDeviceBinding>() {
             "GET",
             null,
             MotoBrandPageBean::class.java
-        ).observe(this, AccountCheckObserver(this, 0));
+        ).observe(this, ResultObserver(this, 0));
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -1,10 +1,12 @@
 package com.garsavex.navishare.ui
 
 import androidx.lifecycle.Observer
+import com.garsavex.navishare.bean.ActiveDeviceBean
+import com.garsavex.navishare.bean.BasePageBean
+import com.garsavex.navishare.bean.BinddevicePageBean
 import com.garsavex.navishare.ui.dvr.BindDeviceResultHandler
 import com.garsavex.navishare.utils.ActivateDeviceCallback
 import kotlin.jvm.internal.FunctionAdapter
-import kotlin.jvm.internal.m_2
 
 // Wraps one of several callback types as an Observer; kind selects the wrapped type.
 class FunctionObserver(
@@ -15,7 +17,7 @@ class FunctionObserver(
     /**
      * Wraps a plain Function1 as kind 2, the only kind this constructor can produce.
      */
-    constructor(function: Function1<*, *>) : this(function as m_2, 2)
+    constructor(function: Function1<*, *>) : this(function as Function<*>, 2)
 
     /**
      * Any kind outside 0..6 is treated as ActivateDeviceCallback. A callback whose type does not
@@ -23,14 +25,14 @@ class FunctionObserver(
      */
     override fun onChanged(value: Any?) {
         when (kind) {
-            0 -> (callback as ObjectConsumer).invoke(value)
-            1 -> (callback as BindDeviceResultLambda).invoke(value)
-            2 -> ((callback as m_2) as Function1<Any?, *>).invoke(value)
-            3 -> (callback as ValueConsumer).invoke(value)
-            4 -> (callback as LogoutResultHandler).invoke(value)
-            5 -> (callback as NaviButtonVisibilityFunction).invoke(value)
-            6 -> (callback as BindDeviceResultHandler).invoke(value)
-            else -> (callback as ActivateDeviceCallback).invoke(value)
+            0 -> (callback as ObjectConsumer).invoke(value as BinddevicePageBean?)
+            1 -> (callback as BindDeviceResultLambda).invoke(value as BinddevicePageBean)
+            2 -> ((callback as Function<*>) as Function1<Any?, *>).invoke(value)
+            3 -> (callback as ValueConsumer).invoke(value as BinddevicePageBean?)
+            4 -> (callback as LogoutResultHandler).invoke(value as BasePageBean?)
+            5 -> (callback as NaviButtonVisibilityFunction).invoke(value as Int)
+            6 -> (callback as BindDeviceResultHandler).invoke(value as BinddevicePageBean)
+            else -> (callback as ActivateDeviceCallback).invoke(value as ActiveDeviceBean?)
         }
     }
 
@@ -42,7 +44,7 @@ class FunctionObserver(
         return when (kind) {
             0 -> callback as ObjectConsumer
             1 -> callback as BindDeviceResultLambda
-            2 -> callback as m_2
+            2 -> callback as Function<*>
             3 -> callback as ValueConsumer
             4 -> callback as LogoutResultHandler
             5 -> callback as NaviButtonVisibilityFunction

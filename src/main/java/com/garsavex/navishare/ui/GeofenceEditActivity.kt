@@ -23,9 +23,9 @@ import com.garsavex.navishare.databinding.ActivityGeofenceEditBinding
 import com.ui.uicenter.base.BaseMotoActivity
 import app.geocode.LocationUpdateCallback
 import location.GeofenceLocationHolder
-import map.GoogleMapHolder
-import permission.PermissionUtils
-import theme.ThemeUtils
+import maps.MapHolder as GoogleMapHolder
+import androidx.core.content.ContextCompat as PermissionUtils
+import j7.ThemeUtils
 
 /**
  * Adds a geofence when the "geofence" extra is missing, or edits the one it carries; only new

@@ -21,7 +21,7 @@ class GpsFunctionActivity : BaseMotoActivity<ActivityGpsFunctionBinding>() {
     }
 
     override fun initData(bundle: Bundle?) {
-        val gpsDeviceMac = AppSession.gpsDeviceMac
+        val gpsDeviceMac = AppSession.gpsImei
         val deviceId = AppSession.gpsDeviceId
         binding?.llLocation?.isEnabled = true
         binding?.llTrips?.isEnabled = true

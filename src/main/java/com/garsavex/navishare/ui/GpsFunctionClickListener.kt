@@ -15,7 +15,7 @@ class GpsFunctionClickListener(
     override fun onClick(v: View?) {
         // All three modes open a screen on top of this one without finishing it, so back returns
         // here.
-        val activity: BaseMotoActivity = activity
+        val activity: BaseMotoActivity<*> = activity
         when (mode) {
             0 -> {
                 val intent = Intent(activity, DeviceLocationActivity::class.java)

@@ -4,8 +4,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.AdapterView
 import com.garsavex.navishare.R
-import com.stripe.android.view.CardBrandView
 import com.stripe.android.view.CountryTextInputLayout
+import com.stripe.android.core.model.Country
 
 /**
  * Item click listener shared by the edog settings list, the card brand view and the country input layout;
@@ -273,9 +273,8 @@ class ListItemClickDispatcher(
                     }
                 }
             }
-            // Passes all click arguments unchanged to the Stripe view's own handler.
-            1 -> CardBrandView.b(target as CardBrandView, parent, view, positionTemp, id)
-            else -> CountryTextInputLayout.g(target as CountryTextInputLayout, parent, view, positionTemp, id)
+            // The tapped row of the Stripe country dropdown becomes its selection.
+            else -> (parent?.getItemAtPosition(positionTemp) as? Country)?.let { (target as CountryTextInputLayout).setSelectedCountryCode(it.code) }
         }
     }
 }

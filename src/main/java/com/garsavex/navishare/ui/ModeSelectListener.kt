@@ -13,7 +13,7 @@ import app.wifi.callback.P2pActionListener
 import android.net.wifi.WpsInfo
 import android.net.wifi.p2p.WifiP2pConfig
 import android.net.wifi.p2p.WifiP2pDevice
-import helper.ExitHelper
+import com.garsavex.log.util.ZyLog
 
 /**
  * One listener serves two lists. Built with an activity, it handles navigation-mode rows. Built
@@ -61,7 +61,7 @@ class ModeSelectListener private constructor(
                     config.deviceAddress = device.deviceAddress
                     // Push-button WPS, so no PIN is exchanged.
                     config.wps.setup = WpsInfo.PBC
-                    ExitHelper.log("正在连接，deviceName: ${device.deviceName}")
+                    ZyLog.d("正在连接，deviceName: ${device.deviceName}")
                     activity.showToast("正在连接，deviceName: ${device.deviceName}")
                     activity.wifiP2pManager.connect(activity.wifiP2pChannel, config, P2pActionListener(activity, 0))
                 }

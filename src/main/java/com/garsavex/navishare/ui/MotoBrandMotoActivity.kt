@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.sort.FontUtils
 import app.ui.adapters.SelectionListAdapter
-import androidx.camera.core.impl.e0_2
+import androidx.camera.core.impl.DispatchingCallback
 import com.garsavex.navishare.bean.BrandBean
 import com.garsavex.navishare.bean.MotoBrandPageBean
 import com.ui.uicenter.R
@@ -142,7 +142,7 @@ class MotoBrandMotoActivity : BaseMotoActivity<ActivityMotoBrandBinding>() {
 
         if (binding?.sideView != null) {
             binding?.sideView?.setOnTouchLetterChangeListener(
-                e0_2(this, 23)
+                DispatchingCallback(this, 23)
             )
         }
     }

@@ -7,7 +7,6 @@ import com.garsavex.navishare.utils.NaviSettings;
 public final class NaviSettingCheckListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        int DEFAULT_CODE = NaviSettingMotoActivity.defaultCode;
         // Each toggle is saved at once, with no separate save step.
         NaviSettings.getInstance().navigationEnabled = isChecked;
         NaviSettings.getInstance().save();

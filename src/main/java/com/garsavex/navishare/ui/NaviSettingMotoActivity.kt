@@ -129,7 +129,7 @@ public class NaviSettingMotoActivity :
         }
         // enumCode is updated only here, not from the saved type, so it stays 0 until the user
         // picks an item. onRestart checks this value.
-        naviTypeAdapter?.setOnItemClickListener { successView, positionMotion, code, item ->
+        naviTypeAdapter?.setOnItemClickListener { code, view ->
             enumCode = code
             if (!AppSession.isValid(NaviMode.getEnumByCode(code))) {
                 NoLicenseDialogs.showNoLicenseDialog(

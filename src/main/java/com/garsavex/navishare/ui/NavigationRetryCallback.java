@@ -4,7 +4,7 @@ import app.camera2.CameraConnector;
 import app.camera2.WifiCamera;
 import app.dialog.ConfirmCallback;
 import app.media2.ConnectionFactory;
-import prompt.ExitHelper;
+import exit.ExitHelper;
 
 import com.ui.uicenter.R;
 
@@ -37,7 +37,7 @@ public final class NavigationRetryCallback implements ConfirmCallback {
                         // A failure to show the message is swallowed so the P2P switch still goes
                         // ahead.
                         try {
-                            ExitHelper.showMessage(activity.getString(msgRes));
+                            ExitHelper.showLoading(activity.getString(msgRes));
                         } catch (Exception e) {
                         }
                         AccountCheckObserver bytesConsumer = new AccountCheckObserver(activity, 4);

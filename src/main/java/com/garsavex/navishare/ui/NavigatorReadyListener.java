@@ -2,8 +2,7 @@ package com.garsavex.navishare.ui;
 
 import android.view.View;
 
-import logging.Logger;
-import logging.LoggerHolder;
+import timber.log.Timber;
 import app.map.NaviManager;
 import app.sort.FontUtils;
 
@@ -30,9 +29,9 @@ public final class NavigatorReadyListener implements NavigationApi.NavigatorList
         // Registers NavigationService from this app's package for navigation updates. The boolean
         // result is only logged, not acted on.
         boolean result = navigator.registerServiceForNavUpdates(activity.getApplicationContext().getPackageName(), NavigationService.class.getName(), 5);
-        Logger logger = LoggerHolder.logger;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("GoogleNavigator");
-        logger.info("registerServiceForNavUpdates result::%s", result);
+        logger.i("registerServiceForNavUpdates result::%s", result);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.garsavex.navishare.ui;
 
 import com.google.android.libraries.navigation.Navigator;
 
-import connection.ConnectState;
+import app.cmd.ConnectionState;
 
 // Ordinal lookup tables used by switch statements over these enums
 public abstract class NavigatorRouteStatusMap {
@@ -41,18 +41,18 @@ public abstract class NavigatorRouteStatusMap {
         $SwitchMap$com$google$android$libraries$navigation$Navigator$RouteStatus = routeStatusMap;
         // Same scheme for ConnectState, CONNECTED 1 through DISCONNECTED 4. Any unmapped state
         // reads 0 and falls to a switch's default.
-        int[] connectStateMap = new int[ConnectState.values().length];
+        int[] connectStateMap = new int[ConnectionState.values().length];
         try {
-            connectStateMap[ConnectState.CONNECTED.ordinal()] = 1;
+            connectStateMap[ConnectionState.CONNECTED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            connectStateMap[ConnectState.WAIT_CONNECT.ordinal()] = 2;
+            connectStateMap[ConnectionState.WAIT_CONNECT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            connectStateMap[ConnectState.CONNECTING.ordinal()] = 3;
+            connectStateMap[ConnectionState.CONNECTING.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            connectStateMap[ConnectState.DISCONNECTED.ordinal()] = 4;
+            connectStateMap[ConnectionState.DISCONNECTED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$connection$ConnectState = connectStateMap;
     }

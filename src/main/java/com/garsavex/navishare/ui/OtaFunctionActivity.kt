@@ -14,7 +14,7 @@ import com.ui.uicenter.base.BaseMotoActivity
 import app.camera2.CameraConnector
 import app.media2.ConnectionFactory
 import app.context.ActiveSdk
-import wifi.Logger2
+import com.garsavex.utils.WifiUtils
 
 public class OtaFunctionActivity :
     BaseMotoActivity<ActivityOtaFunctionBinding>() {
@@ -42,8 +42,8 @@ public class OtaFunctionActivity :
 
     override fun initEvent() {
         mBinding?.llGpsOta?.isEnabled = false
-        mBinding?.llGpsOta?.setOnClickListener(OtaFunctionClickListener(this, 0))
-        mBinding?.llDeviceOta?.setOnClickListener(OtaFunctionClickListener(this, 1))
+        mBinding?.llGpsOta?.setOnClickListener(OtaClickListener(this, 0))
+        mBinding?.llDeviceOta?.setOnClickListener(OtaClickListener(this, 1))
     }
 
     var connectType: Int = 0
@@ -101,14 +101,14 @@ public class OtaFunctionActivity :
             ) {
                 this.showLoading()
                 this.pendingWifiConnect = false
-                Logger2.getInstance(this).connect(
+                WifiUtils.getInstance(this).connect(
                     (ssid)!!, (password)!!,
                     wifiConnectCallback
                 )
             } else {
                 this.pendingWifiConnect = true
-                ConnectionFactory.getConnectionFactory(ActiveSdk.appContext)
-                    .open(this)
+                ConnectionFactory.getConnectionFactory(ActiveSdk.application)
+                    .scanWifi(this)
             }
         }
     }
@@ -125,7 +125,7 @@ public class OtaFunctionActivity :
             if (version == "2" || version == "2.0") ConnectDvrUtil.startConnectDevice(connectType) else {
                 if (AppSession.isDvr()) {
                     val connectedBssid: String =
-                        ConnectionFactory.getConnectionFactory(ActiveSdk.appContext).getBssid(this)
+                        ConnectionFactory.getConnectionFactory(ActiveSdk.application).getBssid(this)
                     // A DVR connects only if the BSSID matches deviceId (ignoring case) or equals
                     // the fixed address. Otherwise nothing is started.
                     if (dataBean.deviceId.equals(connectedBssid, ignoreCase = true)

@@ -1,6 +1,5 @@
 package com.garsavex.navishare.ui
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import app.task.TaskRunnable
 

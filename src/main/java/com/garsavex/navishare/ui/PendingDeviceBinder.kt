@@ -1,8 +1,7 @@
 package com.garsavex.navishare.ui
 
 import android.content.DialogInterface
-import logging.LogHolder
-import logging.Logger
+import timber.log.Timber
 
 class PendingDeviceBinder(private val activity: AddDeviceMotoActivity, private val naviType: String) : DialogInterface.OnMultiChoiceClickListener
 {
@@ -10,9 +9,9 @@ class PendingDeviceBinder(private val activity: AddDeviceMotoActivity, private v
     {
         // The dialog closes on the first tap, so only one choice is ever applied.
         dialog?.dismiss()
-        val logger: Logger = LogHolder.logger
+        val logger = Timber.Forest
         logger.tag("TAG")
-        logger.error("showSetNavitypeDialog onClick: %s", which)
+        logger.e("showSetNavitypeDialog onClick: %s", which)
         // which is the zero-based item index and requestType is one-based, so the first item gives
         // 1.
         activity.requestType = which + 1

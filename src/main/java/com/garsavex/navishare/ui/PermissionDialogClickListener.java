@@ -25,7 +25,7 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
                 break;
             default: {
                 ZyMapHomeMotoActivity act = this.activity;
-                act.requestPermissions(act.requiredPermissions, 102);
+                act.requestPermissions(act.getSRequestPermission(), 102);
             }
                 break;
         }

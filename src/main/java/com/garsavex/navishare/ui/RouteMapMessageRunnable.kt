@@ -1,7 +1,7 @@
 package com.garsavex.navishare.ui
 
 import com.ui.uicenter.R
-import common.ExitHelper
+import exit.ExitHelper
 
 class RouteMapMessageRunnable(
     @JvmField val activity: ZyRouteMapMotoActivity,
@@ -13,8 +13,8 @@ class RouteMapMessageRunnable(
      */
     override fun run() {
         when (kind) {
-            0 -> ExitHelper.showMessage(activity.getString(R.string.on_search_route))
-            else -> ExitHelper.showMessage(activity.getString(R.string.loading))
+            0 -> ExitHelper.showLoading(activity.getString(R.string.on_search_route))
+            else -> ExitHelper.showLoading(activity.getString(R.string.loading))
         }
     }
 }

@@ -11,18 +11,18 @@ import com.garsavex.allwinner.data.SetResponse
 import com.garsavex.navishare.anavi.PhoneNaviMotoActivity
 import com.garsavex.navishare.utils.NaviSettings
 import com.ui.uicenter.R
-import command.CommandApi
+import app.cgi.CgiClient
 import allwinner.device.DeviceState
-import device.PreviewViewModel
+import allwinner.device.PreviewViewModel
 import app.dvr.viewmodel.DvrViewModel
-import helper.ExitHelper
+import exit.ExitHelper
 import app.camera.link.CameraProps
-import logging.LogHolder
-import preset.CameraApi
-import reactive.CallbackListener
-import reactive.ResultEmitter
+import timber.log.Timber
+import app.preset.CameraApi
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 import source.ResultSource
-import theme.ThemeUtils
+import j7.ThemeUtils
 import app.mode.AppUtils
 
 /**
@@ -31,7 +31,7 @@ import app.mode.AppUtils
  */
 class RouteNaviCallback(
     val owner: Any, val value: Boolean,val taskType: Int
-) : ListenableResultFuture.OnResultListener<Navigator.RouteStatus>, CallbackListener {
+) : ListenableResultFuture.OnResultListener<Navigator.RouteStatus>, ObservableOnSubscribe<Any> {
 
     override fun onResult(status: Navigator.RouteStatus?) {
         // Throws ClassCastException if owner is any other type.
@@ -59,24 +59,24 @@ class RouteNaviCallback(
                 // Guidance starts after any simulation and the audio setting are in place.
                 activity.navigator?.startGuidance()
                 activity.naviService?.setSubNavi(value)
-                ExitHelper.reset()
+                ExitHelper.dismissLoading()
                 NaviSettings.update()
             }
             // All three failure statuses show the same toast and reset ExitHelper; any other
             // status does nothing.
             Navigator.RouteStatus.NO_ROUTE_FOUND -> {
                 activity.showToast(R.string.network_error_please_check_network)
-                ExitHelper.reset()
+                ExitHelper.dismissLoading()
             }
             Navigator.RouteStatus.NETWORK_ERROR -> {
 
                 activity.showToast(R.string.network_error_please_check_network)
-                ExitHelper.reset()
+                ExitHelper.dismissLoading()
             }
             Navigator.RouteStatus.ROUTE_CANCELED -> {
 
                 activity.showToast(R.string.network_error_please_check_network)
-                ExitHelper.reset()
+                ExitHelper.dismissLoading()
             }
             else -> {
             }
@@ -87,10 +87,10 @@ class RouteNaviCallback(
      * taskType 1 uses DvrViewModel, 2 PreviewViewModel, 3 CameraViewModel; anything else delegates
      * to a ResultSource.
      */
-    override fun emit(emitter: ResultEmitter) {
+    override fun subscribe(emitter: ObservableEmitter<Any>) {
         when (taskType) {
             1 -> {
-                (owner as DvrViewModel).setRecording(value, emitter)
+                DvrViewModel.setRecording(value, emitter)
             }
 
             2 -> {
@@ -105,13 +105,13 @@ class RouteNaviCallback(
                     // When stopping with selected index 0 or below, waits one more second before
                     // sending.
                     if (!value && owner.getSelectedIndex() <= 0) {
-                        LogHolder.logger.apply {
-                            info("关闭录制")
-                            warn("录制时间过短，等待1秒")
+                        Timber.Forest.apply {
+                            i("关闭录制")
+                            w("录制时间过短，等待1秒")
                             SystemClock.sleep(1000)
                         }
                     }
-                    val setResponse: SetResponse? = CameraApi.setDeviceInfo(1100, if (value) "1" else "0", SetResponse::class.java)
+                    val setResponse: SetResponse? = CameraApi.setDeviceInfo(1100, if (value) "1" else "0", SetResponse::class.java) as SetResponse?
                     // -1 means failure; DeviceState.recording changes only on success. A null
                     // response throws here.
                     if (setResponse!!.codeResult != -1) {
@@ -128,16 +128,16 @@ class RouteNaviCallback(
                 val owner = owner as CameraViewModel
                 if (!value) {
                     if (owner!!.getSelectedIndex() <= 0) {
-                        LogHolder.logger.apply {
-                            info("关闭录制")
-                            warn("录制时间过短，等待1秒")
+                        Timber.Forest.apply {
+                            i("关闭录制")
+                            w("录制时间过短，等待1秒")
                             SystemClock.sleep(1000)
                         }
                     }
                 }
                 // The command carries no on/off value, so the local flag is flipped rather than
                 // set, and only when the send succeeds.
-                val b = CommandApi.sendCommand("Video", "record")
+                val b = CgiClient.sendCommand("Video", "record")
                 if (b) {
                     CameraProps.recording = !CameraProps.recording
                 }

@@ -8,7 +8,6 @@ import com.ui.uicenter.R
 import com.ui.uicenter.base.BaseMotoActivity
 import com.ui.uicenter.databinding.ActivityScanningBinding
 import app.dialog2.DispatchHolder
-import scanner.ScanMode
 
 class ScanningMotoActivity : BaseMotoActivity<ActivityScanningBinding>() {
     var scanHelper: BarcodeCaptureHandler? = null
@@ -28,9 +27,7 @@ class ScanningMotoActivity : BaseMotoActivity<ActivityScanningBinding>() {
             val decodeCallback = DispatchHolder(compoundView, 9, resultCallback, false)
             // Mode and callback are set before the decoder thread starts, so the first decoded
             // frame already uses them.
-            barcodeView.decodeMode = ScanMode.SINGLE
-            barcodeView.callback = decodeCallback
-            barcodeView.startDecoderThread()
+            barcodeView.decodeSingle(decodeCallback)
         }
     }
 

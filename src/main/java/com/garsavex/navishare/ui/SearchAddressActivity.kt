@@ -12,12 +12,14 @@ import com.ui.uicenter.R
 import com.ui.uicenter.base.BaseMotoActivity
 import com.ui.uicenter.databinding.ActivitySearchAddressBinding
 import app.common.holder.TaggedHolder
-import listadapter.ItemAnimationType
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class SearchAddressActivity : BaseMotoActivity<ActivitySearchAddressBinding>() {
 
     var poiAdapter: SelectionListAdapter? = null
     val poiItems = ArrayList<ZyPoiItem>()
+    /** The rows as the list's item-click handler reads them. */
+    val poiList: ArrayList<ZyPoiItem> get() = poiItems
     var placesClient: PlacesClient? = null
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
@@ -35,12 +37,12 @@ class SearchAddressActivity : BaseMotoActivity<ActivitySearchAddressBinding>() {
         // loaded rows.
         val adapter = SelectionListAdapter(poiItems)
         poiAdapter = adapter
-        adapter.setItemAnimation(ItemAnimationType.SlideInBottom)
+        adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
         binding?.rvSearchPoi?.adapter = poiAdapter
 
         // 加载本地保存的地点数据
         poiItems.clear()
-        val db = DbModule.getInstance().db
+        val db = DbModule.getInstance().getDb()
         // Each saved location becomes one row with title, description and coordinates; an empty
         // table leaves the list empty.
         val entities = db.zyLocationDao().queryAll()

@@ -11,7 +11,7 @@ import com.ui.uicenter.base.BaseMotoActivity
  * otherwise: clears the results of [ZySearchLocationActivity] when the search text is emptied.
  */
 class SearchTextWatcher(
-    val activity: BaseMotoActivity,
+    val activity: BaseMotoActivity<*>,
     val mode: Int,
 ) : TextWatcher {
 

@@ -2,7 +2,7 @@ package com.garsavex.navishare.ui;
 
 import com.garsavex.navishare.wifi.p2p.P2pState;
 
-import connection.ConnectState;
+import app.cmd.ConnectionState;
 
 // Ordinal lookup tables for switches over the connection state enums
 public abstract class SwitchMapHolder {
@@ -41,18 +41,18 @@ public abstract class SwitchMapHolder {
             p2pStates[P2pState.DISCONNECTED.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$ligo$navishare$wifi$p2p$P2pState = p2pStates;
-        int[] connectStates = new int[ConnectState.values().length];
+        int[] connectStates = new int[ConnectionState.values().length];
         try {
-            connectStates[ConnectState.WAIT_CONNECT.ordinal()] = 1;
+            connectStates[ConnectionState.WAIT_CONNECT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            connectStates[ConnectState.CONNECTING.ordinal()] = 2;
+            connectStates[ConnectionState.CONNECTING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            connectStates[ConnectState.CONNECTED.ordinal()] = 3;
+            connectStates[ConnectionState.CONNECTED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            connectStates[ConnectState.DISCONNECTED.ordinal()] = 4;
+            connectStates[ConnectionState.DISCONNECTED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$connection$ConnectState = connectStates;
     }

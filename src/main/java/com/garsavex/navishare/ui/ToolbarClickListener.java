@@ -2,7 +2,7 @@ package com.garsavex.navishare.ui;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.ui.uicenter.base.BaseActivity;
 
 import java.util.Objects;
@@ -21,8 +21,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
         // BaseActivity or the cast throws.
         switch (action) {
             default:
-                if (Objects.nonNull(f_2.k())) {
-                    ((BaseActivity) f_2.k()).goBack();
+                if (Objects.nonNull(ActivityUtils.getTopActivity())) {
+                    ((BaseActivity) ActivityUtils.getTopActivity()).goBack();
                 }
                 break;
             case 0:

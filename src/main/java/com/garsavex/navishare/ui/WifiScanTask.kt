@@ -4,7 +4,6 @@ import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 import android.text.TextUtils
 import com.garsavex.utils.WifiUtils
-import wifi.WifiHelper
 
 /**
  * Type 0 scans off the UI thread, then posts type 1 to the UI thread to refresh the list.
@@ -18,7 +17,7 @@ class WifiScanTask(private val activity: AddDeviceMotoActivity, private val type
             0 ->
             {
                 val wifiUtils: WifiUtils = WifiUtils.instance
-                val info: WifiManager = WifiHelper.from(activity).wifiManager
+                val info: WifiManager = WifiUtils.getInstance(activity).wifiManager
                 // startScan only requests a scan, so scanResults holds the latest results the
                 // system already has.
                 info.startScan()

@@ -1,6 +1,6 @@
 package com.garsavex.navishare.ui
 
-import action.ActivityAction
+import app.common.holder.TaggedHolder
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -17,13 +17,12 @@ import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.mediarouter.app.d_2
-import callback.DialogCancelHandler
-import callback.MapReadyHandler
+import app.map.MapReadyCallback
 import app.camera2.CameraConnector
-import cmd.CmdManager
+import app.cmd.ConnectionManager as CmdManager
 import app.cmd.ConnectionState
 import app.cmd.ProjectionListener
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.CacheDiskUtils
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.location.LocationListener
 import com.google.android.gms.location.LocationRequest
@@ -36,8 +35,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PointOfInterest
 import com.google.android.libraries.navigation.NavigationApi
 import com.google.android.libraries.places.api.model.Place
-import com.google.android.libraries.places.widget.Autocomplete
-import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
+import com.google.android.libraries.places.widget.BasicPlaceAutocomplete
 import com.google.gson.Gson
 import com.google.zxing.integration.android.IntentIntegrator
 import com.google.zxing.integration.android.IntentResult
@@ -55,7 +53,8 @@ import com.garsavex.navishare.utils.DeviceListCache
 import com.garsavex.navishare.widget.CustomInputDialog
 import com.garsavex.navishare.wifi.p2p.P2pState
 import com.garsavex.navishare.wifi.p2p.P2pStateListener
-import com.garsavex.navishare.wifi.p2p.ZyWifiP2pManager
+import com.garsavex.navishare.wifi.p2p.WifiP2pConnector as ZyWifiP2pManager
+import com.garsavex.navishare.ui.ZyMapHomeClickListener as ClickListener
 import com.garsavex.utils.WifiUtils
 import com.ui.uicenter.R
 import com.ui.uicenter.base.BaseMotoActivity
@@ -64,16 +63,14 @@ import app.context.ActiveSdk
 import app.dialog.ConfirmDialog
 import app.dialog.ConfirmNoticeDialog
 import app.dialog.NoticeDialog
-import globals.AppGlobals
-import listener.ActivityListener
 import app.media2.ConnectionFactory
 import app.net.request.NetworkClient
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import permission.PermissionUtils
-import statusbar.BarHelper
-import task.ActivityTask
+import androidx.core.content.ContextCompat as PermissionUtils
+import statusbar.StatusBarHelper
+import app.mode.ComponentTask
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
@@ -120,7 +117,7 @@ class ZyMapHomeMotoActivity : BaseMotoActivity<ActivityZyMapHomeBinding>(), P2pS
 
     var mGoogleClient: GoogleApiClient? = null
     var mLocationRequest: LocationRequest? = null
-    val mNaviServiceConnection = NaviServiceConnection(this)
+    val mNaviServiceConnection = NaviServiceConnection2(this)
     var mNaviServiceIntent: Intent? = null
     var mNaviService: NaviService? = null
     /**
@@ -134,11 +131,11 @@ class ZyMapHomeMotoActivity : BaseMotoActivity<ActivityZyMapHomeBinding>(), P2pS
     var mSelectedLocation: LatLng? = null
     val mHandler = d_2(this, 15)
     var isAddressUpdate = false
-    val waitTimeoutRunnable = ActivityTask(this, 19)
-    val mConnectTimeoutRunnable = HomeRunnable(this, 0)
+    val waitTimeoutRunnable = ComponentTask(this, 19)
+    val mConnectTimeoutRunnable = ZyMapHomeRunnable(this, 0)
     val mConnectionCallbacks = GoogleConnectionCallbacks(this)
     val mConnectionFailedListener = GoogleConnectionFailedListener()
-    val locationListener = LocationUpdateListener(this)
+    val locationListener = ZyMapLocationListener(this)
     /**
      * Device id kept between connectDeviceWifi, onApMode and onResume.
      */
@@ -146,6 +143,29 @@ class ZyMapHomeMotoActivity : BaseMotoActivity<ActivityZyMapHomeBinding>(), P2pS
     var connectDialog: ConfirmDialog? = null
     var mProjectionAnim: AnimationDrawable? = null
     var scanDialog: CustomInputDialog? = null
+
+    // The names the listener, runnable and callback classes of this screen use for the fields
+    // above.
+    var lastLocation: Location? by this::mLastLocation
+    var googleMap: GoogleMap? by this::mGoogleMap
+    var locationErrorShown: Boolean by this::isAppGpsNoticeShow
+    var pendingDeviceId: Int by this::mPendingDeviceId
+    var naviService: NaviService? by this::mNaviService
+    val deviceSupported: Boolean get() = isDeviceSupport
+    val handler get() = mHandler
+    val connectTimeoutTask get() = mConnectTimeoutRunnable
+    val scanTimeoutRunnable get() = mConnectTimeoutRunnable
+    val googleApiClient get() = mGoogleClient
+    /**
+     * Set while the user asked to connect the projection and the link is not up yet; the
+     * projection button cancels it.
+     */
+    var apModeEnabled = false
+    /** What of the handler's delayed "connect the dashcam" message. */
+    val connectMsgWhat = 1
+
+    /** Falls back to joining the dashcam's Wi-Fi by the AP switch. */
+    fun connectWifi() = switchToApConnection()
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_zy_map_home
@@ -181,10 +201,10 @@ class ZyMapHomeMotoActivity : BaseMotoActivity<ActivityZyMapHomeBinding>(), P2pS
                 p2pManager.listeners.add(this)
             }
         }
-        val mBarPushHelper = BarHelper.with(this)
+        val mBarPushHelper = StatusBarHelper.with(this)
         mBarPushHelper.fullScreen(true)
-        mBarPushHelper.barConfig.statusBarColor = Color.TRANSPARENT
-        mBarPushHelper.barConfig.isDarkFont = true
+        mBarPushHelper.barParams.statusBarColor = Color.TRANSPARENT
+        mBarPushHelper.barParams.statusBarDarkFont = true
         mBarPushHelper.init()
 
         DbModule.getInstance().initDB(this)
@@ -208,14 +228,14 @@ class ZyMapHomeMotoActivity : BaseMotoActivity<ActivityZyMapHomeBinding>(), P2pS
         // MapView needs its lifecycle forwarded, starting with onCreate and the saved bundle,
         // before getMapAsync.
         binding?.mapView?.onCreate(savedInstanceState)
-        binding?.mapView?.getMapAsync(MapReadyHandler(this, 2))
+        binding?.mapView?.getMapAsync(MapReadyCallback(this, 2))
 
         // At most one notice is shown, for the first permission that is missing.
         for (perm in sRequestPermission) {
             if (checkSelfPermission(perm) != PackageManager.PERMISSION_GRANTED) {
                 val dailog = AlertDialog.Builder(this)
                 dailog.setMessage(R.string.all_perm_notice)
-                dailog.setNegativeButton(R.string.confirm, PermissionNoticeListener(this, 1))
+                dailog.setNegativeButton(R.string.confirm, PermissionDialogClickListener(this, 1))
                 dailog.setPositiveButton(R.string.cancel, null)
                 dailog.show()
                 break
@@ -298,7 +318,7 @@ class ZyMapHomeMotoActivity : BaseMotoActivity<ActivityZyMapHomeBinding>(), P2pS
      * A null interest is ignored. Points of interest carry no snippet, so the detail text is
      * empty.
      */
-    override fun onPoiClick(interest: PointOfInterest?) {
+    override fun onPoiClick(interest: PointOfInterest) {
         if (interest != null) {
             val latLng = interest.latLng
             showPoiLocation(ZyPoiItem(interest.name, "", latLng.latitude, latLng.longitude))
@@ -380,7 +400,7 @@ class ZyMapHomeMotoActivity : BaseMotoActivity<ActivityZyMapHomeBinding>(), P2pS
             val manager = ZyWifiP2pManager.getInstance()
             // P2P peer discovery is stopped and auto-connect re-enabled before connecting to the
             // pending device over Wi-Fi.
-            manager.isScanning = true
+            manager.scanning = true
             manager.p2pManager?.stopPeerDiscovery(manager.channel, null)
             CmdManager.getInstance().autoConnect = true
             ConnectDvrUtil.startConnectDevice(mPendingDeviceId)
@@ -390,11 +410,11 @@ class ZyMapHomeMotoActivity : BaseMotoActivity<ActivityZyMapHomeBinding>(), P2pS
         // HH:mm:ss". ssid and password are set only when non-null. The entry is then re-sent with
         // bindDevice and the cache saved. Entries without extInfo are left untouched.
         if (CameraConnector.getInstance().isInitialized) {
-            val curCamers = CameraConnector.getInstance().curCamer
+            val curCamers = CameraConnector.getInstance().camera
             val deviceId: String? =
                 ConnectionFactory.getInstance(ActiveSdk.application).getDeviceId(this)
             val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
-            val cacheJson = e_2.b().c("deviceList_" + AppSession.loginData?.userId)
+            val cacheJson = CacheDiskUtils.getInstance().getString("deviceList_" + AppSession.loginData?.userId)
             val pageBean: DeviceListPageBean? = if (!TextUtils.isEmpty(cacheJson)) {
                 Gson().fromJson(cacheJson, DeviceListPageBean::class.java)
             } else {
@@ -518,16 +538,15 @@ class ZyMapHomeMotoActivity : BaseMotoActivity<ActivityZyMapHomeBinding>(), P2pS
         }
         when (requestCode) {
             REQUEST_AUTOCOMPLETE -> {
-                // LAT_LNG is among the fields requested in searchLocation, so a returned place
-                // carries coordinates.
-                val place: Place? = Autocomplete.getPlaceFromIntent(intent!!)
+                // The picked place must carry its location; one without it throws below.
+                val place: Place? = BasicPlaceAutocomplete.getPlaceFromIntent(intent!!)
                 if (place != null) {
                     showPoiLocation(
                         ZyPoiItem(
-                            place.name,
-                            place.address,
-                            place.latLng?.latitude!!,
-                            place.latLng?.longitude!!
+                            place.displayName,
+                            place.formattedAddress,
+                            place.location?.latitude!!,
+                            place.location?.longitude!!
                         )
                     )
                 }
@@ -562,15 +581,15 @@ class ZyMapHomeMotoActivity : BaseMotoActivity<ActivityZyMapHomeBinding>(), P2pS
         }
         val fields: List<Place.Field> = listOf(
             Place.Field.ADDRESS_COMPONENTS,
-            Place.Field.LAT_LNG,
+            Place.Field.LOCATION,
             Place.Field.VIEWPORT,
-            Place.Field.ICON_URL,
-            Place.Field.ADDRESS,
-            Place.Field.NAME
+            Place.Field.ICON_MASK_URL,
+            Place.Field.FORMATTED_ADDRESS,
+            Place.Field.DISPLAY_NAME
         )
         // Start the autocomplete intent.
         val intent =
-            Autocomplete.IntentBuilder(AutocompleteActivityMode.OVERLAY, fields).build(this)
+            BasicPlaceAutocomplete.IntentBuilder().build(this)
         startActivityForResult(intent, REQUEST_AUTOCOMPLETE)
         // When the camera is connected, its Wi-Fi link is dropped and the connector de-initialized
         // once another screen is opened.
@@ -658,13 +677,13 @@ class ZyMapHomeMotoActivity : BaseMotoActivity<ActivityZyMapHomeBinding>(), P2pS
         }
         val dialog = CustomInputDialog(this)
         dialog.setTitleText(R.string.title_googlemap_expired)
-        dialog.setNegativeButton(R.string.cancel, DialogCancelHandler(1))
-        dialog.setPositiveButton(R.string.confirm, LicenseConfirmCallback(this))
+        dialog.setNegativeButton(R.string.cancel, ToolbarClickListener(1))
+        dialog.setPositiveButton(R.string.confirm, ActivateCodeCallback(this))
         // The scan icon in the license dialog starts scanning. onActivityResult writes the scanned
         // text back into this dialog through scanDialog.
         val scanClickListener = ClickListener(this, 11)
         dialog.binding?.ivScanning?.setOnClickListener(scanClickListener)
-        dialog.setDismissListener(HomeDialogCallback(this))
+        dialog.setDismissListener(ZyMapHomeCallbacks(this))
         scanDialog = dialog
         dialog.show()
         return false
@@ -684,14 +703,14 @@ class ZyMapHomeMotoActivity : BaseMotoActivity<ActivityZyMapHomeBinding>(), P2pS
             dialog.binding?.tvContent?.setText(html)
             dialog.spannedContent = html
             dialog.cancelText = getString(R.string.cancel)
-            dialog.cancelListener = null
+            dialog.cancelHandler = null
             dialog.setConfirm(getString(R.string.to), NavigationRetryCallback(this, 1))
             dialog.F0()
             return false
         }
         // The "disconnect_sub_notice" preference defaults to true, so the notice shows until
         // something stores false.
-        val isShowNotice = PreferenceManager.getDefaultSharedPreferences(AppGlobals.context)
+        val isShowNotice = PreferenceManager.getDefaultSharedPreferences(ActiveSdk.application)
             .getBoolean("disconnect_sub_notice", true)
         if (mNaviService != null && mNaviService!!.isSubNavi && isShowNotice) { // 提示断开副屏
             val dialog = ConfirmNoticeDialog(2)
@@ -706,7 +725,7 @@ class ZyMapHomeMotoActivity : BaseMotoActivity<ActivityZyMapHomeBinding>(), P2pS
             dialog.remindText = remindText
             dialog.cancelText = getString(R.string.cancel)
             val confirmText: String = getString(R.string.continue_)
-            dialog.confirmListener = ActivityAction(this, 21)
+            dialog.connectionHandle = TaggedHolder(this, 21)
             dialog.binding?.btnConfirm?.setText(confirmText)
             dialog.confirmText = confirmText
             dialog.F0()
@@ -722,7 +741,7 @@ class ZyMapHomeMotoActivity : BaseMotoActivity<ActivityZyMapHomeBinding>(), P2pS
     fun showApModeConfirm() {
         val dialog = NoticeDialog(2)
         dialog.setContent(getString(R.string.confirm_ap_mode))
-        dialog.noticeCallback = HomeDialogCallback(this)
+        dialog.noticeCallback = ZyMapHomeCallbacks(this)
         dialog.F0()
     }
 
@@ -809,11 +828,11 @@ class ZyMapHomeMotoActivity : BaseMotoActivity<ActivityZyMapHomeBinding>(), P2pS
      */
     fun startConnecting() {
         CameraConnector.getInstance().deInit()
-        if (ZyWifiP2pManager.getInstance().isScanning) {
+        if (ZyWifiP2pManager.getInstance().scanning) {
             ZyWifiP2pManager.getInstance().startScan()
         }
         CmdManager.getInstance().autoConnect = false
-        onStatusChanged(ZyWifiP2pManager.getInstance().state)
+        onStateChanged(ZyWifiP2pManager.getInstance().state)
         binding?.btnEnterProjection?.setText(R.string.cancel_connect)
         mHandler.postDelayed(mConnectTimeoutRunnable, 30000L)
     }
@@ -838,11 +857,11 @@ class ZyMapHomeMotoActivity : BaseMotoActivity<ActivityZyMapHomeBinding>(), P2pS
         updateShareStatus()
     }
 
-    override fun onStatusChanged(state: P2pState?) {
+    override fun onStateChanged(state: P2pState?) {
         when (state) {
             null -> binding?.tvShareStatus?.setText(R.string.unknow)
             P2pState.SCANNING -> binding?.tvShareStatus?.setText(R.string.on_scanning)
-            P2pState.SCANNING_STOPPED -> binding?.tvShareStatus?.setText(R.string.no_device)
+            P2pState.NO_DEVICE -> binding?.tvShareStatus?.setText(R.string.no_device)
             P2pState.CONNECTED -> updateShareStatus()
             P2pState.CONNECTING -> binding?.tvShareStatus?.setText(R.string.connecting)
             P2pState.DISCONNECTED -> binding?.tvShareStatus?.setText(R.string.disconnected)
@@ -873,7 +892,7 @@ class ZyMapHomeMotoActivity : BaseMotoActivity<ActivityZyMapHomeBinding>(), P2pS
                 val connectPwd = pwd!!
                 showLoading()
                 isConnectWifi = false // 重置状态
-                WifiUtils.getInstance(this).connectWifi(connectSsid, connectPwd, WifiConnectCallback(this))
+                WifiUtils.getInstance(this).connectWifi(connectSsid, connectPwd, ZyMapHomeIntCallback(this))
             } else {
                 switchToApConnection()
             }
@@ -909,8 +928,8 @@ class ZyMapHomeMotoActivity : BaseMotoActivity<ActivityZyMapHomeBinding>(), P2pS
             dialog.binding?.tvContent?.text = title
             dialog.content = title
             dialog.cancelText = getString(R.string.cancel_connect)
-            dialog.cancelListener = null
-            dialog.setConfirm(getString(R.string.continue_connect), ActivityListener(this, 20))
+            dialog.cancelHandler = null
+            dialog.setConfirm(getString(R.string.continue_connect), NavigationRetryCallback(this, 2))
             connectDialog = dialog
             dialog.F0()
         } catch (ex: Throwable) {

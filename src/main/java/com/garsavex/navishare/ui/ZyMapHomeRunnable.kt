@@ -26,7 +26,7 @@ class ZyMapHomeRunnable(
                     dialog.binding?.tvContent?.text = msg
                     dialog.content = msg
                     dialog.cancelText = activity.getString(R.string.cancel_connect)
-                    dialog.cancelListener = null
+                    dialog.cancelHandler = null
                     dialog.setConfirm(
                         activity.getString(R.string.continue_connect),
                         NaviDispatcher(activity, 19)

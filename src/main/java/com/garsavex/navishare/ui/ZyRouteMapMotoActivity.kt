@@ -18,8 +18,7 @@ import com.google.android.libraries.navigation.CustomRoutesOptions
 import com.google.android.libraries.navigation.Navigator
 import com.google.android.libraries.navigation.Waypoint
 import com.google.android.libraries.places.api.model.Place
-import com.google.android.libraries.places.widget.Autocomplete
-import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
+import com.google.android.libraries.places.widget.BasicPlaceAutocomplete
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.garsavex.log.util.ZyLog
@@ -39,8 +38,7 @@ import app.navigation.routes.PolylineDecoder
 import app.navigation.routes.RouteRequestTask
 import app.navigation.routes.TravelMode
 import app.ui.adapters.NaviTypeSelector
-import statusbar.Setting
-import statusbar.SystemBars
+import statusbar.StatusBarHelper
 import app.threads.MainThreadPoster
 import java.util.Arrays
 import kotlin.math.min
@@ -62,6 +60,12 @@ class ZyRouteMapMotoActivity : BaseMotoActivity<ActivityZyRouteMapBinding>(), Vi
     var routes: List<*>? = null
 
     var naviTypeSelector : NaviTypeSelector? = null
+
+    /** The travel type picked on the type row, as the row's click handlers name it. */
+    var routeIndex: Int by this::travelModeIndex
+
+    /** Plans the route again, for instance after the travel type changed. */
+    fun updateRoute() = searchRoute()
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return com.ui.uicenter.R.layout.activity_zy_route_map
@@ -95,12 +99,11 @@ class ZyRouteMapMotoActivity : BaseMotoActivity<ActivityZyRouteMapBinding>(), Vi
             naviTypeSelector?.setNaviType(travelModeIndex)
         }
 
-        val systemBars = SystemBars.getInstance(this)
-        systemBars.setOpen(true)
-        val mSetting: Setting = systemBars.internalSetting
-        mSetting.barColor = 0
-        mSetting.barColorChanged = true
-        systemBars.submit()
+        val systemBars = StatusBarHelper.with(this)
+        systemBars.fullScreen(true)
+        val mSetting = systemBars.barParams
+        mSetting.statusBarColor = 0
+        systemBars.init()
 
         // The route is searched right away only when the intent already carries a destination.
         routeLocation = intent.getParcelableExtra<ZyLocationBean>("ZY_NAVI_LOCATION")
@@ -162,7 +165,7 @@ class ZyRouteMapMotoActivity : BaseMotoActivity<ActivityZyRouteMapBinding>(), Vi
         val naviSettings = NaviSettings.getInstance()
         // The plate comes from the "motoPlate" key in the user's extInfo JSON, then from
         // NaviSettings carNumber, and is an empty string when neither is set.
-        val userMotoPlate = AppSession.userData?.extInfo?.let { extInfo ->
+        val userMotoPlate = AppSession.loginData?.extInfo?.let { extInfo ->
             val type = object : TypeToken<HashMap<String, String>>() {}.type
             val extInfoMap = Gson().fromJson<HashMap<String, String>>(extInfo, type)
             extInfoMap["motoPlate"]
@@ -195,10 +198,10 @@ class ZyRouteMapMotoActivity : BaseMotoActivity<ActivityZyRouteMapBinding>(), Vi
             }
         }
 
-        val callback = androidx.camera.core.impl.e0_2(this, 25)
+        val callback = androidx.camera.core.impl.DispatchingCallback(this, 25)
         val routeRequestTask = RouteRequestTask(travelMode, startLatLng, endLatLng, this, callback, 0)
         // The route request runs off the main thread; its result comes back through the callback.
-        MainThreadPoster.getInstance().executors.backgroundExecutor.execute(routeRequestTask)
+        MainThreadPoster.getInstance().state.executor.execute(routeRequestTask)
     }
 
     fun drawRoutes(
@@ -373,32 +376,26 @@ class ZyRouteMapMotoActivity : BaseMotoActivity<ActivityZyRouteMapBinding>(), Vi
             }
             com.ui.uicenter.R.id.tv_start_location -> {
                 val fields = Arrays.asList(
-                    Place.Field.ADDRESS_COMPONENTS,Place.Field.LAT_LNG,
+                    Place.Field.ADDRESS_COMPONENTS,Place.Field.LOCATION,
                     Place.Field.VIEWPORT,
-                    Place.Field.ICON_URL,
-                    Place.Field.ADDRESS,
-                    Place.Field.NAME
+                    Place.Field.ICON_MASK_URL,
+                    Place.Field.FORMATTED_ADDRESS,
+                    Place.Field.DISPLAY_NAME
                 )
-                val intent = Autocomplete.IntentBuilder(
-                    AutocompleteActivityMode.OVERLAY,
-                    fields
-                ).build(this)
+                val intent = BasicPlaceAutocomplete.IntentBuilder().build(this)
                 // Request code 101 marks a start pick and 102 a destination pick; onActivityResult
                 // tells them apart by this code.
                 startActivityForResult(intent,101)
             }
             com.ui.uicenter.R.id.tv_dest_location -> {
                 val  fields = Arrays.asList(
-                    Place.Field.ADDRESS_COMPONENTS,Place.Field.LAT_LNG,
+                    Place.Field.ADDRESS_COMPONENTS,Place.Field.LOCATION,
                     Place.Field.VIEWPORT,
-                    Place.Field.ICON_URL,
-                    Place.Field.ADDRESS,
-                    Place.Field.NAME
+                    Place.Field.ICON_MASK_URL,
+                    Place.Field.FORMATTED_ADDRESS,
+                    Place.Field.DISPLAY_NAME
                 )
-                val intent = Autocomplete.IntentBuilder(
-                    AutocompleteActivityMode.OVERLAY,
-                    fields
-                ).build(this)
+                val intent = BasicPlaceAutocomplete.IntentBuilder().build(this)
                 startActivityForResult(intent,102)
             }
         }
@@ -456,24 +453,24 @@ class ZyRouteMapMotoActivity : BaseMotoActivity<ActivityZyRouteMapBinding>(), Vi
         if (requestCode == 101) {
             var place: Place? = null
             data?.let { d ->
-                place = Autocomplete.getPlaceFromIntent(d)
+                place = BasicPlaceAutocomplete.getPlaceFromIntent(d)
             }
             place?.let {
                 // With no routeLocation the pick is dropped, and searchRoute returns early because
                 // there is no destination.
-                routeLocation?.startLatlng = it.latLng
-                routeLocation?.startLocationStr = it.name
+                routeLocation?.startLatlng = it.location
+                routeLocation?.startLocationStr = it.displayName
                 updateLocationViews()
                 searchRoute()
             }
         } else if (requestCode == 102) {
             var place: Place? = null
             data?.let { d ->
-                place = Autocomplete.getPlaceFromIntent(d)
+                place = BasicPlaceAutocomplete.getPlaceFromIntent(d)
             }
             place?.let {
-                routeLocation?.endLatlng = it.latLng
-                routeLocation?.endLocationStr = it.name
+                routeLocation?.endLatlng = it.location
+                routeLocation?.endLocationStr = it.displayName
                 updateLocationViews()
                 searchRoute()
             }

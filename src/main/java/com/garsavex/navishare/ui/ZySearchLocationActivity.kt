@@ -11,7 +11,7 @@ import com.ui.uicenter.R
 import com.ui.uicenter.base.BaseMotoActivity
 import com.ui.uicenter.databinding.ActivityZySearchLocationBinding
 import app.dispatch3.MultiTypeHandler
-import listadapter.ItemAnimationType
+import com.chad.library.adapter.base.BaseQuickAdapter
 import statusbar.StatusBarHelper
 
 class ZySearchLocationActivity : BaseMotoActivity<ActivityZySearchLocationBinding>() {
@@ -74,12 +74,12 @@ class ZySearchLocationActivity : BaseMotoActivity<ActivityZySearchLocationBindin
 
         val adapter = SelectionListAdapter(poiItems)
         poiAdapter = adapter
-        adapter.setItemAnimation(ItemAnimationType.SlideInBottom)
+        adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
         binding?.rvSearchPoi?.adapter = poiAdapter
 
         // 加载本地保存的地点数据
         poiItems.clear()
-        val db = DbModule.getInstance().db
+        val db = DbModule.getInstance().getDb()
         val entities = db.zyLocationDao().queryAll()
         for (entity in entities) {
             poiItems.add(ZyPoiItem(entity.locationTitle, entity.locationDesc, entity.lat, entity.lng))

@@ -10,7 +10,7 @@ import com.garsavex.navishare.utils.PermissionClickListener
 import com.ui.uicenter.R
 import com.ui.uicenter.base.BaseMotoActivity
 import com.ui.uicenter.databinding.ActivityDkWifiP2PactivityBinding
-import dm.PermissionHelper
+import pub.devrel.easypermissions.EasyPermissions as PermissionHelper
 import lo.NavigableView
 
 class DkWifiP2PMotoActivity : BaseMotoActivity<ActivityDkWifiP2PactivityBinding>(), NavigableView {

@@ -8,7 +8,6 @@ import com.garsavex.navishare.wifi.p2p.ChannelCallback
 import com.ui.uicenter.R
 import com.ui.uicenter.base.BaseMotoActivity
 import com.ui.uicenter.databinding.ActivityDkWifiP2PreceiverBinding
-import li.AccountCheckObserver
 
 class DkWifiP2PReceiverMotoActivity : BaseMotoActivity<ActivityDkWifiP2PreceiverBinding>() {
 
@@ -39,7 +38,7 @@ class DkWifiP2PReceiverMotoActivity : BaseMotoActivity<ActivityDkWifiP2Preceiver
         // This receiver is held only in a local variable, not in a field.
         val directBroadcastReceiver =
             DirectBroadcastReceiver(wifiP2pManager, wifiP2pChannel, channelListener)
-        registerReceiver(directBroadcastReceiver, AccountCheckObserver.getIntentFilter())
+        registerReceiver(directBroadcastReceiver, DirectBroadcastReceiver.getIntentFilter())
 
     }
 

@@ -17,7 +17,6 @@ import com.ui.uicenter.databinding.ActivityDkWifiP2SenderActivityBinding
 import app.cmd.ConnectionManager
 import app.dispatch2.StateNotifier
 import app.wifi.callback.P2pActionListener
-import li.AccountCheckObserver
 import w7.ExitHelper
 
 //局域网连接
@@ -69,7 +68,7 @@ class DkWifiP2PSenderMotoActivity : BaseMotoActivity<ActivityDkWifiP2SenderActiv
         // Kept in a field so onDestroy can unregister it. It stays null when initData returned
         // early, and the let in onDestroy then skips.
         receiver = DirectBroadcastReceiver(wifiP2pManager, wifiP2pChannel, channelListener)
-        registerReceiver(receiver, AccountCheckObserver.getIntentFilter())
+        registerReceiver(receiver, DirectBroadcastReceiver.getIntentFilter())
         // Vertical scrolling of the peer list is turned off.
         binding?.listview?.layoutManager = object : androidx.recyclerview.widget.LinearLayoutManager(this) {
             //禁止滑动

@@ -25,13 +25,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.OutputConfig;
+import androidx.core.app.ActivityCompat;
 
 import com.garsavex.questionlibrary.QuestionUiSetting;
 import com.garsavex.questionlibrary.R;
 import com.garsavex.questionlibrary.utils.WifiUtil;
 
-import content.PermissionUtils;
+import app.dispatch.DispatchFunction;
+
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,7 +42,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 
 public class ChatActivity extends BaseActivity {
-    public String chatUrl = "http://chat.example:8035/im/text/ss";
+    public String chatUrl = System.getProperty("questionlib.chat.url", "http://chat.example:8035/im/text/ss");
 
     private Context mContext;
     private WebView webView;
@@ -70,13 +72,13 @@ public class ChatActivity extends BaseActivity {
         //查询所有应用未授权的权限
         ArrayList<String> permions = new ArrayList<>();
         for (String permission : p) {
-            if (PermissionUtils.checkSelfPermission(ChatActivity.this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(ChatActivity.this, permission) != PackageManager.PERMISSION_GRANTED) {
                 permions.add(permission);
             }
         }
         if (!permions.isEmpty()) {
             //申请权限
-            OutputConfig.requestPermissions(this, (String[]) permions.toArray(new String[0]), REQUEST_PERMISSIONS);
+            ActivityCompat.requestPermissions(this, (String[]) permions.toArray(new String[0]), REQUEST_PERMISSIONS);
             return false;
         } else {
             return true;
@@ -133,8 +135,8 @@ public class ChatActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat);
         setTopMarginStatusBar(findViewById(R.id.layout_head));
-        com.blankj.utilcode.util.f_2.r(this, Color.WHITE);
-        com.blankj.utilcode.util.f_2.q(this, false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, Color.WHITE);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, false);
 
 
         findViewById(R.id.back_ddd).setOnClickListener(this::closeScreen);
@@ -149,7 +151,7 @@ public class ChatActivity extends BaseActivity {
 
         QuestionUiSetting.invokeResetUiSetting();
 
-        QuestionUiSetting.parseStaticUi(this::handleParsedUiSetting);
+        QuestionUiSetting.parseStaticUi(new DispatchFunction(this, 1));
 
     }
 
@@ -193,6 +195,17 @@ public class ChatActivity extends BaseActivity {
 
         // 启用WebView的远程调试功能
         WebView.setWebContentsDebuggingEnabled(true);
+    }
+
+    /**
+     * Static entry points for DispatchFunction (1) and ClickDispatcher (8).
+     */
+    public static Void applyParsedUiSetting(ChatActivity activity, QuestionUiSetting uiSetting) {
+        return activity.handleParsedUiSetting(uiSetting);
+    }
+
+    public static void finishFromClick(ChatActivity activity, View view) {
+        activity.closeScreen(view);
     }
 
     private Void handleParsedUiSetting(QuestionUiSetting uiSetting) {
@@ -277,7 +290,7 @@ public class ChatActivity extends BaseActivity {
 
     private void setBackGroundTitleColor(int background) {
         findViewById(R.id.layout_head).setBackgroundColor(background);
-        com.blankj.utilcode.util.f_2.r(this, background);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, background);
     }
 
     public void setCustomTitleColor(int textColor) {

@@ -9,10 +9,10 @@ import java.util.List;
 public final class ReportListRunnable implements Runnable{
 
     public final int mode;
-    public final ReportQuestionActivity$2 owner;
+    public final ReportUploadRunnable owner;
     public final List items;
 
-    public ReportListRunnable(ReportQuestionActivity$2 reportQuestionActivity, List failList, int mode) {
+    public ReportListRunnable(ReportUploadRunnable reportQuestionActivity, List failList, int mode) {
         this.mode = mode;
         owner = reportQuestionActivity;
         items = failList;
@@ -22,10 +22,10 @@ public final class ReportListRunnable implements Runnable{
     public final void run() {
         switch (mode){
             case 0:
-                ReportQuestionActivity$2.startUploadAfterPing(owner, items);
+                ReportUploadRunnable.startUploadAfterPing(owner, items);
                 break;
             default:
-                ReportQuestionActivity$2.startUploadAfterRetry(owner, items);
+                ReportUploadRunnable.startUploadAfterRetry(owner, items);
                 break;
         }
     }

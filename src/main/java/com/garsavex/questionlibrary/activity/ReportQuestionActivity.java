@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.garsavex.log.LogModule;
 import com.garsavex.questionlibrary.QuestionUiSetting;
 import com.garsavex.questionlibrary.R;
@@ -25,6 +25,8 @@ import com.garsavex.questionlibrary.utils.BasePageBean;
 import com.garsavex.questionlibrary.utils.HttpUtil;
 import com.garsavex.questionlibrary.utils.ReportQuestionUtil;
 import com.garsavex.questionlibrary.utils.WifiUtil;
+
+import app.dispatch.DispatchFunction;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -81,8 +83,8 @@ public class ReportQuestionActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_report_question);
-        com.blankj.utilcode.util.f_2.r(this, Color.WHITE);
-        com.blankj.utilcode.util.f_2.q(this, false);
+        BarUtils.setStatusBarColor(this, Color.WHITE);
+        BarUtils.setStatusBarLightMode(this, false);
         setTopMarginStatusBar(findViewById(R.id.layout_head));
 
         findViewById(R.id.back_ddd).setOnClickListener(this::closeScreen);
@@ -91,8 +93,24 @@ public class ReportQuestionActivity extends BaseActivity {
         WifiUtil.setDefaultNetwork(this, false);
         QuestionUiSetting.addUiRefreshListener(uiRefreshListener);
         QuestionUiSetting.invokeResetUiSetting();
-        QuestionUiSetting.parseStaticUi(this::handleParsedUiSetting);
+        QuestionUiSetting.parseStaticUi(new DispatchFunction(this, 2));
 
+    }
+
+    /**
+     * Static entry points for DispatchFunction (2), ActivityRefreshListener (0) and
+     * ClickDispatcher (9).
+     */
+    public static Void applyParsedUiSetting(ReportQuestionActivity activity, QuestionUiSetting uiSetting) {
+        return activity.handleParsedUiSetting(uiSetting);
+    }
+
+    public static void applyInitUiSetting(ReportQuestionActivity activity, QuestionUiSetting uiSetting) {
+        activity.applyUiSettingFromListener(uiSetting);
+    }
+
+    public static void finishFromClick(ReportQuestionActivity activity, View view) {
+        activity.closeScreen(view);
     }
 
     private Void handleParsedUiSetting(QuestionUiSetting uiSetting) {
@@ -120,7 +138,7 @@ public class ReportQuestionActivity extends BaseActivity {
 
     private void setBackGroundTitleColor(int background) {
         findViewById(R.id.layout_head).setBackgroundColor(background);
-        com.blankj.utilcode.util.f_2.r(this, background);
+        BarUtils.setStatusBarColor(this, background);
     }
 
     public void setCustomTitleColor(int textColor) {

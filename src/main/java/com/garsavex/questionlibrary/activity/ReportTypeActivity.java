@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dispatch.DispatchFunction;
 import app.camera.ClickDispatcher;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.garsavex.questionlibrary.QuestionUiSetting;
 import com.garsavex.questionlibrary.R;
 import com.garsavex.questionlibrary.UiRefreshListener;
@@ -83,7 +83,7 @@ public class ReportTypeActivity extends BaseActivity {
         typeAdapter = new TypeAdapter();
         // Default category list. updateUiSetting may swap it for the online-chat list.
         types = getResources().getStringArray(R.array.report_type);
-        rv.setLayoutManager(new LinearLayoutManager());
+        rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setAdapter(typeAdapter);
     }
 
@@ -156,8 +156,8 @@ public class ReportTypeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_report_type);
         setTopMarginStatusBar(findViewById(R.id.layout_head));
-        f_2.r(this, Color.WHITE);
-        f_2.q(this, false);
+        BarUtils.setStatusBarColor(this, Color.WHITE);
+        BarUtils.setStatusBarLightMode(this, false);
         findViewById(R.id.back_ddd).setOnClickListener(new ClickDispatcher(this, 10));
         mContext = this;
         initView();
@@ -175,11 +175,11 @@ public class ReportTypeActivity extends BaseActivity {
 
 
     /**
-     * Sets the header and f_2.r to the same color. onCreate passes white to f_2.r.
+     * Sets the header and the status bar to the same color. onCreate passes white for the bar.
      */
     private void setBackGroundTitleColor(int color) {
         findViewById(R.id.layout_head).setBackgroundColor(color);
-        f_2.r(this, color);
+        BarUtils.setStatusBarColor(this, color);
     }
 
 

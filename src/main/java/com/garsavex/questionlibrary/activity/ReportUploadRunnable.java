@@ -15,6 +15,17 @@ class ReportUploadRunnable implements Runnable {
         this.uploadParams = uploadParams;
     }
 
+    /**
+     * Static entry points for ReportListRunnable (0 after a ping, else after a retry).
+     */
+    static void startUploadAfterPing(ReportUploadRunnable owner, List uploadParams) {
+        owner.uploadAfterPing(uploadParams);
+    }
+
+    static void startUploadAfterRetry(ReportUploadRunnable owner, List uploadParams) {
+        owner.uploadAfterRetry(uploadParams);
+    }
+
     private void uploadAfterPing(List uploadParams) {
         activity.startUploade(uploadParams);
     }

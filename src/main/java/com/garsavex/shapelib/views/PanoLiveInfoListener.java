@@ -1,6 +1,7 @@
 package com.garsavex.shapelib.views;
 
 import com.garsavex.medialib.MediaPlayLib;
+import com.garsavex.medialib.PlayerStatus;
 import panoramaview.FrameRenderer;
 
 import java.nio.ByteBuffer;
@@ -19,7 +20,7 @@ public final class PanoLiveInfoListener implements MediaPlayLib.MediaInfoListene
     @Override
     public final void onInfoUpdate(int type, String msg) {
         if (view.infoCallback != null) {
-            PlayStatus playStatus = PlayStatus.valueOf(type);
+            PlayerStatus playStatus = PlayerStatus.valueOf(type);
 
             // After stop(), status changes are no longer passed on.
             if (view.stopped) {

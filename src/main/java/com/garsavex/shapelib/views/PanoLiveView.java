@@ -44,6 +44,8 @@ public class PanoLiveView extends GLSurfaceView implements ScaleGestureDetector.
     public final PanoLiveInfoListener mediaInfoListener = new PanoLiveInfoListener(this);
 
     public boolean stopped = false;
+    /** False until the first frame of a newly started stream has been drawn. */
+    public boolean frameReady;
 
     public MediaPlayLib mediaPlayer;//播放器对象
     public FrameRenderer renderer;

@@ -6,11 +6,12 @@ import android.util.AttributeSet;
 import app.mode.ComponentTask;
 import com.garsavex.dvr.ui.activity.PreviewActivity;
 import com.garsavex.medialib.MediaPlayLib;
+import com.garsavex.medialib.PlayerStatus;
 import solronia.PreviewViewModel;
-import player.BitmapCallback;
-import player.PlayEvent;
-import player.PlayEventListener;
-import player.PlayerControl;
+import playback.BitmapCallback;
+import playback.PlayEvent;
+import playback.PlayEventListener;
+import playback.PlayerControl;
 
 /**
  * Live stream player built on PanoLiveView. It registers itself as the info callback, because
@@ -36,7 +37,7 @@ public class PanoRtspPlayer extends PanoLiveView implements PlayerControl, Playe
     @Override
     public final boolean isInPlaybackState() {
         // True only in the native STATUS_PLAY state. A paused stream counts as not in playback.
-        return mediaPlayer != null && (mediaPlayer.getCurrentState() == PlayStatus.STATUS_PLAY.getValue());
+        return mediaPlayer != null && (mediaPlayer.getCurrentState() == PlayerStatus.STATUS_PLAY.getValue());
     }
 
     @Override
@@ -128,7 +129,7 @@ public class PanoRtspPlayer extends PanoLiveView implements PlayerControl, Playe
      * Maps native statuses to PlayEvents; statuses without a mapping are not sent out. Every
      * registered listener must be a PreviewActivity, because each one is cast to it.
      */
-    public final void dispatchPlayStatus(PlayStatus playStatus) {
+    public final void dispatchPlayStatus(PlayerStatus playStatus) {
         PlayEvent playEvent = null;
         switch (playStatus) {
             case STATUS_PLAY:
@@ -144,7 +145,7 @@ public class PanoRtspPlayer extends PanoLiveView implements PlayerControl, Playe
         }
         if (playEvent != null)
             for (PlayEventListener listener : PlayerControl.listeners) {
-                ((PreviewActivity) listener).onPlayStateChanged(playEvent);
+                ((PreviewActivity) listener).onPlayStateChange(playEvent);
             }
     }
 }

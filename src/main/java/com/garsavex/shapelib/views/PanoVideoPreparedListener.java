@@ -8,8 +8,8 @@ import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 
 import panoramaview.OrbitScene;
+import panoramaview.PanoRenderer;
 import panoramaview.PanoramaGlRenderer;
-import panoramaview.QuadScene;
 import panoramaview.TiltScene;
 import panoramaview.TrackballScene;
 import panoramaview.VideoSize;
@@ -30,7 +30,7 @@ public final class PanoVideoPreparedListener implements IMediaPlayer.OnPreparedL
 
     @Override
     public void onPrepared(IMediaPlayer mp) {
-        PanoramaGlRenderer renderer = videoView.renderer;
+        PanoRenderer renderer = videoView.renderer;
         int videoWidth = mp.getVideoWidth();
         int videoHeight = mp.getVideoHeight();
         renderer.videoSize = new VideoSize(videoWidth, videoHeight);
@@ -56,19 +56,19 @@ public final class PanoVideoPreparedListener implements IMediaPlayer.OnPreparedL
             if (tiltScene == null) {
                 renderer.tiltScene = new TiltScene(buffer);
             } else {
-                tiltScene.vertexBuffer = buffer;
+                tiltScene.vertices = buffer;
                 tiltScene.vertexCount = buffer.limit() / 5;
             }
-            QuadScene quadScene = renderer.quadScene;
+            PanoramaGlRenderer quadScene = renderer.quadScene;
             if (quadScene == null) {
-                renderer.quadScene = new QuadScene(buffer, 0);
+                renderer.quadScene = new PanoramaGlRenderer(buffer, 0);
             } else {
                 quadScene.vertexBuffer = buffer;
                 quadScene.vertexCount = buffer.limit() / 5;
             }
-            QuadScene altQuadScene = renderer.altQuadScene;
+            PanoramaGlRenderer altQuadScene = renderer.altQuadScene;
             if (altQuadScene == null) {
-                renderer.altQuadScene = new QuadScene(buffer, 1);
+                renderer.altQuadScene = new PanoramaGlRenderer(buffer, 1);
             } else {
                 altQuadScene.vertexBuffer = buffer;
                 altQuadScene.vertexCount = buffer.limit() / 5;
@@ -77,7 +77,7 @@ public final class PanoVideoPreparedListener implements IMediaPlayer.OnPreparedL
             if (trackballScene == null) {
                 renderer.trackballScene = new TrackballScene(buffer);
             } else {
-                trackballScene.vertexBuffer = buffer;
+                trackballScene.vertices = buffer;
                 trackballScene.vertexCount = buffer.limit() / 5;
             }
         }
@@ -93,7 +93,7 @@ public final class PanoVideoPreparedListener implements IMediaPlayer.OnPreparedL
             if (orbitScene == null) {
                 renderer.orbitScene = new OrbitScene(buffer);
             } else {
-                orbitScene.vertexBuffer = buffer;
+                orbitScene.vertices = buffer;
                 orbitScene.vertexCount = buffer.limit() / 5;
             }
         }

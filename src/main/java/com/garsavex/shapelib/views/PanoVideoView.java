@@ -93,7 +93,7 @@ public class PanoVideoView extends GLSurfaceView implements
             // drawn already sees them.
             PanoRenderer panoRenderer = new PanoRenderer();
             panoRenderer.frameAvailable = false;
-            panoRenderer.showType = 1;
+            panoRenderer.sceneType = 1;
             panoRenderer.scene = new ForwardingScene();
             renderer = panoRenderer;
             // Registered before setRenderer so the surface-available callback cannot arrive before
@@ -334,8 +334,8 @@ public class PanoVideoView extends GLSurfaceView implements
 
     @Override
     public final void onChangeShowType(int rgbMode) {
-        // rgbMode is passed unchanged to the renderer's uniform setter.
-        renderer.setUniformLocation(rgbMode);
+        // rgbMode is passed unchanged to the renderer as its view mode.
+        renderer.setShowType(rgbMode);
     }
 
     /**
@@ -547,6 +547,17 @@ public class PanoVideoView extends GLSurfaceView implements
             pendingPlay = true;
         else
             openVideo(currentPath);
+    }
+
+    /**
+     * The renderer's surface is ready: a path that waited for it is opened now.
+     */
+    @Override
+    public void onSurfaceAvailable(Surface surface) {
+        this.surface = surface;
+        if (pendingPlay && videoPath != null) {
+            post(() -> openVideo(videoPath));
+        }
     }
 
     @Override

@@ -12,20 +12,19 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.u_2;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ActivityTracker;
 
-import com.blankj.utilcode.util.f_2;
-import com.garsavex.libcommon.R;
+import com.blankj.utilcode.util.BarUtils;
 import com.garsavex.libcommon.utils.SpUtils;
 import com.ui.uicenter.R;
 import com.ui.uicenter.dialog.dialog.MyTopDialog;
 import com.ui.uicenter.view.TitleView;
 
-import dm.PermissionHelper;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import gg.TitleAlign;
 
@@ -186,8 +185,8 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         if (mBinding != null) {
             if (findViewById(R.id.title_view) == null) return;
             TitleView titleView = findViewById(R.id.title_view);
-            f_2.r(this, Color.TRANSPARENT);
-            f_2.s(this, true);
+            BarUtils.setStatusBarColor(this, Color.TRANSPARENT);
+            BarUtils.setStatusBarLightMode(this, true);
             setTopMarginStatusBar(findViewById(R.id.title_view));
         }
     }
@@ -202,8 +201,8 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         if (mBinding != null) {
             if (findViewById(R.id.title_view) == null) return;
             TitleView titleView = findViewById(R.id.title_view);
-            f_2.r(this, color);
-            f_2.s(this, true);
+            BarUtils.setStatusBarColor(this, color);
+            BarUtils.setStatusBarLightMode(this, true);
             setTopMarginStatusBar(findViewById(R.id.title_view));
         }
     }
@@ -220,16 +219,16 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
             // mode changes only for pure white or pure black; any other color keeps the previous
             // setting.
             if (!titleView.translateMode) {
-                f_2.r(this, titleView.getBackGroundColor());
+                BarUtils.setStatusBarColor(this, titleView.getBackGroundColor());
                 if (titleView.getBackGroundColor() == Color.WHITE) {
-                    f_2.s(this, true);
+                    BarUtils.setStatusBarLightMode(this, true);
                 }
                 if (titleView.getBackGroundColor() == Color.BLACK) {
-                    f_2.s(this, false);
+                    BarUtils.setStatusBarLightMode(this, false);
                 }
             } else {
                 //黑色字体
-                f_2.s(this, true);
+                BarUtils.setStatusBarLightMode(this, true);
             }
             //重回设置margintop
             setTopMarginStatusBar(findViewById(R.id.title_view));
@@ -252,7 +251,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
      * @param isLight true为白色黑色字体，false黑色白色字体
      */
     public void setStatueBarLightOrNormal(boolean isLight) {
-        f_2.s(this, isLight);
+        BarUtils.setStatusBarLightMode(this, isLight);
     }
 
     public void showToast(int msgId) {
@@ -302,7 +301,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     public void onCreate(Bundle savedInstanceState) {
 
         // The theme is applied before setContentView so the inflated layout uses it.
-        Integer themeId = ActivityTracker.cachedThemeId;
+        Integer themeId = ActivityTracker.cachedSdkLevel;
         if (themeId!=null) setTheme(themeId);
         final int layoutId = getLayoutId(savedInstanceState);
         if (layoutId != 0) {
@@ -311,7 +310,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
 
         super.onCreate(savedInstanceState);
 
-        u_2.k();
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         setTitle();
         //toolbar的返回键的事件
         View backView = findViewById(R.id.toolbar_back);
@@ -334,7 +333,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -382,7 +381,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
             }
         }
         //是否已授权
-        boolean isHave = PermissionHelper.hasPermissions(this, rTmp.toArray(new String[0]));
+        boolean isHave = EasyPermissions.hasPermissions(this, rTmp.toArray(new String[0]));
         if (isHave) {
             //已授权，才执行下一步
             fun.apply(null);
@@ -394,7 +393,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
             noticeDialog.setContent(getString(com.ui.uicenter.R.string.request_permission_storage));
 
             // Mode 0 marks the storage request; the location variant passes 1.
-            noticeDialog.callback = new PermissionDialogCallback(this, rTmp, 0);
+            noticeDialog.noticeCallback = new PermissionRequester(this, (ArrayList<String>) rTmp, 0);
             noticeDialog.show();
             return false;
 
@@ -414,7 +413,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
             }
         }
         //是否已授权
-        boolean isHave = PermissionHelper.hasPermissions(this, rTmp.toArray(new String[0]));
+        boolean isHave = EasyPermissions.hasPermissions(this, rTmp.toArray(new String[0]));
         if (isHave) {
             //已授权，才执行下一步
             fun.apply(null);
@@ -423,7 +422,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
             NoticeDialog noticeDialog = new NoticeDialog(2);
             noticeDialog.setContent(getString(com.ui.uicenter.R.string.request_permission_location));
 
-            noticeDialog.callback = new PermissionDialogCallback(this, rTmp, 1);
+            noticeDialog.noticeCallback = new PermissionRequester(this, (ArrayList<String>) rTmp, 1);
             noticeDialog.show();
             return false;
 
@@ -434,7 +433,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
 
     public void setTopMarginStatusBar(View view) {
 
-        int result = f_2.j();
+        int result = BarUtils.getStatusBarHeight();
         //如原先设置过margintop,重新设置回去
         if (view.getLayoutParams() != null) {
             // Existing layout params must be MarginLayoutParams, otherwise this cast throws
@@ -455,7 +454,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
 
     public void resetMarginHeight(View view) {
 
-        int result = f_2.j();
+        int result = BarUtils.getStatusBarHeight();
         //如原先设置过margintop,重置为0
         if (view.getLayoutParams() != null) {
             ViewGroup.MarginLayoutParams vp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();

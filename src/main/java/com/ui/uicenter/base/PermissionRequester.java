@@ -4,7 +4,7 @@ import com.ui.uicenter.R;
 
 import app.dialog.NoticeCallback;
 
-import permissions.PermissionHelper;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public final class PermissionRequester implements NoticeCallback {
             case 0:
                 // 0x2727 is 10023 in decimal; permission results are matched back by this request
                 // code.
-                PermissionHelper.requestPermissions(
+                EasyPermissions.requestPermissions(
                         activity,
                         activity.getString(R.string.permission_rationale),
                         0x2727,
@@ -45,7 +45,7 @@ public final class PermissionRequester implements NoticeCallback {
                 );
                 return;
             default:
-                PermissionHelper.requestPermissions(
+                EasyPermissions.requestPermissions(
                         activity,
                         activity.getString(R.string.permission_rationale),
                         0x2727,

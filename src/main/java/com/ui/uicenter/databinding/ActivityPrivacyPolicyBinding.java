@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ui.uicenter.view.TitleView;
-import com.ui.uicenter.view.X5WebView;
+import com.ui.uicenter.wedgit.X5WebView;
 import com.ui.uicenter.wedgit.WebProgress;
 
 /**

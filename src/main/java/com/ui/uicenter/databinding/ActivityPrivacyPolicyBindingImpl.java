@@ -35,7 +35,7 @@ public class ActivityPrivacyPolicyBindingImpl extends ActivityPrivacyPolicyBindi
         super(bindingComponent, root, 0
             , (com.ui.uicenter.wedgit.WebProgress) bindings[2]
             , (com.ui.uicenter.view.TitleView) bindings[1]
-            , (com.ui.uicenter.view.X5WebView) bindings[3]
+            , (com.ui.uicenter.wedgit.X5WebView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The root has no id, so it is captured through its tag, and the tag is then cleared.

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.garsavex.navishare.ui.ToolbarClickListener;
 import com.ui.uicenter.R;
 import com.ui.uicenter.databinding.TitleViewBinding;
@@ -156,12 +156,12 @@ public class TitleView extends FrameLayout {
         if (position == 0) {
             binding.tvTab1.setBackgroundResource(0);
             binding.tvTab1.setTextColor(ThemeUtils.getColorFromAttr(R.attr.color_title_tab, getContext()));
-            binding.tvTab0.setTextColor(f_2.h(R.color.white));
+            binding.tvTab0.setTextColor(ColorUtils.getColor(R.color.white));
             binding.tvTab0.setBackgroundResource(R.drawable.orange_right);
         } else {
             binding.tvTab0.setBackgroundResource(0);
             binding.tvTab1.setBackgroundResource(R.drawable.orange_left);
-            binding.tvTab1.setTextColor(f_2.h(R.color.white));
+            binding.tvTab1.setTextColor(ColorUtils.getColor(R.color.white));
             binding.tvTab0.setTextColor(ThemeUtils.getColorFromAttr(R.attr.color_title_tab, getContext()));
         }
         PlayerStatus listener = tabSelectListener;
@@ -183,7 +183,7 @@ public class TitleView extends FrameLayout {
             // previous cached id.
             cachedLeftIcon = iconResId;
         }
-        // CENTER and LEFT_CLOSE change no icon here.
+        // CENTER and LEFT_2 change no icon here.
         switch (align) {
             case LEFT:
                 binding.imgLeft.setImageResource(iconResId);
@@ -220,7 +220,7 @@ public class TitleView extends FrameLayout {
             case CENTER:
                 binding.tvTitleView.setText(getContext().getString(titleResId));
                 break;
-            case LEFT_CLOSE:
+            case LEFT_2:
                 binding.tvTitleViewLeft.setText(getContext().getString(titleResId));
                 break;
         }
@@ -243,7 +243,7 @@ public class TitleView extends FrameLayout {
             case CENTER:
                 binding.tvTitleView.setText(titleString);
                 break;
-            case LEFT_CLOSE:
+            case LEFT_2:
                 binding.tvTitleViewLeft.setText(titleString);
                 break;
         }

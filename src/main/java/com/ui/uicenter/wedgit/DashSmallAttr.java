@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.ui.uicenter.R;
 
 /**
@@ -44,8 +44,8 @@ public class DashSmallAttr {
         endProgressColor = array.getColor(R.styleable.DashboardSmallView_s_endProgressColor, 0);
         array.getInt(R.styleable.DashboardSmallView_s_startNumber, 0);
         array.getInt(R.styleable.DashboardSmallView_s_maxNumber, 120);
-        // s_padding is read as a plain int, not a dimension, and then passed through f_2.d.
-        padding = f_2.d(array.getInt(R.styleable.DashboardSmallView_s_padding, 0));
+        // s_padding is read as a plain int, not a dimension, and then passed through SizeUtils.dp2px.
+        padding = SizeUtils.dp2px(array.getInt(R.styleable.DashboardSmallView_s_padding, 0));
         progressColor = array.getColor(R.styleable.DashboardSmallView_s_progressColor,
                 context.getResources().getColor(R.color.main_color));
         // 获取刻度文字属性

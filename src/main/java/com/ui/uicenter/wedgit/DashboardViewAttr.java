@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.ui.uicenter.R;
 
 /**
@@ -42,7 +42,7 @@ public class DashboardViewAttr {
         endProgressColor = a.getColor(R.styleable.DashboardView_endProgressColor, 0);
         a.getInt(R.styleable.DashboardView_startNumber, 0);//仪表盘起始值
         a.getInt(R.styleable.DashboardView_maxNumber, 120);//仪表盘最大数
-        padding = f_2.d(a.getInt(R.styleable.DashboardView_padding, 0)); //内边距
+        padding = SizeUtils.dp2px(a.getInt(R.styleable.DashboardView_padding, 0)); //内边距
         progressColor = a.getColor(R.styleable.DashboardView_progressColor, ctx.getResources().getColor(R.color.main_color));
         // Null when the attribute is absent, and DashboardView then draws 36 unlabeled ticks.
         tickLabels = a.getTextArray(R.styleable.DashboardView_tikeStrArray);

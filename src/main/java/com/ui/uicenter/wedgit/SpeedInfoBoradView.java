@@ -9,7 +9,7 @@ import com.garsavex.gps.GpsInfoBean;
 import com.ui.uicenter.R;
 import com.ui.uicenter.databinding.SpeedInfoBoardViewBinding;
 
-import previewmap.MapHolder;
+import maps.MapHolder;
 
 public class SpeedInfoBoradView extends FrameLayout {
     public final SpeedInfoBoardViewBinding binding;

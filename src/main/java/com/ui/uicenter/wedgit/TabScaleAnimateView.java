@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.ui.uicenter.databinding.TabScaleAnmiteViewBinding;
 
-import uiwidget.PlayerStatus;
+import gg.PlayerStatus;
 import app.ui.listener.TabClickListener;
 import app.ui.listener.TabAnimatorListener;
 

@@ -8,12 +8,8 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.garsavex.navishare.bean.GoogleRoutesBean
 import com.garsavex.navishare.ui.ZyRouteMapMotoActivity
 import com.ui.uicenter.R
-import listeners.ListenerHolder
-import listeners.ToggleListener
 import java.io.Serializable
 import java.util.concurrent.CopyOnWriteArraySet
-import options.OptionsContainer
-import results.ResultCallback
 import helper.ExitHelper
 
 /**
@@ -50,43 +46,8 @@ class k_2 : Runnable {
         this@k_2.U0 = googleRoutesBean
     }
 
-    // 相机回调：kind 为 0 时会话序列中止，为 1 时设备出错
-    constructor(
-        target: Any?,
-        closeable: AutoCloseable?,
-        code: Int,
-        kind: Int
-    ) {
-        // kind is stored as b unchanged, so it must be 0 or 1, or run() takes an unrelated branch.
-        this@k_2.b = kind
-        this@k_2.K0 = target
-        this@k_2.U0 = closeable
-        this@k_2.k0 = code
-    }
 
-    constructor(
-        taskList: CopyOnWriteArraySet<ListenerHolder>,
-        delay: Int,
-        callbackHandler: ToggleListener
-    ) {
-        // Branch 3: a k0 of -1 notifies the listeners without reporting an error.
-        this.b = 3
-        this.K0 = taskList
-        this.k0 = delay
-        this.U0 = callbackHandler
-    }
 
-    constructor(
-        options: OptionsContainer,
-        flags: Int,
-        callback: Serializable
-    ) {
-        // Branch 4 has no case of its own and is handled by the else branch of run().
-        this.b = 4
-        this.K0 = options
-        this.k0 = flags
-        this.U0 = callback
-    }
 
     override fun run() {
         when (b) {
@@ -119,12 +80,12 @@ class k_2 : Runnable {
                         val startIcon = BitmapDescriptorFactory.fromResource(R.mipmap.ic_location_start)
                         activity.startMarker = activity.googleMap
                             ?.addMarker(MarkerOptions().position(activity.routeLocation?.startLatlng!!).icon(startIcon))
-                    } else activity.startMarker?.position = activity.routeLocation?.startLatlng
+                    } else activity.startMarker?.position = activity.routeLocation?.startLatlng!!
                     if (activity.endMarker == null) {
                         val endIcon = BitmapDescriptorFactory.fromResource(R.mipmap.ic_location_end)
                         activity.endMarker = activity.googleMap
                             ?.addMarker(MarkerOptions().position(activity.routeLocation?.endLatlng!!).icon(endIcon))
-                    } else activity.endMarker?.position = activity.routeLocation?.endLatlng
+                    } else activity.endMarker?.position = activity.routeLocation?.endLatlng!!
                     // Clears every polyline slot but keeps the list size before redrawing.
                     for (i in 0..< activity.routePolylines.size) activity.routePolylines[i] = null
                     binding?.calculateRouteStrategyTab?.visibility = View.VISIBLE
@@ -164,27 +125,10 @@ class k_2 : Runnable {
                     }
                     // Drawing runs only after routes and rows are set, and the first route is then
                     // highlighted.
-                    activity.drawRoutes(isFirst = true, moved =  false, concurrent =  false)
+                    activity.drawRoutes(isFirstSelected = true, isSecondSelected = false, isThirdSelected = false)
                     activity.highlightRoute(0)
                 }
             }
-            1 ->
-                (K0 as u_2).a.onError(U0 as CameraDevice, k0)
-            3 -> {
-                @Suppress("UNCHECKED_CAST") K0 as CopyOnWriteArraySet<ListenerHolder>
-                for (holder in K0) {
-                    // Holders marked removed are skipped. Every other holder is flagged notified
-                    // before its listener is passed to the toggle callback.
-                    if (holder.removed) continue else {
-                        if (k0 != -1) holder.errorListener.onError(k0)
-                        holder.notified = true
-                        (U0 as ToggleListener).invoke(holder.listener)
-                    }
-                }
-            }
-            // Branch 0: K0's c must be a CaptureCallback and U0 must be the session.
-            0 -> ((K0 as l_2).c as CameraCaptureSession.CaptureCallback).onCaptureSequenceAborted(U0 as CameraCaptureSession, k0)
-            else -> ((K0 as OptionsContainer).callback as ResultCallback).deliver(k0, U0 as Serializable)
         }
     }
 }

@@ -11,7 +11,7 @@ import com.ui.uicenter.R;
 import com.ui.uicenter.base.BaseActivity;
 import com.ui.uicenter.databinding.ActivityDeviceVideoBinding;
 
-import titlebar.TitleAlign;
+import gg.TitleAlign;
 
 import app.camera2.CameraConnector;
 

@@ -15,9 +15,9 @@ import com.ui.uicenter.base.BaseActivity;
 import com.ui.uicenter.databinding.ActivityEditVideoBinding;
 import com.ui.uicenter.wedgit.PlaySeekBar;
 
-import titlebar.TitleAlign;
+import gg.TitleAlign;
 
-import toast.ToastUtil;
+import j8.ToastUtil;
 
 import app.context.ActiveSdk;
 

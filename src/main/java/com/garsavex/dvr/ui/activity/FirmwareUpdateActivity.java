@@ -13,7 +13,7 @@ import com.ui.uicenter.R;
 import com.ui.uicenter.base.BaseActivity;
 import com.ui.uicenter.databinding.ActivityFirmwareUpdateBinding;
 
-import config.ConfigBuilder;
+import callbacks.DownloadCallback;
 
 import app.camera.settings.ApiTask;
 
@@ -100,7 +100,7 @@ public class FirmwareUpdateActivity extends BaseActivity<ActivityFirmwareUpdateB
             // The download takes the file name, URL and MD5 from cameraVersionData, plus
             // deviceInfo from the intent.
             firmwareUpdater.execute(new FirmwareDownloader(
-                    new ConfigBuilder(this, 18),
+                    new DownloadCallback(this, 18),
                     deviceInfo,
                     cameraVersionData.fileName,
                     cameraVersionData.downloadUrl,

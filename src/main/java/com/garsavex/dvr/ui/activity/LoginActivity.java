@@ -9,7 +9,7 @@ import com.ui.uicenter.R;
 import com.ui.uicenter.base.BaseActivity;
 import com.ui.uicenter.databinding.ActivityLoginBinding;
 
-import util.ToastUtil;
+import j8.ToastUtil;
 
 import app.camera.ui.DvrItemHolder;
 

@@ -30,7 +30,7 @@ public class MyDeviceListActivity extends BaseActivity<ActivityDeviceListDvrBind
     public final void initData(Bundle savedInstanceState) {
         deviceAdapter = new DeviceCardAdapter(1);
         new ArrayList<>();
-        mBinding.rvDeviceList.setLayoutManager(new LinearLayoutManager());
+        mBinding.rvDeviceList.setLayoutManager(new LinearLayoutManager(this));
         mBinding.rvDeviceList.setAdapter(deviceAdapter);
 
         // The adapter starts empty. The device list arrives later, asynchronously, through the

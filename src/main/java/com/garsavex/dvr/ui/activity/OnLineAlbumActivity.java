@@ -9,7 +9,7 @@ import com.ui.uicenter.R;
 import com.ui.uicenter.base.BaseActivity;
 import com.ui.uicenter.databinding.FragmentAlbumBinding;
 
-import common.TitleAlign;
+import gg.TitleAlign;
 
 import app.camera2.CameraConnector;
 

@@ -13,14 +13,14 @@ import com.ui.uicenter.R;
 import com.ui.uicenter.base.BaseActivity;
 import com.ui.uicenter.databinding.ActivityPicPreviewBinding;
 
-import common.DownloadPresenter;
-import common.TitleAlign;
+import gg.DownloadPresenter;
+import gg.TitleAlign;
 
 import app.dialog.NoticeDialog;
 
 import helper.CameraDeviceHolder;
 
-import util.ToastUtil;
+import j8.ToastUtil;
 
 import java.util.List;
 

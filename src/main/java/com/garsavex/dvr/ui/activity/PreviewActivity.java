@@ -9,14 +9,14 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.callback.ActivityResultListener;
 import app.callback.RecordStateObserver;
 import app.callback2.PreviewClickListener;
 import app.callback2.PreviewStateObserver;
-import action.PreviewStateTask;
-import presenter.PresenterTask;
+import app.callback2.PreviewStateTask;
 import app.camera.ui.PreviewMode;
 import app.camera.ui.PreviewPresenter;
 import app.camera2.CameraConnector;
@@ -31,7 +31,7 @@ import app.thread.TaskExecutor;
 import com.blankj.utilcode.util.GsonUtils;
 import com.garsavex.camera.data.SocketCmd;
 import com.garsavex.gps.GpsInfoBean;
-import com.garsavex.yizhi.data.AdasInfoBean;
+import com.garsavex.camera.data.CommonAdasInfoBean;
 import com.ui.uicenter.R;
 import com.ui.uicenter.base.BaseActivity;
 import com.ui.uicenter.databinding.ActivityPreviewBinding;
@@ -41,17 +41,14 @@ import com.ui.uicenter.wedgit.SpeedInfoBoradView;
 
 import adas.AdasInfo;
 
-import launcher.ActivityLauncher;
+import j8.ToastUtil;
 
-import toast.ToastUtil;
+import playback.PlayEvent;
+import playback.PlayEventListener;
 
-import play.PlayEvent;
-import play.PlayEventListener;
+import timber.log.Timber;
 
-import logging.LogHolder;
-import logging.Logger2;
-
-import exit.ExitHelper;
+import dialog.ExitHelper;
 
 /**
  * Live preview screen for the connected WifiCamera. It receives play events from the preview view
@@ -71,7 +68,7 @@ public class PreviewActivity extends BaseActivity<ActivityPreviewBinding>
 
     public PreviewPresenter previewController;
 
-    public ActivityLauncher settingLauncher;
+    public ActivityResultLauncher settingLauncher;
 
     /**
      * Message 1234 is queued on this handler 5 s after every onResume, so each resume adds another
@@ -519,7 +516,7 @@ public class PreviewActivity extends BaseActivity<ActivityPreviewBinding>
         PreviewPresenter controller = previewController;
         // Marked inactive before the async presenter task runs.
         controller.active = false;
-        TaskExecutor.getInstance().executeAsync(new PresenterTask(controller, 0));
+        TaskExecutor.getInstance().executeAsync(new app.camera.ui.PreviewStateTask(controller, 0));
     }
 
     @Override
@@ -574,31 +571,31 @@ public class PreviewActivity extends BaseActivity<ActivityPreviewBinding>
     @Override
     public void onCommand(SocketCmd command) {
         String message = "onCmdReceive: " + command;
-        Logger2 logger = LogHolder.logger;
-        logger.setTag("ZyLog");
-        logger.debug(message);
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("ZyLog");
+        logger.d(message);
         PreviewPresenter controller = previewController;
         // cases are ordinals of SocketCmd.Cmd
         int ordinal = command.getCmd().ordinal();
         switch (ordinal) {
             case 25:
-                controller.updateSwitchState(true, true);
+                controller.updateMicState(true, true);
                 break;
             case 26:
-                controller.updateSwitchState(false, true);
+                controller.updateMicState(false, true);
                 break;
             case 2:
-                controller.updateStatus(-1);
+                controller.updateSdCardState(-1);
                 break;
             case 12:
-                controller.updateStatus(0);
+                controller.updateSdCardState(0);
                 break;
             case 31:
                 controller.updatePipState(true);
                 break;
             case 28:
             case 27:
-                controller.refreshState();
+                controller.updateModeView();
                 break;
             case 21:
             case 22:
@@ -606,7 +603,7 @@ public class PreviewActivity extends BaseActivity<ActivityPreviewBinding>
                 controller.updateRecordState(command.getCmd() == SocketCmd.Cmd.CMD_START_RECORD);
                 break;
             case 17:
-                controller.updateStatus(1);
+                controller.updateSdCardState(1);
                 break;
             case 36: {
                 GpsInfoBean gpsInfo = command.getInfoObject(GpsInfoBean.class);
@@ -646,7 +643,7 @@ public class PreviewActivity extends BaseActivity<ActivityPreviewBinding>
                 // Only acted on while connected. The pip control is enabled with more than one
                 // channel. If channels drop to one while channel 1 or higher is shown, the pip
                 // button is clicked as a user would.
-                if (CameraConnector.getInstance().isConnected()) {
+                if (CameraConnector.getInstance().isInitialized()) {
                     WifiCamera camera = controller.camera;
                     controller.updatePipState(camera.previewViewModel.getChannelCount() > 1);
                     if (camera.previewViewModel.getChannelCount() <= 1
@@ -656,7 +653,7 @@ public class PreviewActivity extends BaseActivity<ActivityPreviewBinding>
                 }
                 break;
             case 41: {
-                AdasInfoBean adasInfo = command.getInfoObject(AdasInfoBean.class);
+                CommonAdasInfoBean adasInfo = command.getInfoObject(CommonAdasInfoBean.class);
                 if (controller.adasSurfaceView == null) {
                     ActivityPreviewBinding binding = (ActivityPreviewBinding) controller.viewBinding;
                     // The ADAS overlay is created once, lazily, and only after the video has a
@@ -671,11 +668,8 @@ public class PreviewActivity extends BaseActivity<ActivityPreviewBinding>
                     binding.preview.openAdasMode(controller.adasSurfaceView);
                 }
                 AdasSurfaceView surfaceView = controller.adasSurfaceView;
-                // the converted info is not of the type the view accepts
-                if (GsonUtils.fromJson(GsonUtils.getGson().toJson(adasInfo), AdasInfo.class) != null) {
-                    throw new ClassCastException();
-                }
-                surfaceView.setAdasInfo(null);
+                // The socket's info is converted field by field into the overlay's own type.
+                surfaceView.setAdasInfo(GsonUtils.fromJson(GsonUtils.getGson().toJson(adasInfo), AdasInfo.class));
                 break;
             }
             default:

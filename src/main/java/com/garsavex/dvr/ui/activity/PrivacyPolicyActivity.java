@@ -47,12 +47,12 @@ public class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPolicyBin
         // none, gets the traditional page. Every other language gets the default page.
         if (Locale.SIMPLIFIED_CHINESE.getLanguage().equals(locale.getLanguage())) {
             if (Locale.SIMPLIFIED_CHINESE.getCountry().equals(locale.getCountry())) {
-                url = "http://app.example/protocol/motocam/privacy_policy-zh-CN.html";
+                url = System.getProperty("privacy.base.url", "http://app.example") + "/protocol/motocam/privacy_policy-zh-CN.html";
             } else {
-                url = "http://app.example/protocol/motocam/privacy_policy-zh-TW.html";
+                url = System.getProperty("privacy.base.url", "http://app.example") + "/protocol/motocam/privacy_policy-zh-TW.html";
             }
         } else {
-            url = "http://app.example/protocol/motocam/privacy_policy.html";
+            url = System.getProperty("privacy.base.url", "http://app.example") + "/protocol/motocam/privacy_policy.html";
         }
         mBinding.webview.loadUrl(url);
         getWindow().setFormat(PixelFormat.TRANSLUCENT);

@@ -12,7 +12,7 @@ import com.ui.uicenter.base.BaseActivity;
 import com.ui.uicenter.databinding.ActivitySettingBinding;
 import com.ui.uicenter.databinding.DialogWifiNameBinding;
 
-import launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.callback.ActivityResultListener;
 import app.callback2.MultiplexListener;
@@ -43,7 +43,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
 
     public SettingViewModel viewModel;
 
-    public ActivityLauncher resultLauncher;
+    public ActivityResultLauncher<Intent> resultLauncher;
 
     public ItemListAdapter listAdapter;
 

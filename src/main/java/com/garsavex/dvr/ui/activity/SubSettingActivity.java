@@ -3,20 +3,23 @@ package com.garsavex.dvr.ui.activity;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.activity.r_2;
+import androidx.core.content.IntentCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.camera2.CameraConnector;
 
+import app.callback2.SettingItemObserver;
+
 import camera.settings.SettingItem;
+import camera.settings.SettingOption;
 import camera.settings.SettingViewModel;
 
 import com.ui.uicenter.R;
 import com.ui.uicenter.base.BaseActivity;
 import com.ui.uicenter.databinding.ActivitySubSettingBinding;
 
-import title.TitleAlign;
+import gg.TitleAlign;
 
 import adapter.ItemListAdapter;
 
@@ -38,10 +41,10 @@ public class SubSettingActivity extends BaseActivity<ActivitySubSettingBinding> 
     public final void initData(Bundle savedInstanceState) {
         this.viewModel = CameraConnector.getInstance().camera.settingViewModel;
 
-        // From API 33 the item is read through r_2.q. Older versions read the "data" extra
+        // From API 33 the item is read through IntentCompat. Older versions read the "data" extra
         // directly.
         if (Build.VERSION.SDK_INT >= 33) {
-            this.settingInfo = (SettingItem) r_2.q(getIntent());
+            this.settingInfo = IntentCompat.getSerializableExtra(getIntent(), "data", SettingItem.class);
         } else {
             this.settingInfo = (SettingItem) getIntent().getSerializableExtra("data");
         }
@@ -60,12 +63,22 @@ public class SubSettingActivity extends BaseActivity<ActivitySubSettingBinding> 
             ((ActivitySubSettingBinding) this.mBinding).titleView.setTitleText(TitleAlign.CENTER, item.titleStr);
         }
 
-        ((ActivitySubSettingBinding) this.mBinding).rvSubList.setLayoutManager(new LinearLayoutManager());
-        z_2 decoration = new z_2(this);
+        ((ActivitySubSettingBinding) this.mBinding).rvSubList.setLayoutManager(new LinearLayoutManager(this));
+        DividerItemDecoration decoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         ((ActivitySubSettingBinding) this.mBinding).rvSubList.addItemDecoration(decoration);
         this.adapter = new ItemListAdapter(2, this.settingInfo);
         // The activity receives the adapter's item callbacks.
         this.adapter.listener = this;
         ((ActivitySubSettingBinding) this.mBinding).rvSubList.setAdapter(this.adapter);
+    }
+
+    /**
+     * A tapped option is sent to the camera; SettingItemObserver kind 1 stores it in settingInfo,
+     * redraws the list and returns the item to SettingActivity.
+     */
+    public final void onOptionClick(SettingOption option) {
+        showLoading();
+        viewModel.updateSetting(settingInfo.settingId, settingInfo.platformId, settingInfo.settingType, option)
+                .observe(this, new SettingItemObserver(this, option, 1));
     }
 }

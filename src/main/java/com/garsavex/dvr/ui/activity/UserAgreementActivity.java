@@ -49,12 +49,12 @@ public class UserAgreementActivity extends BaseActivity<ActivityUserAgreementBin
         // (for example HK) gets zh-TW. All other languages get the default page.
         if(Locale.SIMPLIFIED_CHINESE.getLanguage().equals(curLocale.getLanguage())){
             if(Locale.SIMPLIFIED_CHINESE.getCountry().equals(curLocale.getCountry())) {
-                agreementUrl = "http://app.vendor.example/protocol/camapp/useragreement-zh-CN.html";
+                agreementUrl = System.getProperty("agreement.base.url", "http://app.vendor.example") + "/protocol/camapp/useragreement-zh-CN.html";
             }else{
-                agreementUrl = "http://app.vendor.example/protocol/camapp/useragreement-zh-TW.html";
+                agreementUrl = System.getProperty("agreement.base.url", "http://app.vendor.example") + "/protocol/camapp/useragreement-zh-TW.html";
             }
         }else{
-            agreementUrl = "http://app.vendor.example/protocol/camapp/useragreement.html";
+            agreementUrl = System.getProperty("agreement.base.url", "http://app.vendor.example") + "/protocol/camapp/useragreement.html";
         }
         mBinding.webview.loadUrl(agreementUrl);
         getWindow().setFormat(PixelFormat.TRANSLUCENT);

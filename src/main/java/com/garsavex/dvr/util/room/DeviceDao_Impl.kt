@@ -6,8 +6,8 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.adapter.DeviceInfo
 
@@ -180,17 +180,17 @@ class DeviceDao_Impl(
     // finally, even if reading a column throws.
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
       // These calls throw if the table lacks a column, such as after a schema change without a
       // migration.
-      val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-      val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-      val _cursorIndexOfFwver: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fwver")
-      val _cursorIndexOfUpdateTimeStamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+      val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+      val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+      val _cursorIndexOfFwver: Int = getColumnIndexOrThrow(_cursor, "fwver")
+      val _cursorIndexOfUpdateTimeStamp: Int = getColumnIndexOrThrow(_cursor,
           "updateTimeStamp")
-      val _cursorIndexOfMac: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mac")
-      val _cursorIndexOfIsOnline: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isOnline")
+      val _cursorIndexOfMac: Int = getColumnIndexOrThrow(_cursor, "mac")
+      val _cursorIndexOfIsOnline: Int = getColumnIndexOrThrow(_cursor, "isOnline")
       // The list is sized from the row count. An empty table returns an empty list, not null.
       val _result: MutableList<DeviceInfo> = ArrayList<DeviceInfo>(_cursor.getCount())
       while (_cursor.moveToNext()) {
@@ -223,15 +223,15 @@ class DeviceDao_Impl(
     val _sql: String = "SELECT * FROM device LIMIT 1"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
-      val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-      val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-      val _cursorIndexOfFwver: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fwver")
-      val _cursorIndexOfUpdateTimeStamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+      val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+      val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+      val _cursorIndexOfFwver: Int = getColumnIndexOrThrow(_cursor, "fwver")
+      val _cursorIndexOfUpdateTimeStamp: Int = getColumnIndexOrThrow(_cursor,
           "updateTimeStamp")
-      val _cursorIndexOfMac: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mac")
-      val _cursorIndexOfIsOnline: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isOnline")
+      val _cursorIndexOfMac: Int = getColumnIndexOrThrow(_cursor, "mac")
+      val _cursorIndexOfIsOnline: Int = getColumnIndexOrThrow(_cursor, "isOnline")
       val _result: DeviceInfo?
       if (_cursor.moveToFirst()) {
         _result = DeviceInfo()
@@ -272,15 +272,15 @@ class DeviceDao_Impl(
       _statement.bindString(_argIndex, macAddress)
     }
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
-      val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-      val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-      val _cursorIndexOfFwver: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fwver")
-      val _cursorIndexOfUpdateTimeStamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+      val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+      val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+      val _cursorIndexOfFwver: Int = getColumnIndexOrThrow(_cursor, "fwver")
+      val _cursorIndexOfUpdateTimeStamp: Int = getColumnIndexOrThrow(_cursor,
           "updateTimeStamp")
-      val _cursorIndexOfMac: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mac")
-      val _cursorIndexOfIsOnline: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isOnline")
+      val _cursorIndexOfMac: Int = getColumnIndexOrThrow(_cursor, "mac")
+      val _cursorIndexOfIsOnline: Int = getColumnIndexOrThrow(_cursor, "isOnline")
       val _result: DeviceInfo?
       if (_cursor.moveToFirst()) {
         _result = DeviceInfo()

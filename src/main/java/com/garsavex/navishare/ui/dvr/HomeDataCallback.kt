@@ -5,8 +5,7 @@ import com.garsavex.gpsunauth.bean.DevicePositionLastPageBean
 import com.garsavex.gpsunauth.bean.DeviceTripsPageBean
 import com.garsavex.navishare.R
 import com.garsavex.navishare.widget.CustomDialog
-import formatter.formatDistance
-import formatter.formatHourMinute
+import app.media2.AppMediaUtils
 import app.geocode.AddressCallback
 import location.GeofenceLocationHolder
 import net.ResultCallback
@@ -53,9 +52,9 @@ class HomeDataCallback(
                        // Mode 2 sends the resolved address to the trip start field.
                        GeofenceLocationHolder.reverseGeocode(activity, lat,lng, HomeDataCallback(activity, 2))
                         activity.binding?.tvDriveDistance?.text =
-                            (tripSPageBean.distance.toDouble().toInt()).formatDistance()
+                            AppMediaUtils.formatDistance(tripSPageBean.distance.toDouble().toInt())
                         activity.binding?.tvDriveTime?.text =
-                            (tripSPageBean.duration.toInt() / 1000).formatHourMinute()
+                            AppMediaUtils.formatHourMinute(tripSPageBean.duration.toInt() / 1000)
                     }
                 }
 
@@ -83,7 +82,7 @@ class HomeDataCallback(
                             // be a comma.
                             activity.binding?.tvLat?.text = String.format("%.6f", it.data.latitude)
                             activity.binding?.tvLng?.text = String.format("%.6f", it.data.longitude)
-                            activity.binding?.tvAltitude?.text = it.data.altitude.toInt().formatDistance()
+                            activity.binding?.tvAltitude?.text = AppMediaUtils.formatDistance(it.data.altitude.toInt())
                             activity.binding?.tvOpenParking?.visibility = View.GONE
                             activity.binding?.llAltitude?.visibility = View.VISIBLE
                             activity.binding?.llGpsData?.visibility = View.VISIBLE

@@ -7,11 +7,11 @@ import com.garsavex.navishare.R
 import com.garsavex.navishare.ui.FunctionObserver
 import com.garsavex.navishare.utils.AppSession
 import app.dialog.ConfirmCallback
-import input.InputCallback
+import dialogs.InputConfirmListener
 import app.net.request.NetworkClient
 
-class ImeiInputListener(private val activity: KjmHomeActivity) : InputCallback, ConfirmCallback {
-    override fun onInput(
+class ImeiInputListener(private val activity: KjmHomeActivity) : InputConfirmListener, ConfirmCallback {
+    override fun onConfirm(
         s: String?,
         dialog: Dialog?
     ) {

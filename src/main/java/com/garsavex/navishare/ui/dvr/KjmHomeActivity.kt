@@ -14,8 +14,7 @@ import android.view.View
 import api.ApiClient
 import app.page.BasePageBean2
 import app.camera2.CameraConnector
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.google.zxing.integration.android.IntentIntegrator
 import com.garsavex.aborad.LigoPush
@@ -43,15 +42,15 @@ import config.AppConfig
 import app.media2.ConnectionFactory
 import app.dialog.ConfirmDialog
 import app.dispatch3.MultiTypeHandler
-import events.EventHub
-import events.Subscriber
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.device.DeviceApi
 import app.camera.ClickHandler
 import network.NetworkManager
 import org.greenrobot.eventbus.ThreadMode
 import prefs.AppPrefs
 import app.context.ActiveSdk
-import theme.ThemeUtils
+import j7.ThemeUtils
 import wifi.WifiConnector
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -66,6 +65,11 @@ class KjmHomeActivity : BaseMotoActivity<ActivityKjmHomeBinding>() {
 
     var isLoaded = false
     var scanInputDialog: CustomInputDialog? = null
+
+    /**
+     * Set when the tracker reports itself offline.
+     */
+    var gpsOffline = false
 
     /**
      * Kept so a connection deferred through the Wi-Fi scan resumes in onResume with the same
@@ -90,12 +94,12 @@ class KjmHomeActivity : BaseMotoActivity<ActivityKjmHomeBinding>() {
      * a GPS login exists.
      */
     override fun initData(savedInstanceState: Bundle?) {
-        EventHub.getDefault().register(this)
+        EventBus.getDefault().register(this)
         setTitleExpanded(true)
         NetworkManager.instance.listeners.add(deviceListener)
         LigoPush.getInstance().init(
             application,
-            f_2.f().packageName,
+            Utils.getApp().packageName,
             MyLigoPushService::class.java,
             MainActivity::class.java
         )
@@ -209,9 +213,9 @@ class KjmHomeActivity : BaseMotoActivity<ActivityKjmHomeBinding>() {
         dialog.content = content
         dialog.setConfirm(
             getString(com.ui.uicenter.R.string.confirm),
-            ApiClient(this, 20)
+            MultiTypeHandler(this, 22)
         )
-        dialog.showDialog()
+        dialog.show()
         return false
     }
 
@@ -219,10 +223,10 @@ class KjmHomeActivity : BaseMotoActivity<ActivityKjmHomeBinding>() {
         super.onResume()
         // Falls back to loading from storage once. If it is still null, all extInfo handling is
         // skipped.
-        var iotBean = AppSession.iotBean
+        var iotBean = AppSession.loginData
         if (iotBean == null) {
-            AppSession.loadIotBean()
-            iotBean = AppSession.iotBean
+            AppSession.init()
+            iotBean = AppSession.loginData
         }
         if (iotBean != null) {
             UserInfoHelper.refresh(this)
@@ -250,7 +254,7 @@ class KjmHomeActivity : BaseMotoActivity<ActivityKjmHomeBinding>() {
                         var brand: String? = ""
                         extInfo["deviceBrand"]?.let {
                             val code = it.toString()
-                            val alias = AppAlias.aliasCodes[code]
+                            val alias = AppAlias.aliasCodes[code] as String?
                             brand = if (TextUtils.isEmpty(alias)) "" else alias
                         }
                         if (extInfo["deviceBrand"] == null) {
@@ -390,7 +394,7 @@ class KjmHomeActivity : BaseMotoActivity<ActivityKjmHomeBinding>() {
                 }
                 val connectionFactory = ConnectionFactory.getInstance(this)
                 val status = connectionFactory.getBssid(this)
-                val deviceId = AppSession.iotBean.deviceId
+                val deviceId = AppSession.loginData.deviceId
                 // && binds tighter than ||, so this connects when the BSSID equals deviceId
                 // (ignoring case) or equals the fixed "02:00:00:00:00:00" value.
                 if (deviceId != null && deviceId.equals(
@@ -424,12 +428,12 @@ class KjmHomeActivity : BaseMotoActivity<ActivityKjmHomeBinding>() {
             val cancel = getString(R.string.continue_connect)
             val cancelListener = ImeiInputListener(this)
             dialog.cancelText = cancel
-            dialog.cancelListener = cancelListener
-            dialog.showDialog()
+            dialog.cancelHandler = cancelListener
+            dialog.show()
             return
         }
         // With no extInfo or an empty ssid, nothing further happens.
-        val iotBean = AppSession.iotBean
+        val iotBean = AppSession.loginData
         // 判断ssid 和 password是否存在
         iotBean!!.extInfo?.let {
             val extInfo = Gson().fromJson(it, HashMap::class.java) as HashMap<String,Any>
@@ -442,7 +446,7 @@ class KjmHomeActivity : BaseMotoActivity<ActivityKjmHomeBinding>() {
             // A missing password, Wi-Fi that cannot be joined directly, or an SDK below Q (API 29)
             // all take the scan path. That path sets connectPending so onResume retries the
             // connection.
-            if (!canConnectWifi() || TextUtils.isEmpty(pass)
+            if (!isWifiEnable() || TextUtils.isEmpty(pass)
                 || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
             ) {
                 requestLocationPermission()
@@ -501,7 +505,7 @@ class KjmHomeActivity : BaseMotoActivity<ActivityKjmHomeBinding>() {
         }
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginEvent(event: LoginEvent) { // 登录过期
         showToast(com.ui.uicenter.R.string.login_timeout)
         startActivity(
@@ -519,8 +523,8 @@ class KjmHomeActivity : BaseMotoActivity<ActivityKjmHomeBinding>() {
         // Without a GPS login but with an IoT token, the app logs in with the IoT uid and an empty
         // access_token. KjmHomeCallback receives the IMEI, which may be null. With a GPS login,
         // the device is bound only when an IMEI is given. Otherwise nothing is sent.
-        if (!AppSession.isGpsLoggedIn() && !TextUtils.isEmpty(AppSession.iotToken)) {
-            val uId: Number = AppSession.iotBean.userId
+        if (!AppSession.isGpsLoggedIn() && !TextUtils.isEmpty(AppSession.accessToken)) {
+            val uId: Number = AppSession.loginData.userId
             val appId = AppConfig.mAppId
             val listener = KjmHomeCallback(imei, this)
             val param = LoginParam()
@@ -528,7 +532,7 @@ class KjmHomeActivity : BaseMotoActivity<ActivityKjmHomeBinding>() {
             param.uid = uId.toInt()
             param.packageName = appId
             ApiClient.getInstance().post(
-                "https://gps.service.example:9212/gps/user/iot/login",
+                ApiClient.baseUrl() + "/gps/user/iot/login",
                 param,
                 LoginPageBean::class.java,
                 listener
@@ -596,7 +600,7 @@ class KjmHomeActivity : BaseMotoActivity<ActivityKjmHomeBinding>() {
             if (grantResults.size != 0) {
                 LigoPush.getInstance().init(
                     application,
-                    f_2.f().packageName,
+                    Utils.getApp().packageName,
                     MyLigoPushService::class.java,
                     MainActivity::class.java
                 )
@@ -667,7 +671,7 @@ class KjmHomeActivity : BaseMotoActivity<ActivityKjmHomeBinding>() {
             param.uid = userId
             ApiClient.getInstance()
                 .post(
-                    "https://gps.service.example:9212/gps/device/add",
+                    ApiClient.baseUrl() + "/gps/device/add",
                     param,
                     BasePageBean2::class.java,
                     callback
@@ -711,11 +715,11 @@ class KjmHomeActivity : BaseMotoActivity<ActivityKjmHomeBinding>() {
                 e.printStackTrace()
             }
             packageManager.setComponentEnabledSetting(
-                ComponentName(this, i_2.l("com.garsavex.motonavi.", currentAlias)),
+                ComponentName(this, "com.garsavex.motonavi." + currentAlias),
                 PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                 PackageManager.DONT_KILL_APP
             )
-            val manager = packageManager.getComponentEnabledSetting(ComponentName(this, i_2.l("com.garsavex.motonavi.", currentAlias)))
+            val manager = packageManager.getComponentEnabledSetting(ComponentName(this, "com.garsavex.motonavi." + currentAlias))
             // Only COMPONENT_ENABLED_STATE_DEFAULT (0) is below ENABLED (1). Reading it back means
             // the alias was not marked enabled, so the main entry is handled below.
             if (manager < PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
@@ -768,7 +772,7 @@ class KjmHomeActivity : BaseMotoActivity<ActivityKjmHomeBinding>() {
         // The alias changes above run before super.onDestroy. Event unregistering and the Wi-Fi
         // P2P release follow it.
         super.onDestroy()
-        EventHub.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
 
         // wifi 连接停止
         WifiP2pConnector.getInstance().release()

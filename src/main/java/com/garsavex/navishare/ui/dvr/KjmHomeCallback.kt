@@ -8,7 +8,7 @@ import com.garsavex.gpsunauth.bean.LoginPageBean
 import com.garsavex.navishare.R
 import com.garsavex.navishare.utils.AppSession
 import com.garsavex.navishare.widget.CustomDialog
-import helper.ExitHelper
+import dialog.ExitHelper
 import net.ResultCallback
 import app.page.BasePageBean2
 import prefs.AppPrefs
@@ -66,16 +66,16 @@ class KjmHomeCallback private constructor(
                         }
                         // imei is non-null in mode 0 because that constructor takes a non-null
                         // String.
-                        b.loadDeviceData(imei!!, AppSession.deviceId)
+                        b.loadGpsData(imei!!, AppSession.deviceId)
                     }
                 }
             }
             else -> {
                 val pageBean = t as LoginPageBean
                 if (pageBean.ret == 0) {
-                    AppSession.loginData = pageBean.data
+                    AppSession.gpsUser = pageBean.data
                     // The login data is stored as JSON under the key GPS_USER.
-                    AppPrefs.putString("GPS_USER", Gson().toJson(AppSession.loginData))
+                    AppPrefs.putString("GPS_USER", Gson().toJson(AppSession.gpsUser))
                     LigoPush.getInstance().registerUser(pageBean.data.userId)
                     // A device is added only when the login was started with a non-empty imei.
                     if (!TextUtils.isEmpty(imei)) {

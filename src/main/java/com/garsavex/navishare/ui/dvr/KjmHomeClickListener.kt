@@ -32,15 +32,15 @@ class KjmHomeClickListener(private val activity: KjmHomeActivity, private val mo
                 // checkDevice.
                 if (AppSession.isGpsOnlyDevice()) {
                     k0.showToast(R.string.device_not_support)
-                } else if (k0.checkDevice()) {
+                } else if (k0.checkDeviceAdded()) {
                     val intent = Intent(k0, ZyMapHomeMotoActivity::class.java)
                     intent.putExtra("hideButton", true)
                     k0.startActivity(intent)
                 }
             }
             1 -> k0.startActivity(Intent(k0, KjmUserInfoActivity::class.java))
-            2 -> k0.connectDvr(ConnectDvrUtil.ALBUM)
-            3 -> k0.connectDvr(ConnectDvrUtil.RECORDER)
+            2 -> k0.connectDevice(ConnectDvrUtil.ALBUM)
+            3 -> k0.connectDevice(ConnectDvrUtil.RECORDER)
             4 -> k0.startActivity(Intent(k0, DeviceMessageActivity::class.java))
             5 -> {
                 val dialog = CustomInputDialog(k0)
@@ -53,9 +53,9 @@ class KjmHomeClickListener(private val activity: KjmHomeActivity, private val mo
                 val scanListener = KjmHomeClickListener(k0, 6)
                 inputBinding?.ivScanning?.setOnClickListener(scanListener)
                 dialog.setCancelButton(R.string.cancel, null)
-                dialog.setConfirmButton(R.string.confirm, BindGpsConfirmListener(k0))
+                dialog.setConfirmButton(R.string.confirm, ImeiInputListener(k0))
                 // Stored on the activity, replacing any earlier dialog.
-                k0.inputDialog = dialog
+                k0.scanInputDialog = dialog
                 dialog.show()
             }
             6 -> {
@@ -82,7 +82,7 @@ class KjmHomeClickListener(private val activity: KjmHomeActivity, private val mo
                 }
             }
             8 -> {
-                if (k0.checkDevice()) {
+                if (k0.checkDeviceAdded()) {
                     k0.startActivity(Intent(k0, OtaFunctionActivity::class.java))
                 }
             }
@@ -97,7 +97,7 @@ class KjmHomeClickListener(private val activity: KjmHomeActivity, private val mo
                     dialog.hideCancelButton()
                     dialog.show()
                 } else {
-                    k0.connectDvr(ConnectDvrUtil.OTA)
+                    k0.connectDevice(ConnectDvrUtil.OTA)
                 }
             }
             11 -> k0.startActivity(Intent(k0, DeviceGeofenceActivity::class.java))

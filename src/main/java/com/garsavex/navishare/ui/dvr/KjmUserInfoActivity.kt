@@ -20,7 +20,7 @@ class KjmUserInfoActivity : BaseMotoActivity<ActivityKjmUserInfoBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         // The user fields are filled only when AppSession.userInfo is set. Otherwise the layout's
         // defaults remain.
-        AppSession.userInfo?.let { user ->
+        AppSession.loginData?.let { user ->
             binding?.tvUserName?.text = user.userName
             binding?.tvNickName?.text = user.nickName
             // TextUtils.isEmpty covers null, so a missing or empty portrait skips the load and

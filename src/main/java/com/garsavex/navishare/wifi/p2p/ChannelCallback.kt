@@ -12,7 +12,7 @@ import w7.ExitHelper
 /**
  * 负责群主与客户端的连接回调
  */
-class ChannelCallback(private val owner: Any, private val kind: Int) : WifiP2pManager.ChannelListener {
+class ChannelCallback(@JvmField val owner: Any, private val kind: Int) : WifiP2pManager.ChannelListener {
     /**
      * Only kind 0 changes state: it clears connected and dispatches DISCONNECTED. Other kinds only
      * log.
@@ -23,7 +23,7 @@ class ChannelCallback(private val owner: Any, private val kind: Int) : WifiP2pMa
                 ZyLog.d("onChannelDisconnected")
                 val connector = owner as WifiP2pConnector
                 connector.connected.set(false)
-                connector.stateDispatcher.dispatch(P2pState.DISCONNECTED)
+                connector.stateDispatcher.onStateChanged(P2pState.DISCONNECTED)
             }
 
             1 -> {
@@ -35,6 +35,16 @@ class ChannelCallback(private val owner: Any, private val kind: Int) : WifiP2pMa
 
     }
 
+
+    /**
+     * Whether Wi-Fi Direct is on. Kind 2 (the sender screen) lets its scan run only while it is.
+     */
+    fun onWifiP2pEnabled(enabled: Boolean) {
+        when (kind) {
+            0, 1 -> ZyLog.d("onWifiP2pEnabled: $enabled")
+            else -> (owner as DkWifiP2PSenderMotoActivity).wifiEnabled = enabled
+        }
+    }
 
     fun handlePeers(peers: Collection<WifiP2pDevice>) {
         when (kind) {
@@ -81,7 +91,7 @@ class ChannelCallback(private val owner: Any, private val kind: Int) : WifiP2pMa
                 // connecting=false.
                 connector.connected.set(true)
                 connector.connecting.set(false)
-                connector.stateDispatcher.dispatch(P2pState.CONNECTED)
+                connector.stateDispatcher.onStateChanged(P2pState.CONNECTED)
 
                 ZyLog.d("onConnectionInfoAvailable")
 

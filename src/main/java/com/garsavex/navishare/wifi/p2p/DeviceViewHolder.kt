@@ -9,7 +9,7 @@ import com.ui.uicenter.R
  * Looks up the three text views once per holder, so binding does not search the row layout again.
  */
 class DeviceViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val nameView: TextView = view.findViewById(R.id.tvDeviceName)
-    val addressView: TextView = view.findViewById(R.id.tvDeviceAddress)
-    val detailsView: TextView = view.findViewById(R.id.tvDeviceDetails)
+    val nameView: TextView = view.requireViewById(R.id.tvDeviceName)
+    val addressView: TextView = view.requireViewById(R.id.tvDeviceAddress)
+    val detailsView: TextView = view.requireViewById(R.id.tvDeviceDetails)
 }

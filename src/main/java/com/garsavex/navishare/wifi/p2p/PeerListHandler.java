@@ -4,7 +4,7 @@ import android.net.wifi.p2p.WifiP2pDevice;
 import android.net.wifi.p2p.WifiP2pDeviceList;
 import android.net.wifi.p2p.WifiP2pManager;
 
-import androidx.camera.core.impl.e0_2;
+import androidx.camera.core.impl.DispatchingCallback;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -56,7 +56,7 @@ public final class PeerListHandler implements WifiP2pManager.PeerListListener {
         }
         manager.stateDispatcher.onStateChanged(P2pState.DISCONNECTED);
         // Group removal is requested on every reset, even when connected was already false.
-        manager.disconnect(new e0_2(this, 27));
+        manager.disconnect(new DispatchingCallback(this, 27));
 
     }
 }

@@ -19,8 +19,7 @@ import com.garsavex.navishare.utils.AppSession;
 
 import app.cmd.ConnectionManager;
 import app.util.DeviceRegionHelper;
-import theme.ThemeUtils;
-import account.AccountCheckObserver;
+import j7.ThemeUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -139,7 +138,7 @@ public final class WifiP2pConnector {
                 this.channel = systemService.initialize(this.context, this.context.getMainLooper(), this.peerListListener);
 
                 this.receiver = new DirectBroadcastReceiver(this.p2pManager, this.channel, this.peerListListener);
-                context.registerReceiver(this.receiver, AccountCheckObserver.createIntentFilter());
+                context.registerReceiver(this.receiver, DirectBroadcastReceiver.getIntentFilter());
                 return true;
             }
         }
@@ -223,7 +222,7 @@ public final class WifiP2pConnector {
         ZyLog.d("scanWifi");
         WifiP2pManager manager = this.p2pManager;
         if (manager == null) {
-            this.init(ThemeUtils.appContext);
+            this.init((ContextWrapper) ThemeUtils.appContext);
         } else {
             manager.requestPeers(this.channel, new PeerListCallback(this, 0));
         }

@@ -18,14 +18,14 @@ public final class a_2 implements ap {
   }
 
   public static int b(int unit, double value) {
-    if (com.google.android.libraries.navigation.internal.ze.b_2.d(value)) {
+    if (com.google.common.math.DoubleMath.isMathematicalInteger(value)) {
       // Radix 0 stores the whole number as the mantissa; the int cast drops any fraction toward
       // zero.
       return i(unit, 0, (int) value);
     } else {
       // Radix 1 keeps 7 fractional bits in the mantissa.
       int fraction =
-          com.google.android.libraries.navigation.internal.ze.b_2.b(
+          com.google.common.math.DoubleMath.roundToInt(
               value * 128.0, RoundingMode.HALF_EVEN);
       // Example: 1.5 becomes mantissa 192 with radix 1, and 192 / 128 reads back as 1.5.
       return i(unit, 1, fraction);

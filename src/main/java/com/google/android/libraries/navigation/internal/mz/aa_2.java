@@ -31,8 +31,8 @@ public class aa_2 implements ao_2 {
     if (other == this) return true;
     if (other instanceof aa_2) {
       aa_2 that = (aa_2) other;
-      return com.google.android.libraries.navigation.internal.yg.an_2.a(this.a, that.a)
-          && com.google.android.libraries.navigation.internal.yg.an_2.a(this.b, that.b);
+      return com.google.common.base.Objects.equal(this.a, that.a)
+          && com.google.common.base.Objects.equal(this.b, that.b);
     } else {
       return false;
     }

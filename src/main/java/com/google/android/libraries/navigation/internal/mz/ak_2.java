@@ -10,7 +10,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import com.google.android.libraries.navigation.internal.yg.br;
+import com.google.common.base.Strings;
 
 /**
  * Renders a drawable over a blurred, tinted, offset copy of its own alpha, all in one bitmap.
@@ -64,7 +64,7 @@ public class ak_2 extends ah_2 {
       // rejected.
       if (!hasSize) {
         throw new IllegalArgumentException(
-            br.a(
+            Strings.lenientFormat(
                 "The original Drawable doesn't have an intrinsic size. Drawable: %s, Width: %s, Height:%s",
                 drawable, width, height));
       }

@@ -5,12 +5,11 @@ import com.google.android.libraries.navigation.internal.xw.ai_2
 import com.google.android.libraries.navigation.internal.xw.an_2
 import com.google.android.libraries.navigation.internal.xw.at
 import com.google.android.libraries.navigation.internal.xw.y_2
-import com.google.android.libraries.navigation.internal.yg.aa_2
-import com.google.android.libraries.navigation.internal.zk.`as`
-import com.google.android.libraries.navigation.internal.zk.ax
-import com.google.android.libraries.navigation.internal.zk.bh_2
-import com.google.android.libraries.navigation.internal.zk.j
-import com.google.android.libraries.navigation.internal.zk.t_2
+import com.google.common.base.Function
+import com.google.common.util.concurrent.AsyncFunction
+import com.google.common.util.concurrent.FutureCallback
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
 
 import java.util.concurrent.Executor
 
@@ -22,43 +21,43 @@ import java.util.concurrent.Executor
 object c_2 {
     @JvmStatic
     fun a(
-            input: bh_2,
-            listener: aa_2,
+            input: ListenableFuture<Any?>,
+            listener: Function<Any?, Any?>,
             executor: Executor
-    ): bh_2 {
+    ): ListenableFuture<Any?> {
         return if (an_2.i(at.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
-            j.h(input, ad_2.b(listener), executor)
+            Futures.transform(input, ad_2.b(listener), executor)
         } else {
-            j.h(input, listener, executor)
+            Futures.transform(input, listener, executor)
         }
     }
 
     @JvmStatic
     fun b(
-            input: bh_2,
-            listener: t_2,
+            input: ListenableFuture<Any?>,
+            listener: AsyncFunction<Any?, Any?>,
             executor: Executor
-    ): bh_2 {
+    ): ListenableFuture<Any?> {
         return if (an_2.i(at.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
-            j.i(input, ad_2.d(listener), executor)
+            Futures.transformAsync(input, ad_2.d(listener), executor)
         } else {
-            j.i(input, listener, executor)
+            Futures.transformAsync(input, listener, executor)
         }
     }
 
     @JvmStatic
     fun c(
-            input: bh_2,
-            listener: `as`,
+            input: ListenableFuture<Any?>,
+            listener: FutureCallback<Any?>,
             executor: Executor
     ) {
         // Unlike a and b, this takes the y_2 from an_2.e() at call time, pairs it with the
         // listener, and returns nothing.
         if (an_2.i(at.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
             val debug: y_2 = an_2.e()
-            ax.m(input, ai_2(debug, listener), executor)
+            Futures.addCallback(input, ai_2(debug, listener), executor)
         } else {
-            ax.m(input, listener, executor)
+            Futures.addCallback(input, listener, executor)
         }
     }
 }

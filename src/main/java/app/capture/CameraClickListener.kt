@@ -1,0 +1,8 @@
+package app.capture
+
+/**
+ * Told that a camera screen's button was tapped.
+ */
+interface CameraClickListener {
+    fun onClick()
+}

@@ -1,0 +1,6 @@
+package app.hash;
+
+/** Computes a hash of a text. */
+public interface StringHasher {
+    int hash(String text);
+}

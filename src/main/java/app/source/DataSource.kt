@@ -1,0 +1,8 @@
+package app.source
+
+/**
+ * A source a holder reads its data from.
+ */
+interface DataSource {
+    fun open(): Any?
+}

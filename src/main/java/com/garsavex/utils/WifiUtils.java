@@ -1,0 +1,87 @@
+package com.garsavex.utils;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
+import android.net.wifi.WifiManager;
+import android.net.wifi.WifiNetworkSpecifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The phone's Wi-Fi: its manager, and joining a device's network by name and password.
+ */
+public final class WifiUtils {
+    public static final WifiUtils instance = new WifiUtils();
+
+    private Context context;
+    public WifiManager wifiManager;
+    private ConnectivityManager.NetworkCallback networkCallback;
+
+    public static WifiUtils getInstance(Context context) {
+        instance.init(context);
+        return instance;
+    }
+
+    private synchronized void init(Context context) {
+        if (this.context == null && context != null) {
+            this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            this.wifiManager = (WifiManager) this.context.getSystemService(Context.WIFI_SERVICE);
+        }
+    }
+
+    /**
+     * Joins the network ssid. The callback hears 1 when Wi-Fi is off, 0 once the network is
+     * joined (the app's traffic then goes through it), -1 when it cannot be joined and -2 when it
+     * is lost later.
+     */
+    public void connect(String ssid, String password, Function1<Integer, Unit> callback) {
+        if (wifiManager == null || !wifiManager.isWifiEnabled()) {
+            callback.invoke(1);
+            return;
+        }
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        WifiNetworkSpecifier.Builder specifier = new WifiNetworkSpecifier.Builder().setSsid(ssid);
+        if (password != null && !password.isEmpty()) {
+            specifier.setWpa2Passphrase(password);
+        }
+        NetworkRequest request = new NetworkRequest.Builder()
+                .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                .removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                .setNetworkSpecifier(specifier.build())
+                .build();
+        if (networkCallback != null) {
+            try {
+                connectivity.unregisterNetworkCallback(networkCallback);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        networkCallback = new ConnectivityManager.NetworkCallback() {
+            @Override
+            public void onAvailable(Network network) {
+                connectivity.bindProcessToNetwork(network);
+                callback.invoke(0);
+            }
+
+            @Override
+            public void onUnavailable() {
+                callback.invoke(-1);
+            }
+
+            @Override
+            public void onLost(Network network) {
+                connectivity.bindProcessToNetwork(null);
+                callback.invoke(-2);
+            }
+        };
+        connectivity.requestNetwork(request, networkCallback);
+    }
+
+    public void connectWifi(String ssid, String password, Function1<Integer, Unit> callback) {
+        connect(ssid, password, callback);
+    }
+}

@@ -1,0 +1,25 @@
+package com.garsavex.yizhi.result;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Reply of /app/getdeviceattr. _8567 is the full firmware identity string when the device has one.
+ */
+public class DeviceInfoResult extends BaseResult {
+    public InfoBean info;
+
+    public static class InfoBean {
+        public String uuid;
+        public String softver;
+        public String otaver;
+        public String hwver;
+        public String ssid;
+        public String password;
+        public String bssid;
+        public int camnum = 1;
+        public int curcamid;
+        public int wifichannel;
+        @SerializedName("8567")
+        public String _8567;
+    }
+}

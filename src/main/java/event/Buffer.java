@@ -1,0 +1,5 @@
+package event;
+
+/** A buffer of recorded events. */
+public interface Buffer {
+}

@@ -1,0 +1,5 @@
+package event;
+
+/** An event handed to a HistoryCallback. */
+public class Event {
+}

@@ -1,0 +1,8 @@
+package flush
+
+/**
+ * Writes out what it has buffered.
+ */
+fun interface Flusher {
+    fun flush()
+}

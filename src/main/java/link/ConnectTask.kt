@@ -1,0 +1,6 @@
+package link
+
+/**
+ * A connect attempt on a device link.
+ */
+class ConnectTask(@JvmField val connection: DeviceLink)

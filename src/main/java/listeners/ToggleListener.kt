@@ -1,0 +1,6 @@
+package listeners
+
+/** Told when a switch is turned on or off. */
+interface ToggleListener {
+    fun onToggled(isChecked: Boolean)
+}

@@ -1,0 +1,53 @@
+package maps;
+
+import android.content.Context;
+
+import com.garsavex.gps.GpsInfoBean;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Circle;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import java.util.ArrayList;
+
+/**
+ * What a MapView holds about its Google map: the map once it is ready (MapReadyCallback), the
+ * marker and circle drawn on it, and a listener of the screen using it. Until the map is ready,
+ * updates only remember the last position.
+ */
+public class MapHolder implements MapHandle {
+    public ArrayList<Object> items;
+    public Context context;
+    public GoogleMap googleMap;
+    public Marker marker;
+    public Circle circle;
+    public Object listener;
+    /** The last GPS fix given, shown as soon as the map is ready. */
+    public GpsInfoBean lastGpsInfo;
+
+    /** Moves the position marker (and the camera) to the fix of gpsInfo. */
+    public void updateGpsInfo(GpsInfoBean gpsInfo) {
+        lastGpsInfo = gpsInfo;
+        if (googleMap == null || gpsInfo == null) return;
+        LatLng position = new LatLng(gpsInfo.latitude, gpsInfo.longitude);
+        if (marker == null) {
+            marker = googleMap.addMarker(new MarkerOptions().position(position));
+        } else {
+            marker.setPosition(position);
+            if (gpsInfo.bearing != 0) {
+                marker.setRotation(gpsInfo.bearing);
+            }
+        }
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 16.0f));
+    }
+
+    /** Called by MapReadyCallback once the map can be drawn on. */
+    public void onMapReady(GoogleMap map) {
+        googleMap = map;
+        if (lastGpsInfo != null) {
+            updateGpsInfo(lastGpsInfo);
+        }
+    }
+}

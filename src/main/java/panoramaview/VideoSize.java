@@ -1,0 +1,14 @@
+package panoramaview;
+
+/**
+ * Width and height of a decoded video, in pixels.
+ */
+public final class VideoSize {
+    public final int width;
+    public final int height;
+
+    public VideoSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

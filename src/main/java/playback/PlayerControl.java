@@ -1,0 +1,50 @@
+package playback;
+
+import java.util.ArrayList;
+
+/**
+ * A live preview player as the preview view drives it, whatever the chip: RTSP through the
+ * native decoder, through ijkplayer, or the 360° panorama player. The listeners are shared by
+ * all players.
+ */
+public interface PlayerControl {
+    ArrayList<PlayEventListener> listeners = new ArrayList<>();
+
+    void start();
+
+    void getNowFrameBitmap(BitmapCallback callback);
+
+    int getVideoWidth();
+
+    int getVideoHeight();
+
+    void setAspectRatio(int aspectRatio);
+
+    void setNetType(int netType);
+
+    void setAudio(boolean enable);
+
+    void setRotateX(float degrees);
+
+    void setRotateY(float degrees);
+
+    default void stop() {
+    }
+
+    default boolean isPlaying() {
+        return false;
+    }
+
+    default void reset() {
+    }
+
+    default void release() {
+    }
+
+    default boolean isVoiceOn() {
+        return false;
+    }
+
+    default void setShowType(int showType) {
+    }
+}

@@ -1,0 +1,10 @@
+package records
+
+/**
+ * Whether a recording is going on.
+ */
+class RecordState {
+    @JvmField
+    @Volatile
+    var active = false
+}

@@ -1,0 +1,5 @@
+package render;
+
+/** A render request of the panorama view. */
+public interface PanoRenderer {
+}

@@ -1,0 +1,6 @@
+package request;
+
+/** Kind of a render request. */
+public enum RequestType {
+    DEFAULT, PREVIEW, SNAPSHOT
+}

@@ -1,0 +1,6 @@
+package rx
+
+import io.reactivex.ObservableEmitter
+
+/** The emitter a reload reports through. */
+typealias ResultEmitter = ObservableEmitter<Any?>

@@ -1,0 +1,5 @@
+package service;
+
+/** A service-side callback registered in a MultiTypeHandler under its class. */
+public class ServiceCarCallback {
+}

@@ -1,0 +1,9 @@
+package solver
+
+/**
+ * The goal row of the layout solver: the variables it minimizes.
+ */
+class GoalRow {
+    @JvmField
+    val variables = ArrayList<SolverVariable>()
+}

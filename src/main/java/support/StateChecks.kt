@@ -1,0 +1,9 @@
+package support
+
+/**
+ * Reads a ContextState.
+ */
+object StateChecks {
+    @JvmStatic
+    fun isEnabled(state: Boolean): Boolean = state
+}

@@ -1,0 +1,9 @@
+package systembar
+
+/**
+ * The process's one navigation-bar watcher.
+ */
+object NavigationBarWatchers {
+    @JvmField
+    val watcher = NavigationBarWatcher()
+}

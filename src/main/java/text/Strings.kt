@@ -1,0 +1,9 @@
+package text
+
+/**
+ * String helpers.
+ */
+object Strings {
+    @JvmStatic
+    fun concat(first: String?, second: String?): String = first + second
+}

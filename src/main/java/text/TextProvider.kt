@@ -1,0 +1,8 @@
+package text
+
+/**
+ * Supplies a text on demand.
+ */
+interface TextProvider {
+    fun getText(): String
+}

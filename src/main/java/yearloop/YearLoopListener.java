@@ -1,0 +1,31 @@
+package yearloop;
+
+import com.bruce.pickerview.LoopScrollListener;
+import com.bruce.pickerview.popwindow.DatePickerPopWin;
+
+/**
+ * Wheel listener of a date picker, told apart by type. Type 28: the year wheel of the
+ * insurance-date picker stores its position.
+ */
+public final class YearLoopListener implements LoopScrollListener {
+    public final Object owner;
+    public final int type;
+
+    public YearLoopListener(Object owner, int type) {
+        this.owner = owner;
+        this.type = type;
+    }
+
+    @Override
+    public void onItemSelect(int item) {
+        switch (type) {
+            case 28: {
+                DatePickerPopWin picker = (DatePickerPopWin) owner;
+                picker.yearPos = item;
+                // The month length depends on year and month, so the day wheel is refilled.
+                picker.initDayPicker();
+                break;
+            }
+        }
+    }
+}
