@@ -39,6 +39,8 @@ def main():
         sys.exit('prepare.py failed')
     exfile = os.environ.get('EXCLUDED') or os.path.join(ROOT, 'build', 'excluded.txt')
     excluded = set() if all_files else {l.strip() for l in open(exfile) if l.strip()}
+    if os.environ.get('LEFT_OUT'):
+        excluded |= {l.strip() for l in open(os.environ['LEFT_OUT']) if l.strip() and not l.startswith('#')}
     files = []
     for base in (SRC, STUBS):
         for dp, _, fn in os.walk(base):

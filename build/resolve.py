@@ -64,7 +64,7 @@ class Pom:
         if dl is not None:
             for d in dl:
                 scope = t(d, 'scope') or 'compile'
-                if scope not in ('compile', 'runtime') or t(d, 'optional') == 'true':
+                if scope in ('test', 'provided', 'system', 'import') or t(d, 'optional') == 'true':
                     continue
                 dg, da = self.sub(t(d, 'groupId')), self.sub(t(d, 'artifactId'))
                 dv = self.sub(t(d, 'version')) or self.dm.get((dg, da))
