@@ -132,6 +132,10 @@ def referenced_names():
         src = open(p, encoding='utf-8', errors='replace').read()
         for m in re.finditer(r'\bR(?:\.|\$)(\w+)\.(\w+)', src):
             refs.add((m.group(1), m.group(2)))
+        for pkg, alias in re.findall(r'^import ([\w.]+)\.R as (\w+)\s*$', src, re.M):
+            pkgs.add(pkg)
+            for m in re.finditer(r'(?<![\w.])' + alias + r'\.(\w+)\.(\w+)', src):
+                refs.add((m.group(1), m.group(2)))
         for typ in re.findall(r'^import [\w.]+\.R\.(\w+)\s*;?\s*$', src, re.M):
             for m in re.finditer(r'(?<![\w.])' + typ + r'\.(\w+)', src):
                 refs.add((typ, m.group(1)))
