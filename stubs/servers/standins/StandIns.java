@@ -16,5 +16,13 @@ public final class StandIns {
             return;
         }
         started = true;
+        standins.cloud.CloudStandIn.start();
+        standins.gpscloud.GpsCloudStandIn.start();
+        standins.push.PushServer.start();
+        standins.feedback.FeedbackServer.start();
+        standins.feedback.ChatPageServer.start();
+        standins.routes.RoutesServer.start();
+        standins.bikeunit.BikeUnit.start();
+        standins.dashcam.DashcamStandIn.start();
     }
 }

@@ -25,6 +25,7 @@ public final class StatusCallback implements GpsParser.GpsInfoCallback {
     @Override
     public void onGpsInfo(List list, int encryptType) {
         VideoPresenter presenter = (VideoPresenter) target;
+        presenter.encryptType = encryptType;
         presenter.uiHandler.post(() -> {
             presenter.gpsRecords.clear();
             if (list != null) {

@@ -9,6 +9,9 @@ import com.garsavex.log.util.ZyLog;
  * Short toasts shown with the application context, so they outlive the screen that asked for them.
  */
 public final class ToastUtil {
+    /** The progress toast on screen (set by ToastDvrUtil.showProgressToast), cancelled when the work ends. */
+    public static com.dovar.dtoast.inner.e_2 currentToast;
+
     private ToastUtil() {
     }
 

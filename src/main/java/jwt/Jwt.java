@@ -2,7 +2,8 @@ package jwt;
 
 import com.nimbusds.jose.util.Base64URL;
 
-import header.Header;
+import com.nimbusds.jose.Header;
+import com.nimbusds.jwt.JWTClaimsSet;
 
 import java.io.Serializable;
 import java.text.ParseException;

@@ -10,7 +10,11 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.maps.model.LatLngBounds;
+import android.graphics.Color;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * What a MapView holds about its Google map: the map once it is ready (MapReadyCallback), the
@@ -49,5 +53,41 @@ public class MapHolder implements MapHandle {
         if (lastGpsInfo != null) {
             updateGpsInfo(lastGpsInfo);
         }
+        if (lastTrack != null) {
+            showTrack(lastTrack);
+        }
+    }
+
+    /** The track given to showTrack, drawn as soon as the map is ready. */
+    public List<GpsInfoBean> lastTrack;
+
+    /**
+     * Draws the track as a line and fits the camera to it (device, added for the GPS trip screen).
+     */
+    public void showTrack(List<GpsInfoBean> track) {
+        lastTrack = track;
+        if (googleMap == null || track == null || track.isEmpty()) return;
+        PolylineOptions line = new PolylineOptions().width(8f).color(Color.parseColor("#1E88E5"));
+        LatLngBounds.Builder bounds = new LatLngBounds.Builder();
+        for (GpsInfoBean point : track) {
+            LatLng position = new LatLng(point.latitude, point.longitude);
+            line.add(position);
+            bounds.include(position);
+        }
+        googleMap.addPolyline(line);
+        try {
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), 80));
+        } catch (Exception e) {
+            GpsInfoBean first = track.get(0);
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(first.latitude, first.longitude), 16.0f));
+        }
+    }
+
+    /**
+     * A stored coordinate as the map draws it. The tracker and the Google map both use WGS-84, so
+     * it is returned as it is.
+     */
+    public static LatLng convertLatLng(LatLng latLng) {
+        return latLng;
     }
 }

@@ -11,19 +11,19 @@ import java.lang.reflect.Field;
 import java.security.KeyStore;
 import java.util.HashMap;
 
-import kotlin.collections.i0_2;
+import okhttp3.MediaType;
+import okhttp3.Request;
 
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 import okhttp3.internal.connection.RealCall;
 
-import app.ApiClient;
+import api.ApiClient;
 import app.page.BasePageBean2;
-import app.task.RequestBuilder2;
-import http.HttpClientProvider;
-import util.DomainRules;
+import app.network.HttpClients;
 
 /**
  * Sends a DELETE request. Its body is a JSON object built from the public fields of params. The
@@ -56,7 +56,7 @@ public final class DeleteRequestTask implements Runnable {
             this.response = (BasePageBean2) this.responseClass.newInstance();
             KeyStore trustStore = KeyStore.getInstance(KeyStore.getDefaultType());
             trustStore.load(null, null);
-            OkHttpClient client = HttpClientProvider.getClient();
+            OkHttpClient client = HttpClients.defaultClient;
             StringBuilder jsonBuf = new StringBuilder();
             HashMap<String, Object> attrs = new HashMap<>();
             UserDeleteDeviceParam userDeleteDeviceParam = this.params;
@@ -68,29 +68,29 @@ public final class DeleteRequestTask implements Runnable {
                 }
             }
             jsonBuf.append(new Gson().toJson(attrs));
-            reqBody = RequestBody.create(i0_2.z("application/json; charset=UTF-8"), jsonBuf.toString());
+            reqBody = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), jsonBuf.toString());
             // Relative paths get the default server base prepended. URLs that already start with
             // http or https are used as given.
             if (!this.url.startsWith("http")) {
                 StringBuilder sb = new StringBuilder();
                 this.app.getClass();
-                sb.append(TextUtils.isEmpty((CharSequence) null) ? "https://gps.server.example:9212" : null);
+                sb.append(ApiClient.baseUrl());
                 sb.append(this.url);
                 this.url = sb.toString();
             }
-            RequestBuilder2 dBuilder = new RequestBuilder2(6);
-            dBuilder.method("DELETE", DomainRules.defaultBody);
+            Request.Builder dBuilder = new Request.Builder();
+            dBuilder.method("DELETE", Util.EMPTY_REQUEST);
             dBuilder.method("DELETE", reqBody);
             dBuilder.url(this.url);
-            RealCall call = new RealCall(client, dBuilder.build());
-            Response sResp = call.f();
-            boolean result = sResp.k();
-            String message = sResp.message;
-            int resCode = sResp.code;
+            RealCall call = new RealCall(client, dBuilder.build(), false);
+            Response sResp = call.execute();
+            boolean result = sResp.isSuccessful();
+            String message = sResp.message();
+            int resCode = sResp.code();
             // A non-success status, or a success with no body, reports the HTTP code and status
             // message instead of a parsed bean.
             if (result) {
-                ResponseBody body = sResp.body;
+                ResponseBody body = sResp.body();
                 if (body != null) {
                     // Replaces the preset bean, so ret and message come only from the JSON.
                     this.response = (BasePageBean2) new Gson().fromJson(body.string(), this.responseClass);

@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import app.ApiClient;
+import api.ApiClient;
 import app.page.BasePageBean2;
 
 /**
@@ -87,7 +87,7 @@ public final class HttpRequestTask implements Runnable {
             if (!this.url.startsWith("http")) {
                 StringBuilder sb2 = new StringBuilder();
                 this.app.getClass();
-                sb2.append(TextUtils.isEmpty((CharSequence) null) ? "https://gps.server.example:9212" : null);
+                sb2.append(ApiClient.baseUrl());
                 sb2.append(this.url);
                 this.url = sb2.toString();
             }

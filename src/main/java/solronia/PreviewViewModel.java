@@ -108,6 +108,31 @@ public abstract class PreviewViewModel extends FolderViewModel {
     }
 
     /**
+     * The names the preview screen reads: whether the microphone records (isEnabled), whether the
+     * camera has a microphone switch (isAvailable), the lens count (getCount), switching to the
+     * next lens (getPlayState) and entering live view (getStateLiveData).
+     */
+    public boolean getMicState() {
+        return isEnabled();
+    }
+
+    public boolean getAudioState() {
+        return isAvailable();
+    }
+
+    public int getCameraCount() {
+        return getCount();
+    }
+
+    public MutableLiveData getPreviewLiveData() {
+        return getPlayState();
+    }
+
+    public MutableLiveData getConnectLiveData() {
+        return getStateLiveData();
+    }
+
+    /**
      * Whether the camera reports the running clip's recording time (what isPlainPreview answers).
      */
     public boolean isSupportRecordTime() {

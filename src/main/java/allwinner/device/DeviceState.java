@@ -5,6 +5,7 @@ import android.util.SparseArray;
 
 import app.context.ActiveSdk;
 import app.mode.AppUtils;
+import static app.mode.AppUtils.retryCount;
 import app.preset.CameraApi;
 
 import com.garsavex.allwinner.R;

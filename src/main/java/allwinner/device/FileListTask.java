@@ -405,9 +405,9 @@ public final class FileListTask implements ObservableOnSubscribe {
                     // that list shares it, so clearing the field at the next load also clears the
                     // cache.
                     baseFileViewModel.photos = MediaFileManager.getInstance().getFilesByType(1);
-                    baseFileViewModel.events = MediaFileManager.getInstance().getFilesByType(2);
+                    baseFileViewModel.events = MediaFileManager.getInstance().getFilesByType(5);
                     baseFileViewModel.videos = MediaFileManager.getInstance().getFilesByType(4);
-                    baseFileViewModel.parkingFiles = MediaFileManager.getInstance().getFilesByType(5);
+                    baseFileViewModel.parkingFiles = MediaFileManager.getInstance().getFilesByType(2);
                     // Events are not added to domains. domains is cleared only by mode 0, so each
                     // load without a reset appends again.
                     CopyOnWriteArrayList<FileDomain> copyOnWriteArrayList = baseFileViewModel.domains;

@@ -56,7 +56,7 @@ public class PreviewViewModel extends solronia.PreviewViewModel {
         // reported active. Otherwise the Ijk player is used.
         if (this.initialized && ActiveCheckUtils.getInstance().findIsActive(localDeviceAddress)) {
             PanoRtspPlayer panoRtspPlayer = new PanoRtspPlayer(context);
-            panoRtspPlayer.renderer.setMode(1);
+            panoRtspPlayer.renderer.setShowType(1);
             panoRtspPlayer.setSolroNia(this);
             return panoRtspPlayer;
         }

@@ -10,6 +10,7 @@ import com.garsavex.motonavi.view.SplashMotoActivity;
  * Kind 22 (target SplashMotoActivity): the splash's delayed step, posted by initSdks once the
  * agreement is accepted; it opens the home screen of the app's alias (AppAlias.getAliasActivity)
  * and finishes the splash so Back does not return to it.
+ * Kind 23 (target OrderQueryObserver): the next poll of the shop order's state.
  * Kind 24 (target ralritor.SocketWorker): the HiSilicon camera has opened an event connection to
  * the phone, so the link's listeners get CMD_CONNECT.
  */
@@ -31,6 +32,10 @@ public final class d_2 implements Runnable {
                 splash.finish();
                 return;
             }
+            case 23:
+                // OrderQueryObserver: the order is not yet paid and fulfilled; poll it again.
+                ((com.garsavex.navishare.ui.OrderQueryObserver) target).activity.refreshPaymentStatus();
+                return;
             case 24:
                 ((ralritor.SocketWorker) target).owner.dispatch(new com.garsavex.camera.data.SocketCmd(com.garsavex.camera.data.SocketCmd.Cmd.CMD_CONNECT));
                 return;

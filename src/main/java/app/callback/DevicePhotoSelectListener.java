@@ -49,7 +49,7 @@ public final class DevicePhotoSelectListener implements SelectStateManager.OnIte
                 value = R.drawable.ic_file_select_all;
             }
 
-            ((ActivityDeviceVideoBinding) host.mBinding).titleView.setIcon(align, value);
+            ((ActivityDeviceVideoBinding) host.mBinding).titleView.setIconResource(align, value);
         }
     }
 

@@ -36,7 +36,7 @@ public final class DevicePhotoLoadObserver implements Observer {
                 // A null value only hides loading. It neither updates the list nor shows a toast.
                 if (bool != null) {
                     if (bool) {
-                        devicePhotoActivity.photoFragment.setFiles((List) devicePhotoActivity.fileManager.photoList);
+                        devicePhotoActivity.photoFragment.showFileList((List) devicePhotoActivity.fileManager.parkingFiles);
                     } else {
                         devicePhotoActivity.showToast(R.string.load_fail_reload);
                     }

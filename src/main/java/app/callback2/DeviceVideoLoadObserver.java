@@ -48,9 +48,9 @@ public final class DeviceVideoLoadObserver implements Observer {
                     // True fills the normal, emergency and parking fragments together. False keeps
                     // the screen and only shows a toast.
                     if (bool) {
-                        videoActivityVar.normalVideoFragment.setFiles((List) videoActivityVar.fileManager.normalVideoList);
-                        videoActivityVar.emergencyVideoFragment.setFiles((List) videoActivityVar.fileManager.emergencyVideoList);
-                        videoActivityVar.parkingVideoFragment.setFiles((List) videoActivityVar.fileManager.parkingVideoList);
+                        videoActivityVar.normalVideoFragment.showFileList((List) videoActivityVar.fileManager.photos);
+                        videoActivityVar.emergencyVideoFragment.showFileList((List) videoActivityVar.fileManager.videos);
+                        videoActivityVar.parkingVideoFragment.showFileList((List) videoActivityVar.fileManager.events);
                         return;
                     } else {
                         videoActivityVar.showToast(R.string.load_fail_reload);

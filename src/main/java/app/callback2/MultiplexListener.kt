@@ -27,7 +27,7 @@ import com.ui.uicenter.databinding.FragmentAlbumBinding
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import java.util.concurrent.atomic.AtomicReference
-import titlebar.TitleAlign
+import gg.TitleAlign
 import z.b1_2
 import z.j1_2
 

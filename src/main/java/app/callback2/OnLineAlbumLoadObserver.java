@@ -29,8 +29,8 @@ public final class OnLineAlbumLoadObserver implements Observer {
                 return;
             default:
                 onLineAlbumActivity.hideLoading();
-                onLineAlbumActivity.videoFragment.refresh();
-                onLineAlbumActivity.photoFragment.refresh();
+                onLineAlbumActivity.videoFragment.loadLocalFile();
+                onLineAlbumActivity.photoFragment.loadLocalFile();
         }
     }
 }

@@ -82,6 +82,17 @@ public abstract class CameraSocket {
     }
 
     /**
+     * Same as connect and disconnect, under the names the preview screen uses.
+     */
+    public final void start() {
+        close2();
+    }
+
+    public final void stop() {
+        open();
+    }
+
+    /**
      * Hands a command to the listeners now that it is complete.
      */
     public final void dispatchCommand(SocketCmd socketCmd) {

@@ -33,6 +33,12 @@ public abstract class WifiCamera extends BaseCamera {
     public String version;
     public String ssid;
     /**
+     * Whether the settings list shows each setting's icon, and whether an AllWinner camera lists
+     * every menu it reports (not only the named ones). Off unless a camera turns them on.
+     */
+    public boolean iconsEnabled;
+    public boolean allMenus;
+    /**
      * Listeners a camera may register with blankj's app-status and activity callbacks; close()
      * unregisters them.
      */

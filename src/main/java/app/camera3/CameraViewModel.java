@@ -86,6 +86,14 @@ public final class CameraViewModel extends PreviewViewModel {
         return AppUtils.maxRetries;
     }
 
+    /**
+     * Points the lens index at the lens the dashcam reports it previews (AppUtils.previewCamera,
+     * 0 front, 1 rear), so the stream opens on that lens.
+     */
+    public final void refresh() {
+        AppUtils.maxRetries = AppUtils.previewCamera;
+    }
+
     @Override
     public final boolean isEnabled() {
         // Case-insensitive; a missing property or any other value gives false.

@@ -15,7 +15,6 @@ import app.entry.MapEntry
 import app.matrix.PoolConfig
 import app.nodes.NodeArray
 import app.pool.Poolable
-import com.luck.picture.lib.m_2
 import java.io.IOException
 import java.lang.reflect.Type
 import org.xmlpull.v1.XmlPullParser
@@ -27,7 +26,7 @@ import org.xmlpull.v1.XmlPullParserException
  * @param <T> The pooled type.
  */
 @Suppress("UNCHECKED_CAST")
-open class SimplePool<T : Any> : Resettable, Poolable<T>, CallbackToFutureAdapter.Resolver<T> {
+open class SimplePool<T : Any> : Poolable<T>, CallbackToFutureAdapter.Resolver<T> {
 
     /**
      * The meaning of data and size depends on kind: pooled array, int or long buffer, hash table,
@@ -274,16 +273,6 @@ open class SimplePool<T : Any> : Resettable, Poolable<T>, CallbackToFutureAdapte
     }
 
 
-    override fun apply(value: Any?) {
-        // value must be an IntArray with at least two entries.
-        value as IntArray
-
-        val x = value.get(0)
-
-        val y = value.get(1)
-
-        m_2.I(data as m_2, x, y, size)
-    }
 
     fun addLong(value: Long) {
         // Capacity doubles when full, so 32 slots grow to 64.

@@ -94,6 +94,8 @@ public final class ConnectorTask implements Runnable {
             camera.previewViewModel = (PreviewViewModel) quad.secondClass.getConstructor(Application.class).newInstance(app);
             camera.fileManager = (BaseFileViewModel) quad.thirdClass.getConstructor(Application.class).newInstance(app);
             camera.settingViewModel = (SettingViewModel) quad.fourthClass.getConstructor(Application.class).newInstance(app);
+            // The file lists ask their camera whether it is in playback (YIZHI FileListTask).
+            camera.fileManager.navigator = camera;
         } catch (Exception e) {
             Timber.Forest.e(e, "cannot build view models of %s", camera.simpleName);
             return null;

@@ -56,7 +56,7 @@ import app.notification.NotificationSpec
 import app.notification.PersonConverter
 import app.selection.WeightedCandidate
 import app.source.DataSource
-import android.text.TextUtils as StringUtils
+import app.util3.StringUtils
 import com.google.common.collect.Iterables
 import com.kongzue.dialogx.R
 import com.kongzue.dialogx.util.views.DialogXBaseRelativeLayout

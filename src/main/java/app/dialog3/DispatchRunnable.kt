@@ -10,7 +10,7 @@ import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult
 /**
  * A deferred step on target with one extra value, chosen by kind:
  * 9 sets the inflated content view (extra) of a popup (target);
- * 11 hands a background task's result (extra) to the task on the main thread;
+ * 11 unregisters a finished background task and hands it its result (extra) on the main thread;
  * 13 sends a data report (extra) through the registry's report service and leaves the answer in
  * CallbackRegistry.result (a failed result when the service throws, so waiters stop);
  * any other kind runs target as a Runnable.
@@ -24,11 +24,8 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
             9 -> (target as razerdp.basepopup.m_2).setContentView(extra as View)
             11 -> {
                 val task = target as ManagedTask
-                try {
-                    task.onResult(extra)
-                } finally {
-                    task.unregister()
-                }
+                task.unregister()
+                task.onResult(extra)
             }
             13 -> {
                 val registry = target as CallbackRegistry

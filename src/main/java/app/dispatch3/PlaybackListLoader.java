@@ -5,7 +5,7 @@ import app.sort.SortComparator;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-import cgi.CameraApi;
+import app.cgi.CgiClient;
 
 import com.garsavex.camera.data.FileDomain;
 import com.garsavex.camera.filemanage.FileCategory;
@@ -39,11 +39,11 @@ public final class PlaybackListLoader implements ObservableOnSubscribe {
         switch (this.mode) {
             case 0:
                 this.owner.domains.clear();
-                emitter.onNext(CameraApi.sendCommand("Playback", "exit"));
+                emitter.onNext(CgiClient.sendCommand("Playback", "exit"));
                 break;
             default:
                 PlaybackViewModel viewModel = this.owner;
-                if (!CameraApi.sendCommand("Playback", "enter")) {
+                if (!CgiClient.sendCommand("Playback", "enter")) {
                     emitter.onNext(Boolean.FALSE);
                 } else {
                     CopyOnWriteArrayList allFiles = viewModel.domains;

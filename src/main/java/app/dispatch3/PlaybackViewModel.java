@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import androidx.media3.exoplayer.y_2;
 
-import cgi.CameraApi;
+import app.cgi.CgiClient;
 
 import com.garsavex.camera.filemanage.BaseFileViewModel;
 
@@ -28,7 +28,7 @@ public final class PlaybackViewModel extends BaseFileViewModel {
 
     @Override // com.garsavex.camera.filemanage.BaseFileViewModel
     public final String getTitle() {
-        return CameraApi.buildUrl("/cgi-bin/FWupload.cgi", null, null);
+        return CgiClient.buildUrl("/cgi-bin/FWupload.cgi", null, null);
     }
 
     @Override // com.garsavex.camera.filemanage.BaseFileViewModel

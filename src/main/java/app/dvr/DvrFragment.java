@@ -185,7 +185,7 @@ public class DvrFragment extends BindingFragment<FragmentDvrBinding> implements 
 		// Kept in a field so onDestroy removes the same instance from NetworkManager.
 		FinishActivitiesTask listener = new FinishActivitiesTask(this, 1);
 		wifiListener = listener;
-		NetworkManager.instance.connectedListeners.add(listener);
+		NetworkManager.instance.listeners.add(listener);
 
 		DeviceUtil.setOnDeviceRemoveListener(new DvrConnectCallback(this));
 
@@ -204,7 +204,7 @@ public class DvrFragment extends BindingFragment<FragmentDvrBinding> implements 
 	public final void onDestroy() {
 		super.onDestroy();
 		CameraConnector.getInstance().deInit();
-		NetworkManager.instance.connectedListeners.remove(wifiListener);
+		NetworkManager.instance.listeners.remove(wifiListener);
 	}
 
 	@Override

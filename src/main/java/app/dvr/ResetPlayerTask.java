@@ -29,7 +29,7 @@ public final class ResetPlayerTask implements Runnable {
 		if (holder.dialog == null) {
 			ProgressDialog2 progressDialog = new ProgressDialog2(2);
 			holder.dialog = progressDialog;
-			com.blankj.utilcode.util.f_2.k();
+			com.blankj.utilcode.util.ActivityUtils.getTopActivity();
 			progressDialog.F0();
 		}
 		holder = ProgressDialogHolder.getInstance();

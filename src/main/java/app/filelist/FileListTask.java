@@ -130,7 +130,7 @@ public final class FileListTask implements ObservableOnSubscribe {
                         fileDomain.size = filesBean.size.intValue() * 1024;
                         fileDomain.setThumbnailUrl(baseUrl + ApiEndpoints.thumbnailPath + "?file=" + filesBean.name);
                         fileDomain.setDownloadPath(fileDomain.baseUrl + filesBean.name);
-                        BaseCamera baseCamera = fileListViewModel.camera;
+                        BaseCamera baseCamera = fileListViewModel.navigator;
                         // An RTSP URL over TCP is set only when the camera reports playback 2. Its
                         // host comes from the connection factory, not the HTTP base.
                         if (baseCamera != null && baseCamera.getPlayback() == 2) {
@@ -145,25 +145,25 @@ public final class FileListTask implements ObservableOnSubscribe {
                         // and anything else is video. Each file goes into exactly one list.
                         if (fileDomain.isPicture) {
                             fileDomain.fileType = FileCategory.PHOTO;
-                            ((List) fileListViewModel.photos).add(fileDomain);
+                            ((List) fileListViewModel.parkingFiles).add(fileDomain);
                         } else if (fileDomain.attr == 33) {
                             fileDomain.fileType = FileCategory.EVENT;
-                            ((List) fileListViewModel.events).add(fileDomain);
+                            ((List) fileListViewModel.videos).add(fileDomain);
                         } else if (fileDomain.attr == 22) {
                             fileDomain.fileType = FileCategory.PARKING;
-                            ((List) fileListViewModel.parkingFiles).add(fileDomain);
+                            ((List) fileListViewModel.events).add(fileDomain);
                         } else {
                             fileDomain.fileType = FileCategory.VIDEO;
-                            ((List) fileListViewModel.videos).add(fileDomain);
+                            ((List) fileListViewModel.photos).add(fileDomain);
                         }
                     }
                 }
                 // Photos are kept in their own list and not merged into the combined list
                 CopyOnWriteArrayList list = fileListViewModel.domains;
                 // The combined order is videos, then events, then parking.
+                list.addAll((Collection) fileListViewModel.photos);
                 list.addAll((Collection) fileListViewModel.videos);
                 list.addAll((Collection) fileListViewModel.events);
-                list.addAll((Collection) fileListViewModel.parkingFiles);
                 resultEmitter.onNext(Boolean.TRUE);
                 return;
         }

@@ -1,12 +1,12 @@
 package app.http;
 
-import request.CameraRequest;
+import okhttp3.Request;
 
 import okhttp3.Response;
 import okhttp3.internal.connection.RealConnection;
 
-import stream.LocationCallback2;
-import stream.RequestBodySink;
+import okio.Sink;
+import okio.Source;
 
 /**
  * Steps of one request/response exchange over the connection returned by connection().
@@ -16,17 +16,17 @@ public interface RequestExchange {
 
     RealConnection connection();
 
-    RequestBodySink createRequestBody(CameraRequest request, long contentLength);
+    Sink createRequestBody(Request request, long contentLength);
 
     void finishRequest();
 
     void flushRequest();
 
-    LocationCallback2 openResponseBodySource(Response response);
+    Source openResponseBodySource(Response response);
 
     long reportedContentLength(Response response);
 
     Response.Builder readResponseHeaders(boolean expectContinue);
 
-    void writeRequestHeaders(CameraRequest request);
+    void writeRequestHeaders(Request request);
 }

@@ -147,6 +147,10 @@ fun buildMediaUri(id: Long, path: String): String {
 
 
 
+    /** The same as logInfo. */
+    @JvmStatic
+    fun log(log: String) = logInfo(log)
+
     @JvmStatic
     fun logInfo(log: String) {
         val stackTraceElement = getCallerStackTraceElement()

@@ -291,6 +291,17 @@ public final class ConnectionFactory {
     }
 
     /**
+     * Drops the process binding and, with rebind, binds to the camera's Wi-Fi again (after
+     * Android switched networks under the app).
+     */
+    public void reset(boolean rebind) {
+        unbindNetwork();
+        if (rebind) {
+            bindNetwork(true);
+        }
+    }
+
+    /**
      * Called before pages that need the internet: camera traffic is released from the Wi-Fi.
      */
     public void prepare() {

@@ -38,7 +38,7 @@ import com.garsavex.navishare.ui.GpsUpdateDialogHandler
 import com.garsavex.navishare.ui.ZyMapHomeMotoActivity
 import com.garsavex.shapelib.ShapeManagerJni
 import com.garsavex.shapelib.views.PanoRtspPlayer
-import com.garsavex.shapelib.views.PlayStatus
+import com.garsavex.medialib.PlayerStatus as PlayStatus
 import com.luck.lib.camerax.CustomCameraView
 import com.luck.lib.camerax.PictureCameraActivity
 import com.luck.lib.camerax.widget.CaptureButton
@@ -67,7 +67,7 @@ import text.Strings
 import threadwatch.DeathWatcher
 import threadwatch.ThreadRef
 import timeouts.MapEntry
-import uithread.UiDispatcher
+import async.MainThreadPoster as UiDispatcher
 
 import kotlin.collections.i0_2
 import kotlin.collections.t_2
@@ -202,7 +202,7 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
 
             20 -> {
                 val rtspPlayer = target as PanoRtspPlayer
-                val player = rtspPlayer.player
+                val player = rtspPlayer.mediaPlayer
                 
                 if (player != null) {
                     // Initialize RTSP connection
@@ -210,14 +210,14 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
                         rtspPlayer.context.applicationContext,
                         rtspPlayer.local
                     )
-                    rtspPlayer.player!!.setUrl(rtspPlayer.url)
+                    rtspPlayer.mediaPlayer!!.setUrl(rtspPlayer.url)
                     
-                    val mPlayer = rtspPlayer.player
+                    val mPlayer = rtspPlayer.mediaPlayer
                     if (mPlayer != null) {
                         mPlayer.ChangeDecodec(0)
-                        rtspPlayer.player!!.setRtspTransport(rtspPlayer.rtspTransport)
+                        rtspPlayer.mediaPlayer!!.setRtspTransport(rtspPlayer.rtspTransport)
                         
-                        val bufferInfo = rtspPlayer.player!!.nativeStartPlay(0)
+                        val bufferInfo = rtspPlayer.mediaPlayer!!.nativeStartPlay(0)
                         if (bufferInfo == null) {
                             val callback = rtspPlayer.infoCallback
                             if (callback != null) {
@@ -230,7 +230,7 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
                             
                             val frame = ByteArray(rtspPlayer.mediaWidth * rtspPlayer.mediaHeight * 3 / 2)
                             rtspPlayer.frameData = frame
-                            rtspPlayer.player!!.nativeSetFrameBuffer(frame)
+                            rtspPlayer.mediaPlayer!!.nativeSetFrameBuffer(frame)
 
                             val renderer = rtspPlayer.renderer
                             renderer.frameWidth = rtspPlayer.mediaWidth; renderer.frameHeight = rtspPlayer.mediaHeight
@@ -379,7 +379,7 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
         val downloader = host.downloader
         if (downloader != null) {
             val versionPath = Strings.concat(dir, "server_version.txt")
-            if (downloader.download(host.versionUrl, versionPath)) {
+            if (downloader.download(host.firmwareUrl, versionPath)) {
                 var serverVersion: Int
                 var url: String
                 try {
@@ -395,9 +395,9 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
                     url = downloadUrl
                     serverVersion = 0
                 }
-                val deviceVersion = host.deviceController?.firmwareVersion
+                val deviceVersion = host.bleManager?.param192
                 if (deviceVersion!! >= serverVersion) {
-                    host.dialogResult = 0
+                    host.sendIndex = 0
                     t_2.D(
                         host,
                         host.getString(R.string.tips),
@@ -408,7 +408,7 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
                     )
                     // wait until the user answered the dialog
                     while (true) {
-                        val result = host.dialogResult
+                        val result = host.sendIndex
                         if (result == 0) {
                             try {
                                 Thread.sleep(500)
@@ -423,10 +423,10 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
                         break
                     }
                 } else {
-                    host.dialogResult = 1
+                    host.sendIndex = 1
                 }
-                if (host.dialogResult < 0) {
-                    GpsUpdateActivity.finishUpdate(host, 1)
+                if (host.sendIndex < 0) {
+                    GpsUpdateActivity.startUpdate(host, 1)
                     return
                 }
                 var localVersion: Int
@@ -439,7 +439,7 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
                 } catch (e: Exception) {
                     localVersion = 0
                 }
-                val fileName = host.dataFileName
+                val fileName = host.firmwareFileName
                 if (serverVersion > localVersion || !File(Strings.concat(dir, fileName)).exists()) {
                     i0_2.l(dir + fileName)
                 }
@@ -447,7 +447,7 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
                 i0_2.l(dir + "update.zip")
                 if (url.length == 0 && !File(Strings.concat(dir, fileName)).exists()) {
                     t_2.C(host, host.getString(R.string.error), host.getString(R.string.machine_setting_error), host.getString(R.string.ok))
-                    GpsUpdateActivity.finishUpdate(host, 1)
+                    GpsUpdateActivity.startUpdate(host, 1)
                     return
                 }
                 t_2.F(host.getString(R.string.update_checking))
@@ -458,7 +458,7 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
                     val zipDownloader = host.downloader
                     if (zipDownloader == null || !zipDownloader.download(url, dir + "update.zip")) {
                         t_2.C(host, host.getString(R.string.error), host.getString(R.string.update_data_false), host.getString(R.string.ok))
-                        GpsUpdateActivity.finishUpdate(host, 1)
+                        GpsUpdateActivity.startUpdate(host, 1)
                         return
                     }
                     t_2.F(host.getString(R.string.update_data_upziping) + host.getString(R.string.progress) + "\uff1a00.00%")
@@ -526,7 +526,7 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
                     }
                     if (!unzipped) {
                         t_2.B(host, R.string.error, R.string.machine_update_file_error, R.string.ok)
-                        GpsUpdateActivity.finishUpdate(host, 1)
+                        GpsUpdateActivity.startUpdate(host, 1)
                         return
                     }
                     i0_2.l(dir + "version.txt")
@@ -558,27 +558,27 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
                 t_2.F(host.getString(R.string.update_data_analyzing))
                 if (WmEdog.initDwmFile(dir + "update.dwm") != 0) {
                     t_2.B(host, R.string.error, R.string.machine_update_file_error, R.string.ok)
-                    GpsUpdateActivity.finishUpdate(host, 1)
+                    GpsUpdateActivity.startUpdate(host, 1)
                     return
                 }
                 WmEdog.getMachineClientId()
                 t_2.F(host.getString(R.string.update_data_writing) + host.getString(R.string.progress) + "\uff1a00.00%")
-                host.isWriting = true
-                val typeCode = host.deviceController?.typeCode!!
-                val regionCode = host.deviceController?.regionCode!!
-                val dataVersion = host.deviceController?.dataVersion!!
+                host.scanning = true
+                val typeCode = host.bleManager?.param194!!
+                val regionCode = host.bleManager?.param195!!
+                val dataVersion = host.bleManager?.param196!!
                 val updateType = WmEdog.checkMachineBtUpdateType(typeCode, regionCode, dataVersion)
                 run update@{
                     val updateBuffer: ByteArray?
                     when (updateType) {
                         0 -> updateBuffer = WmEdog.getMachineBtTotalBuffer()
                         1 -> {
-                            host.selectedMachineId = host.deviceController?.typeCode!!
-                            host.dialogResult = 0
+                            host.totalBlocks = host.bleManager?.param194!!
+                            host.sendIndex = 0
                             UiDispatcher.post(true, GpsUpdateDialogHandler(host, 0))
                             var result: Int
                             while (true) {
-                                result = host.dialogResult
+                                result = host.sendIndex
                                 if (result != 0) {
                                     break
                                 }
@@ -591,19 +591,19 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
                             if (result <= 0) {
                                 return@update
                             }
-                            updateBuffer = WmEdog.getMachineBtProvinceBuffer(host.selectedProvince)
+                            updateBuffer = WmEdog.getMachineBtProvinceBuffer(host.sentBlocks)
                         }
                         2 -> {
-                            host.selectedMachineId = host.deviceController?.typeCode!!
-                            host.dialogResult = 0
-                            host.titleView = TextView(host)
-                            host.titleView!!.setTextSize(20.0f)
-                            host.titleView!!.paint.isFakeBoldText = true
-                            host.titleView!!.setPadding(15, 15, 0, 0)
+                            host.totalBlocks = host.bleManager?.param194!!
+                            host.sendIndex = 0
+                            host.statusText = TextView(host)
+                            host.statusText!!.setTextSize(20.0f)
+                            host.statusText!!.paint.isFakeBoldText = true
+                            host.statusText!!.setPadding(15, 15, 0, 0)
                             UiDispatcher.post(null, GpsUpdateDialogHandler(host, 2))
                             var result: Int
                             while (true) {
-                                result = host.dialogResult
+                                result = host.sendIndex
                                 if (result != 0) {
                                     break
                                 }
@@ -616,12 +616,12 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
                             if (result <= 0) {
                                 return@update
                             }
-                            updateBuffer = WmEdog.getMachineBtCountryBuffer(host.selectedCountry)
+                            updateBuffer = WmEdog.getMachineBtCountryBuffer(host.receivedBlocks)
                         }
                         else -> return@update
                     }
                     t_2.E(host, R.layout.process_dialog, R.id.process_dialog_text, R.string.tips, R.string.title_update_data)
-                    val controller = host.deviceController
+                    val controller = host.bleManager
                     if (controller != null) {
                         val buffer = updateBuffer!!
                         val frames = controller.pendingFrames
@@ -667,12 +667,12 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
                     }
                 }
                 WmEdog.quitDwmFile()
-                GpsUpdateActivity.finishUpdate(host, 0)
+                GpsUpdateActivity.startUpdate(host, 0)
                 return
             }
         }
         t_2.C(host, host.getString(R.string.error), host.getString(R.string.machine_get_version_error), host.getString(R.string.ok))
-        GpsUpdateActivity.finishUpdate(host, 1)
+        GpsUpdateActivity.startUpdate(host, 1)
     }
 
     private fun runConnectionCleanup() {

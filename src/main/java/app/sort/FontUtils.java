@@ -61,4 +61,15 @@ public final class FontUtils {
     public static int baseline(int bottom, int top, int divisor, int offset) {
         return (bottom - top) / divisor - bottom + offset;
     }
+
+    /**
+     * The n-th element counted from the end of list (1 is the last one), or null when the list
+     * has fewer than n elements.
+     */
+    public static <T> T getFromEnd(int n, java.util.List<T> list) {
+        if (list == null || n < 1 || n > list.size()) {
+            return null;
+        }
+        return list.get(list.size() - n);
+    }
 }

@@ -89,15 +89,12 @@ public final class TaskExecutor extends NotifyTask
     }
 
     /**
-     * Work runs off the main thread on one serial thread, so tasks given here run one at a time
-     * in the order given.
+     * Runs the task at once on the calling thread and returns when it is done.
      */
     public final void executeSync(Runnable r)
     {
-        serialExecutor.execute(r);
+        r.run();
     }
-
-    private final ExecutorService serialExecutor = java.util.concurrent.Executors.newSingleThreadExecutor();
 
     public TaskExecutor(int i)
     {

@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.garsavex.dvr.util.ConnectDvrUtil;
 import com.garsavex.navishare.ui.OtaFunctionActivity;
+import com.garsavex.navishare.ui.dvr.KjmHomeActivity;
 import com.garsavex.navishare.wifi.p2p.P2pState;
 import com.garsavex.navishare.wifi.p2p.WifiP2pConnector;
 
@@ -13,12 +14,21 @@ import ble.BleStatus;
 import ble.GattClient;
 import ralritor.HeartbeatTask;
 
+import android.widget.TextView;
+
+import com.garsavex.navishare.ui.LoginMotoActivity;
+import com.garsavex.navishare.ui.RegisterMotoActivity;
+
+import net.DeleteRequestTask;
+import net.HttpRequestTask;
+
 /**
  * The app's merged Handler: b is the object it works for, a the kind that picks the role.
- * Built without a looper it runs on the main looper. Kinds: 16 KjmHomeActivity.pendingTask (only
- * held), 18 the HiSilicon heartbeat poll (ralritor.HeartbeatTask), 21 CameraConnector.handler (only
+ * Built without a looper it runs on the main looper. Kinds: 16 KjmHomeActivity.pendingTask (the
+ * delayed dashcam connect), 18 the HiSilicon heartbeat poll (ralritor.HeartbeatTask), 21 CameraConnector.handler (only
  * Runnables are posted to it), 12 OtaFunctionActivity.eventHandler, 17 the Wi-Fi Direct connect
- * timeout, 25 the BLE scan and connect timeouts. Each owner adds its kind's case to handleMessage.
+ * timeout, 25 the BLE scan and connect timeouts, 4/5 the GPS cloud request tasks' answers, 11/13 the
+ * login/register code-button countdowns. Each owner adds its kind's case to handleMessage.
  */
 public final class d_2 extends Handler {
     public final int a;
@@ -37,6 +47,15 @@ public final class d_2 extends Handler {
     @Override
     public void handleMessage(Message message) {
         switch (this.a) {
+            case 16: {
+                // KjmHomeActivity.pendingTask: a second after the phone joined the dashcam's
+                // Wi-Fi, the dashcam connection starts.
+                KjmHomeActivity activity = (KjmHomeActivity) b;
+                if (message.what == activity.getConnectIndex()) {
+                    ConnectDvrUtil.startConnectDevice(activity.getConnectIndex());
+                }
+                return;
+            }
             case 12: {
                 // OtaFunctionActivity.eventHandler: the phone has joined the device's Wi-Fi.
                 OtaFunctionActivity activity = (OtaFunctionActivity) b;
@@ -74,8 +93,62 @@ public final class d_2 extends Handler {
             case 18:
                 HeartbeatTask.onHeartbeat(this, message);
                 return;
+            case 4: {
+                // net.DeleteRequestTask: the request finished; answer on the main thread.
+                DeleteRequestTask task = (DeleteRequestTask) b;
+                if (task.callback != null) {
+                    task.callback.onResult(task.response);
+                }
+                return;
+            }
+            case 5: {
+                // net.HttpRequestTask: the request finished; answer on the main thread.
+                HttpRequestTask task = (HttpRequestTask) b;
+                if (task.callback != null) {
+                    task.callback.onResult(task.response);
+                }
+                return;
+            }
+            case 11: {
+                // LoginMotoActivity.countdownTask: one tick of the code button's countdown.
+                LoginMotoActivity activity = (LoginMotoActivity) b;
+                tickCountdown(activity, activity.binding == null ? null : activity.binding.btnCode, message.what);
+                return;
+            }
+            case 13: {
+                // RegisterMotoActivity.countdownTask: one tick of the code button's countdown.
+                RegisterMotoActivity activity = (RegisterMotoActivity) b;
+                tickCountdown(activity, activity.binding == null ? null : activity.binding.btnCode, message.what);
+                return;
+            }
             default:
                 super.handleMessage(message);
+        }
+    }
+
+    /**
+     * The code button shows the seconds left and stays disabled; at 0 it is enabled again with
+     * "resend". The activity's countdownSeconds counts down once a second.
+     */
+    private void tickCountdown(Object activity, TextView button, int what) {
+        if (button == null) {
+            return;
+        }
+        int seconds = activity instanceof LoginMotoActivity
+                ? ((LoginMotoActivity) activity).getCountdownSeconds()
+                : ((RegisterMotoActivity) activity).getCountdownSeconds();
+        if (seconds > 0) {
+            button.setEnabled(false);
+            button.setText(seconds + "s");
+            if (activity instanceof LoginMotoActivity) {
+                ((LoginMotoActivity) activity).setCountdownSeconds(seconds - 1);
+            } else {
+                ((RegisterMotoActivity) activity).setCountdownSeconds(seconds - 1);
+            }
+            sendEmptyMessageDelayed(what, 1000);
+        } else {
+            button.setEnabled(true);
+            button.setText(com.ui.uicenter.R.string.resend_code);
         }
     }
 }

@@ -31,6 +31,10 @@ public abstract class CameraApi {
      * newInstance. A positive i selects HttpClients.newTimedClient(5, i); zero or less uses the
      * default client. Any exception other than the reset case gives null, so callers must check.
      */
+    public static BaseResult request(String path, int timeout, Class cls) {
+        return sendRequest(path, timeout, cls);
+    }
+
     public static BaseResult sendRequest(String str, int i, Class cls) {
 
         try {

@@ -23,6 +23,18 @@ public final class CameraProps extends AppUtils {
 
     public static CameraProps instance;
 
+    /**
+     * The MStar menus, the same list as listA.
+     */
+    public ArrayList<Menu> menus;
+
+    /**
+     * The current value of a camera property (the case-insensitive read of getProperty).
+     */
+    public final String getValue(String key) {
+        return getProperty(key);
+    }
+
     public static CameraProps getInstance(){
 
         if (instance == null) {
@@ -31,6 +43,7 @@ public final class CameraProps extends AppUtils {
             instance.listB = new ArrayList();
             instance.caseInsensitiveProps = new HashMap();
             instance.props = new HashMap();
+            instance.menus = instance.listA;
 
         }
 

@@ -20,6 +20,13 @@ public final class CameraState extends AppUtils {
     public ArrayList cameraIds;
     public ArrayList itemList;
     public HashMap settings;
+    /**
+     * The same setting values (name to value index) and setting descriptions (itemList) under the
+     * names the settings lists and the preview read.
+     */
+    public HashMap values;
+    public HashMap settingMap;
+    public ArrayList infoList;
 
     /**
      * Creates the shared instance with empty collections on first call. The null check has no
@@ -32,6 +39,9 @@ public final class CameraState extends AppUtils {
             instance.itemList = new ArrayList();
             instance.cameraIds = new ArrayList();
             instance.settings = new HashMap();
+            instance.values = instance.settings;
+            instance.settingMap = instance.settings;
+            instance.infoList = instance.itemList;
         }
         return instance;
     }

@@ -107,7 +107,13 @@ public final class DvrDeviceFragment extends e0_2 {
         updateDeviceCard(true, isConnected);
     }
 
+    /**
+     * The fragment's FragmentDvrBinding (the same object as a).
+     */
+    public final ViewDataBinding binding;
+
     public DvrDeviceFragment(ViewDataBinding binding) {
         super(binding);
+        this.binding = binding;
     }
 }

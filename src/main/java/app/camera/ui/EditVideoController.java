@@ -39,7 +39,7 @@ public final class EditVideoController extends DownloadPresenter implements Play
                 return;
             }
             final var binding = (ActivityEditVideoBinding) this.binding;
-            binding.seekBar.b(binding.imgVoiceState.isSelected());
+            binding.seekBar.updateVoiceState(binding.imgVoiceState.isSelected());
             // Rewinds to the start so the cut range begins at zero.
             binding.videoView.seekTo(0);
             binding.faCover.setVisibility(View.GONE);

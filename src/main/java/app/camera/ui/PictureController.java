@@ -4,7 +4,7 @@ import com.garsavex.camera.data.FileDomain;
 import app.dvr.PreviewRefreshTask;
 import app.dvr.ResetPlayerTask;
 import app.thread.TaskExecutor;
-import logging.LogHolder;
+import timber.log.Timber;
 
 /**
  * In mode 0 the target is a PictureHolder. Only startDownload acts, and progress and cancel are
@@ -27,7 +27,7 @@ public final class PictureController {
                 Object[] objArr = new Object[0];
                 // The log call passes an empty argument array, since the message has no
                 // placeholders.
-                LogHolder.logger.e("cancel download", objArr);
+                Timber.Forest.e("cancel download", objArr);
                 PreviewRefreshTask previewRefreshTask = new PreviewRefreshTask(this);
                 TaskExecutor.getInstance().post(previewRefreshTask);
                 break;

@@ -46,6 +46,30 @@ public final class PictureHolder extends DownloadPresenter {
         }
     }
 
+    /**
+     * Back in front: the buttons follow downloads that ended while the viewer was away.
+     */
+    public final void onResume() {
+        if (files != null && position >= 0 && position < files.size()) {
+            updateButtons();
+        }
+    }
+
+    /**
+     * The banner stops turning pages while the viewer is not in front.
+     */
+    public final void onPause() {
+        ((ActivityPicPreviewBinding) this.binding).bannerView.stop();
+    }
+
+    /**
+     * Downloads still running no longer report to this viewer, and the banner is released.
+     */
+    public final void onDestroy() {
+        loadingHelper.callback = null;
+        ((ActivityPicPreviewBinding) this.binding).bannerView.destroy();
+    }
+
     public PictureHolder(final ActivityPicPreviewBinding activityPicPreviewBinding) {
         super(activityPicPreviewBinding);
         this.loadingHelper = new RequestBuilder2(1);

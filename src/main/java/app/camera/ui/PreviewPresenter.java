@@ -129,8 +129,8 @@ public final class PreviewPresenter extends DownloadPresenter {
             recordPoint.setVisibility(View.VISIBLE);
             ((ActivityPreviewBinding) T).liRecordTime.setVisibility(View.GONE);
             RecordTimeTextView recordTime = ((ActivityPreviewBinding) T).tvRecordTime;
-            recordTime.handler.removeCallbacks(recordTime.tickRunnable);
-            recordTime.counting = false;
+            recordTime.handler.removeCallbacks(recordTime.timeTicker);
+            recordTime.timerRunning = false;
         } else {
             BlinkingDotView recordPoint = ((ActivityPreviewBinding) T).ivRecordPoint;
             recordPoint.blinking = true;
@@ -142,13 +142,13 @@ public final class PreviewPresenter extends DownloadPresenter {
             RecordTimeTextView recordTime = ((ActivityPreviewBinding) T).tvRecordTime;
             // The tick is always removed first, but the count resets and restarts only when the
             // view is enabled. counting is set to true either way.
-            recordTime.handler.removeCallbacks(recordTime.tickRunnable);
+            recordTime.handler.removeCallbacks(recordTime.timeTicker);
             // restart the elapsed time count from zero
-            if (recordTime.enabled) {
-                recordTime.seconds = 0;
-                recordTime.handler.postDelayed(recordTime.tickRunnable, 0L);
+            if (recordTime.recordTimeEnabled) {
+                recordTime.elapsedSeconds = 0;
+                recordTime.handler.postDelayed(recordTime.timeTicker, 0L);
             }
-            recordTime.counting = true;
+            recordTime.timerRunning = true;
         }
         ((ActivityPreviewBinding) T).layoutVerticalRecordState.tvRecordState.setText(z ? R.string.stop_record : R.string.start_record);
         ((ActivityPreviewBinding) T).ivRecordStateHor.setSelected(z);
@@ -167,9 +167,28 @@ public final class PreviewPresenter extends DownloadPresenter {
         if (!z) {
             FluidColorfulFrameView cardRecordOpt = ((ActivityPreviewBinding) T).layoutVerticalRecordState.cardRecordOpt;
             cardRecordOpt.animator.cancel();
-            cardRecordOpt.animating = false;
+            cardRecordOpt.showBorder = false;
             cardRecordOpt.invalidate();
         }
+    }
+
+    /**
+     * Redraws the indicators from the camera's state and restarts the preview once it is ready.
+     */
+    public final void refresh() {
+        refresh(camera.getMode(), camera.isRecording());
+        startPreviewWhenReady();
+    }
+
+    /**
+     * Redraws the card, mode and record indicators from a camera state: sdState is what
+     * WifiCamera.getMode() reports (0 card ready, 1 no card, -1 card error), recording whether it
+     * records.
+     */
+    public final void refresh(int sdState, boolean recording) {
+        updateSdCardState(sdState);
+        updateModeView();
+        updateRecordState(recording);
     }
 
     /**

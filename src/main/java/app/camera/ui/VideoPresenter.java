@@ -51,6 +51,11 @@ public final class VideoPresenter extends DownloadPresenter implements PlayState
      */
     public int playIndex = 1;
     public List gpsRecords;
+    /**
+     * How the current clip's GPS track is encrypted (from its parse); the editor writes the cut
+     * clip's track the same way.
+     */
+    public int encryptType;
     public final PlayItemAdapter fileAdapter;
     public int lastIndex = 0;
     public FileDomain currentFile;
@@ -113,7 +118,7 @@ public final class VideoPresenter extends DownloadPresenter implements PlayState
             // After the last file, playback stops and the play button is shown. Otherwise playback
             // advances to the next file.
             if (this.fileAdapter.selectedPos == this.fileList.size() - 1) {
-                ((ActivityVideoBinding) T).seekBar.updateState(false);
+                ((ActivityVideoBinding) T).seekBar.updatePlayState(false);
                 ((ActivityVideoBinding) T).ivLandPlaystate.setVisibility(View.VISIBLE);
                 ((ActivityVideoBinding) T).ivLandPlaystate.setSelected(false);
                 return;
@@ -150,7 +155,7 @@ public final class VideoPresenter extends DownloadPresenter implements PlayState
             if (this.fileLoader == null) {
                 this.fileLoader = new UilThumbLoader();
             }
-            this.fileLoader.loadThumbnail(this.currentFile, ((ActivityVideoBinding) this.T).imgCover);
+            this.fileLoader.loadThumb(this.currentFile, ((ActivityVideoBinding) this.T).imgCover);
         }
         if (this.playIndex == 1) {
             ActivityVideoBinding activityVideoBinding = (ActivityVideoBinding) T;
@@ -186,7 +191,7 @@ public final class VideoPresenter extends DownloadPresenter implements PlayState
             ((ActivityVideoBinding) this.T).landTitleView.setTitle(TitleAlign.LEFT_2, this.currentFile.getName());
             ((ActivityVideoBinding) this.T).titleView.setTitle(TitleAlign.CENTER, this.currentFile.getName());
         }
-        ((ActivityVideoBinding) this.T).seekBar.updateState(false);
+        ((ActivityVideoBinding) this.T).seekBar.updatePlayState(false);
         // The path parsed for GPS is the same one handed to the player.
         gpsParser.parseFile(path);
     }

@@ -189,7 +189,7 @@ public abstract class NetworkClient {
         return liveData;
     }
 
-    public static MutableLiveData requestLiveData(String baseUrl, String method, Object param, Class clz) {
+    public static <T> MutableLiveData<T> requestLiveData(String baseUrl, String method, Object param, Class<T> clz) {
         MutableLiveData liveData = new MutableLiveData();
 
         Disposable dispose = Observable.create(new CameraSessionOpener(baseUrl, method, param, clz)).subscribeOn(Schedulers.io()).subscribe(new LiveDataConsumer(liveData, 1), new androidx.car.app.notification.a_2(8, clz, liveData));
@@ -197,7 +197,7 @@ public abstract class NetworkClient {
         return liveData;
     }
 
-    public static MutableLiveData bindDevice(String mac, String authCode, String extInfo, Integer navType) {
+    public static MutableLiveData<BinddevicePageBean> bindDevice(String mac, String authCode, String extInfo, Integer navType) {
         BindDeviceParam bindDeviceParam = new BindDeviceParam();
         bindDeviceParam.extInfo = extInfo;
         bindDeviceParam.mac = mac;

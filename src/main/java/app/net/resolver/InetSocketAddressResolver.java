@@ -4,7 +4,6 @@ import io.netty.channel.EventLoop;
 import io.netty.util.concurrent.Promise;
 import io.netty.util.internal.ObjectUtil;
 import io.netty.util.internal.TypeParameterMatcher;
-import io.netty.util.internal.y_2;
 
 import java.io.Closeable;
 import java.net.InetAddress;
@@ -12,6 +11,7 @@ import java.net.InetSocketAddress;
 import java.net.UnknownHostException;
 import java.security.AccessController;
 import java.security.PrivilegedActionException;
+import java.security.PrivilegedExceptionAction;
 
 public final class InetSocketAddressResolver implements Closeable {
     public final ExecutorResolverHolder holder;
@@ -38,7 +38,7 @@ public final class InetSocketAddressResolver implements Closeable {
             try {
                 InetAddress inetAddress;
                 try {
-                    inetAddress = (InetAddress) AccessController.doPrivileged(new y_2(hostName, 2));
+                    inetAddress = AccessController.doPrivileged((PrivilegedExceptionAction<InetAddress>) () -> InetAddress.getByName(hostName));
                 } catch (PrivilegedActionException actionException) {
                     // Any other checked cause makes this cast throw ClassCastException, which the
                     // outer catch turns into a failure.

@@ -13,9 +13,10 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.collections.i0_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO over the ActiveResultBean table. Every write runs in its own transaction, and every
@@ -65,7 +66,7 @@ public final class ActiveDao_Impl implements ActiveDao {
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ActiveResultBean entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getUpdateTimeStamp());
@@ -99,7 +100,7 @@ public final class ActiveDao_Impl implements ActiveDao {
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ActiveResultBean entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getUpdateTimeStamp());
@@ -126,7 +127,7 @@ public final class ActiveDao_Impl implements ActiveDao {
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ActiveResultBean entity) {
         statement.bindLong(1, entity.getId());
       }
@@ -141,7 +142,7 @@ public final class ActiveDao_Impl implements ActiveDao {
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ActiveResultBean entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getUpdateTimeStamp());
@@ -282,7 +283,7 @@ public final class ActiveDao_Impl implements ActiveDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released in the outer finally.
     // It goes back for reuse even when the delete or the commit throws.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteAllActiveResults.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllActiveResults.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -302,7 +303,7 @@ public final class ActiveDao_Impl implements ActiveDao {
     __db.assertNotSuspendingTransaction();
     // The parameter is bound before the try block. The release in the finally below covers only
     // the execution part.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteActiveResultById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteActiveResultById.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, id);
     try {
@@ -323,7 +324,7 @@ public final class ActiveDao_Impl implements ActiveDao {
   @Override
   public int deleteActiveResultsByMac(final String mac) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfDeleteActiveResultsByMac.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteActiveResultsByMac.acquire();
     int _argIndex = 1;
     // As with the lookups, comparing against a bound NULL matches no row. A null mac deletes
     // nothing and returns 0.
@@ -351,21 +352,21 @@ public final class ActiveDao_Impl implements ActiveDao {
     final String _sql = "SELECT * FROM ActiveResultBean WHERE id = ?";
     // The count passed here matches the number of ? placeholders in the SQL: 0, 1 or 2 across this
     // class. Keep the two in step whenever a query changes.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
     // The cursor and the query must both be freed in the finally below, on success and on
     // exception alike.
-    final Cursor _cursor = dbutil.DbUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = i0_2.p(_cursor, "id");
-      final int _cursorIndexOfUpdateTimeStamp = i0_2.p(_cursor, "updateTimeStamp");
-      final int _cursorIndexOfIsActive = i0_2.p(_cursor, "isActive");
-      final int _cursorIndexOfActiveStatus = i0_2.p(_cursor, "active_status");
-      final int _cursorIndexOfMac = i0_2.p(_cursor, "mac");
-      final int _cursorIndexOfAuthCode = i0_2.p(_cursor, "authCode");
-      final int _cursorIndexOfRetryCount = i0_2.p(_cursor, "retryCount");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUpdateTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTimeStamp");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+      final int _cursorIndexOfActiveStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "active_status");
+      final int _cursorIndexOfMac = CursorUtil.getColumnIndexOrThrow(_cursor, "mac");
+      final int _cursorIndexOfAuthCode = CursorUtil.getColumnIndexOrThrow(_cursor, "authCode");
+      final int _cursorIndexOfRetryCount = CursorUtil.getColumnIndexOrThrow(_cursor, "retryCount");
       final ActiveResultBean _result;
       // Only the first row is read. A missing id gives null rather than an exception.
       if (_cursor.moveToFirst()) {
@@ -407,7 +408,7 @@ public final class ActiveDao_Impl implements ActiveDao {
   @Override
   public List<ActiveResultBean> getActiveResultsByMac(final String mac) {
     final String _sql = "SELECT * FROM ActiveResultBean WHERE mac = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // In SQL, "mac = NULL" is never true. A null mac therefore binds fine but always yields an
     // empty list, never the rows whose mac column is NULL.
@@ -417,15 +418,15 @@ public final class ActiveDao_Impl implements ActiveDao {
       _statement.bindString(_argIndex, mac);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = dbutil.DbUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = i0_2.p(_cursor, "id");
-      final int _cursorIndexOfUpdateTimeStamp = i0_2.p(_cursor, "updateTimeStamp");
-      final int _cursorIndexOfIsActive = i0_2.p(_cursor, "isActive");
-      final int _cursorIndexOfActiveStatus = i0_2.p(_cursor, "active_status");
-      final int _cursorIndexOfMac = i0_2.p(_cursor, "mac");
-      final int _cursorIndexOfAuthCode = i0_2.p(_cursor, "authCode");
-      final int _cursorIndexOfRetryCount = i0_2.p(_cursor, "retryCount");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUpdateTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTimeStamp");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+      final int _cursorIndexOfActiveStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "active_status");
+      final int _cursorIndexOfMac = CursorUtil.getColumnIndexOrThrow(_cursor, "mac");
+      final int _cursorIndexOfAuthCode = CursorUtil.getColumnIndexOrThrow(_cursor, "authCode");
+      final int _cursorIndexOfRetryCount = CursorUtil.getColumnIndexOrThrow(_cursor, "retryCount");
       // The list is sized from the cursor count up front. A query with no matches returns an empty
       // list, never null.
       final List<ActiveResultBean> _result = new ArrayList<ActiveResultBean>(_cursor.getCount());
@@ -463,7 +464,7 @@ public final class ActiveDao_Impl implements ActiveDao {
     // Without ORDER BY, SQLite does not fix which row LIMIT 1 returns when several rows share a
     // mac. Callers get an arbitrary one of them, or null when none match.
     final String _sql = "SELECT * FROM ActiveResultBean WHERE mac = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (mac == null) {
       _statement.bindNull(_argIndex);
@@ -471,15 +472,15 @@ public final class ActiveDao_Impl implements ActiveDao {
       _statement.bindString(_argIndex, mac);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = dbutil.DbUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = i0_2.p(_cursor, "id");
-      final int _cursorIndexOfUpdateTimeStamp = i0_2.p(_cursor, "updateTimeStamp");
-      final int _cursorIndexOfIsActive = i0_2.p(_cursor, "isActive");
-      final int _cursorIndexOfActiveStatus = i0_2.p(_cursor, "active_status");
-      final int _cursorIndexOfMac = i0_2.p(_cursor, "mac");
-      final int _cursorIndexOfAuthCode = i0_2.p(_cursor, "authCode");
-      final int _cursorIndexOfRetryCount = i0_2.p(_cursor, "retryCount");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUpdateTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTimeStamp");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+      final int _cursorIndexOfActiveStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "active_status");
+      final int _cursorIndexOfMac = CursorUtil.getColumnIndexOrThrow(_cursor, "mac");
+      final int _cursorIndexOfAuthCode = CursorUtil.getColumnIndexOrThrow(_cursor, "authCode");
+      final int _cursorIndexOfRetryCount = CursorUtil.getColumnIndexOrThrow(_cursor, "retryCount");
       final ActiveResultBean _result;
       if (_cursor.moveToFirst()) {
         _result = new ActiveResultBean();
@@ -516,17 +517,17 @@ public final class ActiveDao_Impl implements ActiveDao {
     // getAllActiveResultsByStatus. A row can be counted by both or neither. Every status other
     // than 1 (0, 2, and so on) is returned.
     final String _sql = "SELECT * FROM ActiveResultBean WHERE active_status!=1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = dbutil.DbUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = i0_2.p(_cursor, "id");
-      final int _cursorIndexOfUpdateTimeStamp = i0_2.p(_cursor, "updateTimeStamp");
-      final int _cursorIndexOfIsActive = i0_2.p(_cursor, "isActive");
-      final int _cursorIndexOfActiveStatus = i0_2.p(_cursor, "active_status");
-      final int _cursorIndexOfMac = i0_2.p(_cursor, "mac");
-      final int _cursorIndexOfAuthCode = i0_2.p(_cursor, "authCode");
-      final int _cursorIndexOfRetryCount = i0_2.p(_cursor, "retryCount");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUpdateTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTimeStamp");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+      final int _cursorIndexOfActiveStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "active_status");
+      final int _cursorIndexOfMac = CursorUtil.getColumnIndexOrThrow(_cursor, "mac");
+      final int _cursorIndexOfAuthCode = CursorUtil.getColumnIndexOrThrow(_cursor, "authCode");
+      final int _cursorIndexOfRetryCount = CursorUtil.getColumnIndexOrThrow(_cursor, "retryCount");
       final List<ActiveResultBean> _result = new ArrayList<ActiveResultBean>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ActiveResultBean _item;
@@ -560,7 +561,7 @@ public final class ActiveDao_Impl implements ActiveDao {
   @Override
   public List<ActiveResultBean> getActiveResultsByAuthCode(final String authCode) {
     final String _sql = "SELECT * FROM ActiveResultBean WHERE authCode = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null authCode matches nothing, for the same reason as a null mac. The result is an empty
     // list.
@@ -570,15 +571,15 @@ public final class ActiveDao_Impl implements ActiveDao {
       _statement.bindString(_argIndex, authCode);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = dbutil.DbUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = i0_2.p(_cursor, "id");
-      final int _cursorIndexOfUpdateTimeStamp = i0_2.p(_cursor, "updateTimeStamp");
-      final int _cursorIndexOfIsActive = i0_2.p(_cursor, "isActive");
-      final int _cursorIndexOfActiveStatus = i0_2.p(_cursor, "active_status");
-      final int _cursorIndexOfMac = i0_2.p(_cursor, "mac");
-      final int _cursorIndexOfAuthCode = i0_2.p(_cursor, "authCode");
-      final int _cursorIndexOfRetryCount = i0_2.p(_cursor, "retryCount");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUpdateTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTimeStamp");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+      final int _cursorIndexOfActiveStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "active_status");
+      final int _cursorIndexOfMac = CursorUtil.getColumnIndexOrThrow(_cursor, "mac");
+      final int _cursorIndexOfAuthCode = CursorUtil.getColumnIndexOrThrow(_cursor, "authCode");
+      final int _cursorIndexOfRetryCount = CursorUtil.getColumnIndexOrThrow(_cursor, "retryCount");
       final List<ActiveResultBean> _result = new ArrayList<ActiveResultBean>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ActiveResultBean _item;
@@ -613,7 +614,7 @@ public final class ActiveDao_Impl implements ActiveDao {
   public List<ActiveResultBean> getActiveResultsByMacAndStatus(final String mac,
       final boolean isActive) {
     final String _sql = "SELECT * FROM ActiveResultBean WHERE mac = ? AND isActive = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (mac == null) {
       _statement.bindNull(_argIndex);
@@ -626,15 +627,15 @@ public final class ActiveDao_Impl implements ActiveDao {
     final int _tmp = isActive ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = dbutil.DbUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = i0_2.p(_cursor, "id");
-      final int _cursorIndexOfUpdateTimeStamp = i0_2.p(_cursor, "updateTimeStamp");
-      final int _cursorIndexOfIsActive = i0_2.p(_cursor, "isActive");
-      final int _cursorIndexOfActiveStatus = i0_2.p(_cursor, "active_status");
-      final int _cursorIndexOfMac = i0_2.p(_cursor, "mac");
-      final int _cursorIndexOfAuthCode = i0_2.p(_cursor, "authCode");
-      final int _cursorIndexOfRetryCount = i0_2.p(_cursor, "retryCount");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUpdateTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTimeStamp");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+      final int _cursorIndexOfActiveStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "active_status");
+      final int _cursorIndexOfMac = CursorUtil.getColumnIndexOrThrow(_cursor, "mac");
+      final int _cursorIndexOfAuthCode = CursorUtil.getColumnIndexOrThrow(_cursor, "authCode");
+      final int _cursorIndexOfRetryCount = CursorUtil.getColumnIndexOrThrow(_cursor, "retryCount");
       final List<ActiveResultBean> _result = new ArrayList<ActiveResultBean>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ActiveResultBean _item;
@@ -670,17 +671,17 @@ public final class ActiveDao_Impl implements ActiveDao {
     // This checks the isActive flag, which the adapters store as 1 or 0. It is unrelated to
     // active_status, which getAllUnActiveResults uses.
     final String _sql = "SELECT * FROM ActiveResultBean WHERE isActive = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = dbutil.DbUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = i0_2.p(_cursor, "id");
-      final int _cursorIndexOfUpdateTimeStamp = i0_2.p(_cursor, "updateTimeStamp");
-      final int _cursorIndexOfIsActive = i0_2.p(_cursor, "isActive");
-      final int _cursorIndexOfActiveStatus = i0_2.p(_cursor, "active_status");
-      final int _cursorIndexOfMac = i0_2.p(_cursor, "mac");
-      final int _cursorIndexOfAuthCode = i0_2.p(_cursor, "authCode");
-      final int _cursorIndexOfRetryCount = i0_2.p(_cursor, "retryCount");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUpdateTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTimeStamp");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+      final int _cursorIndexOfActiveStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "active_status");
+      final int _cursorIndexOfMac = CursorUtil.getColumnIndexOrThrow(_cursor, "mac");
+      final int _cursorIndexOfAuthCode = CursorUtil.getColumnIndexOrThrow(_cursor, "authCode");
+      final int _cursorIndexOfRetryCount = CursorUtil.getColumnIndexOrThrow(_cursor, "retryCount");
       final List<ActiveResultBean> _result = new ArrayList<ActiveResultBean>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ActiveResultBean _item;
@@ -715,19 +716,19 @@ public final class ActiveDao_Impl implements ActiveDao {
   public List<ActiveResultBean> getActiveResultsAfterTimestamp(final long timestamp) {
     // The comparison is strict. A row whose updateTimeStamp equals the argument is left out.
     final String _sql = "SELECT * FROM ActiveResultBean WHERE updateTimeStamp > ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, timestamp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = dbutil.DbUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = i0_2.p(_cursor, "id");
-      final int _cursorIndexOfUpdateTimeStamp = i0_2.p(_cursor, "updateTimeStamp");
-      final int _cursorIndexOfIsActive = i0_2.p(_cursor, "isActive");
-      final int _cursorIndexOfActiveStatus = i0_2.p(_cursor, "active_status");
-      final int _cursorIndexOfMac = i0_2.p(_cursor, "mac");
-      final int _cursorIndexOfAuthCode = i0_2.p(_cursor, "authCode");
-      final int _cursorIndexOfRetryCount = i0_2.p(_cursor, "retryCount");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUpdateTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTimeStamp");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+      final int _cursorIndexOfActiveStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "active_status");
+      final int _cursorIndexOfMac = CursorUtil.getColumnIndexOrThrow(_cursor, "mac");
+      final int _cursorIndexOfAuthCode = CursorUtil.getColumnIndexOrThrow(_cursor, "authCode");
+      final int _cursorIndexOfRetryCount = CursorUtil.getColumnIndexOrThrow(_cursor, "retryCount");
       final List<ActiveResultBean> _result = new ArrayList<ActiveResultBean>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ActiveResultBean _item;
@@ -761,17 +762,17 @@ public final class ActiveDao_Impl implements ActiveDao {
   @Override
   public List<ActiveResultBean> getAllActiveResults() {
     final String _sql = "SELECT * FROM ActiveResultBean";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = dbutil.DbUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = i0_2.p(_cursor, "id");
-      final int _cursorIndexOfUpdateTimeStamp = i0_2.p(_cursor, "updateTimeStamp");
-      final int _cursorIndexOfIsActive = i0_2.p(_cursor, "isActive");
-      final int _cursorIndexOfActiveStatus = i0_2.p(_cursor, "active_status");
-      final int _cursorIndexOfMac = i0_2.p(_cursor, "mac");
-      final int _cursorIndexOfAuthCode = i0_2.p(_cursor, "authCode");
-      final int _cursorIndexOfRetryCount = i0_2.p(_cursor, "retryCount");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUpdateTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTimeStamp");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+      final int _cursorIndexOfActiveStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "active_status");
+      final int _cursorIndexOfMac = CursorUtil.getColumnIndexOrThrow(_cursor, "mac");
+      final int _cursorIndexOfAuthCode = CursorUtil.getColumnIndexOrThrow(_cursor, "authCode");
+      final int _cursorIndexOfRetryCount = CursorUtil.getColumnIndexOrThrow(_cursor, "retryCount");
       final List<ActiveResultBean> _result = new ArrayList<ActiveResultBean>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ActiveResultBean _item;
@@ -807,19 +808,19 @@ public final class ActiveDao_Impl implements ActiveDao {
     // The comparison is strict despite the parameter name. With maxRetryCount 3, rows with
     // retryCount 4 or more are returned and rows with exactly 3 are not.
     final String _sql = "SELECT * FROM ActiveResultBean WHERE retryCount > ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, maxRetryCount);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = dbutil.DbUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = i0_2.p(_cursor, "id");
-      final int _cursorIndexOfUpdateTimeStamp = i0_2.p(_cursor, "updateTimeStamp");
-      final int _cursorIndexOfIsActive = i0_2.p(_cursor, "isActive");
-      final int _cursorIndexOfActiveStatus = i0_2.p(_cursor, "active_status");
-      final int _cursorIndexOfMac = i0_2.p(_cursor, "mac");
-      final int _cursorIndexOfAuthCode = i0_2.p(_cursor, "authCode");
-      final int _cursorIndexOfRetryCount = i0_2.p(_cursor, "retryCount");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUpdateTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTimeStamp");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+      final int _cursorIndexOfActiveStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "active_status");
+      final int _cursorIndexOfMac = CursorUtil.getColumnIndexOrThrow(_cursor, "mac");
+      final int _cursorIndexOfAuthCode = CursorUtil.getColumnIndexOrThrow(_cursor, "authCode");
+      final int _cursorIndexOfRetryCount = CursorUtil.getColumnIndexOrThrow(_cursor, "retryCount");
       final List<ActiveResultBean> _result = new ArrayList<ActiveResultBean>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ActiveResultBean _item;

@@ -2,21 +2,15 @@ package com.garsavex.active
 
 import android.content.Context
 
-import androidx.room.c_2
-import androidx.room.l_2
-import androidx.room.u_2
+import androidx.room.DatabaseConfiguration
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenHelper
 import androidx.room.util.TableInfo
-import androidx.room.v_2
-import androidx.room.w_2
-import androidx.sqlite.db.framework.k_2
-
-import automigration.MigrationSpec
-import migration.SchemaMigration
-import roomutil.ColumnSpec
-import roomutil.MigrationUtils
-import sqlite.SqlDatabase
-import sqlite.SqlOpenHelper
-import sqlite.SqlOpenHelperConfig
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -44,10 +38,10 @@ class ActiveDataBase_Impl : ActiveDataBase() {
 
     override fun clearAllTables() {
         super.assertNotMainThread()
-        val _db = (super.openHelper as k_2).k()
+        val _db = super.openHelper.writableDatabase
         try {
             super.beginTransaction()
-            _db.execSql("DELETE FROM `ActiveResultBean`")
+            _db.execSQL("DELETE FROM `ActiveResultBean`")
             super.setTransactionSuccessful()
         } finally {
             // endTransaction sits in finally so the transaction is closed even when the DELETE
@@ -59,17 +53,17 @@ class ActiveDataBase_Impl : ActiveDataBase() {
             // SQLite rejects VACUUM inside a transaction, so it is skipped while an outer
             // transaction is still open.
             if (!_db.inTransaction()) {
-                _db.execSql("VACUUM")
+                _db.execSQL("VACUUM")
             }
         }
     }
 
-    override fun createInvalidationTracker(): l_2 {
+    override fun createInvalidationTracker(): InvalidationTracker {
         // There are no shadow tables or views, so both maps are empty and ActiveResultBean is the
         // only tracked table.
         val _shadowTablesMap: MutableMap<String, String> = HashMap(0)
         val _viewTables: MutableMap<String, Set<String>> = HashMap(0)
-        return l_2(
+        return InvalidationTracker(
             this,
             _shadowTablesMap,
             _viewTables,
@@ -77,26 +71,26 @@ class ActiveDataBase_Impl : ActiveDataBase() {
         )
     }
 
-    override fun createOpenHelper(config: c_2): SqlOpenHelper {
-        val _openCallback: w_2 =
-            w_2(
+    override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
+        val _openCallback: RoomOpenHelper =
+            RoomOpenHelper(
                 config,
-                object : u_2(2) {
-                    override fun createAllTables(db: SqlDatabase) {
+                object : RoomOpenHelper.Delegate(2) {
+                    override fun createAllTables(db: SupportSQLiteDatabase) {
                         // This column list must stay in step with onValidateSchema. Adding,
                         // renaming or changing the nullability of a column in only one place makes
                         // validation fail.
-                        db.execSql("CREATE TABLE IF NOT EXISTS `ActiveResultBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `updateTimeStamp` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, `active_status` INTEGER NOT NULL, `mac` TEXT, `authCode` TEXT, `retryCount` INTEGER NOT NULL)")
-                        db.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-                        // The hash written here is the same string passed first to w_2 below. Both
+                        db.execSQL("CREATE TABLE IF NOT EXISTS `ActiveResultBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `updateTimeStamp` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, `active_status` INTEGER NOT NULL, `mac` TEXT, `authCode` TEXT, `retryCount` INTEGER NOT NULL)")
+                        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+                        // The hash written here is the same string passed first to RoomOpenHelper below. Both
                         // must change together.
-                        db.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f4e8d4fa6234d7edf1a7f9764755d578')")
+                        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f4e8d4fa6234d7edf1a7f9764755d578')")
                     }
 
-                    override fun dropAllTables(db: SqlDatabase) {
+                    override fun dropAllTables(db: SupportSQLiteDatabase) {
                         // After the drop, every registered callback gets onDestructiveMigration
                         // with the same db.
-                        db.execSql("DROP TABLE IF EXISTS `ActiveResultBean`")
+                        db.execSQL("DROP TABLE IF EXISTS `ActiveResultBean`")
                         if (mCallbacks != null) {
                             for (_i in mCallbacks!!.indices) {
                                 mCallbacks?.get(_i)?.onDestructiveMigration(db)
@@ -104,7 +98,7 @@ class ActiveDataBase_Impl : ActiveDataBase() {
                         }
                     }
 
-                    override fun onCreate(db: SqlDatabase) {
+                    override fun onCreate(db: SupportSQLiteDatabase) {
                         if (mCallbacks != null) {
                             for (_i in mCallbacks!!.indices) {
                                 mCallbacks?.get(_i)?.onCreate(db)
@@ -112,7 +106,7 @@ class ActiveDataBase_Impl : ActiveDataBase() {
                         }
                     }
 
-                    override fun onOpen(db: SqlDatabase) {
+                    override fun onOpen(db: SupportSQLiteDatabase) {
                         // mDatabase is set before the invalidation tracker starts and before
                         // callbacks run, so both see the opened db.
                         mDatabase = db
@@ -124,95 +118,95 @@ class ActiveDataBase_Impl : ActiveDataBase() {
                         }
                     }
 
-                    override fun onPreMigrate(db: SqlDatabase) {
+                    override fun onPreMigrate(db: SupportSQLiteDatabase) {
                         // Only the pre-migration step does work. onPostMigrate is left empty.
-                        MigrationUtils.beforeMigration(db)
+                        dropFtsSyncTriggers(db)
                     }
 
-                    override fun onPostMigrate(db: SqlDatabase) {
+                    override fun onPostMigrate(db: SupportSQLiteDatabase) {
                     }
 
-                    override fun onValidateSchema(_db: SqlDatabase): v_2 {
-                        // Each ColumnSpec mirrors the CREATE TABLE above. id is the only column
-                        // whose first argument is 1, matching its PRIMARY KEY. mac and authCode
-                        // are the only ones whose last argument is false, matching their lack of
+                    override fun onValidateSchema(_db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
+                        // Each Column mirrors the CREATE TABLE above. id is the only column
+                        // whose primaryKeyPosition is 1, matching its PRIMARY KEY. mac and authCode
+                        // are the only ones whose notNull is false, matching their lack of
                         // NOT NULL.
-                        val _columnsActiveResultBean: MutableMap<String, ColumnSpec> = HashMap(7)
+                        val _columnsActiveResultBean: MutableMap<String, TableInfo.Column> = HashMap(7)
                         _columnsActiveResultBean.put(
                             "id",
-                            ColumnSpec(
-                                1,
-                                1,
+                            TableInfo.Column(
                                 "id",
                                 "INTEGER",
+                                true,
+                                1,
                                 null,
-                                true
+                                1
                             )
                         )
                         _columnsActiveResultBean.put(
                             "updateTimeStamp",
-                            ColumnSpec(
-                                0,
-                                1,
+                            TableInfo.Column(
                                 "updateTimeStamp",
                                 "INTEGER",
+                                true,
+                                0,
                                 null,
-                                true
+                                1
                             )
                         )
                         _columnsActiveResultBean.put(
                             "isActive",
-                            ColumnSpec(
-                                0,
-                                1,
+                            TableInfo.Column(
                                 "isActive",
                                 "INTEGER",
+                                true,
+                                0,
                                 null,
-                                true
+                                1
                             )
                         )
                         _columnsActiveResultBean.put(
                             "active_status",
-                            ColumnSpec(
-                                0,
-                                1,
+                            TableInfo.Column(
                                 "active_status",
                                 "INTEGER",
+                                true,
+                                0,
                                 null,
-                                true
+                                1
                             )
                         )
                         _columnsActiveResultBean.put(
                             "mac",
-                            ColumnSpec(
-                                0,
-                                1,
+                            TableInfo.Column(
                                 "mac",
                                 "TEXT",
+                                false,
+                                0,
                                 null,
-                                false
+                                1
                             )
                         )
                         _columnsActiveResultBean.put(
                             "authCode",
-                            ColumnSpec(
-                                0,
-                                1,
+                            TableInfo.Column(
                                 "authCode",
                                 "TEXT",
+                                false,
+                                0,
                                 null,
-                                false
+                                1
                             )
                         )
                         _columnsActiveResultBean.put(
                             "retryCount",
-                            ColumnSpec(
-                                0,
-                                1,
+                            TableInfo.Column(
                                 "retryCount",
                                 "INTEGER",
+                                true,
+                                0,
                                 null,
-                                true
+                                1
                             )
                         )
                         val _foreignKeysActiveResultBean: Set<Nothing> = HashSet(0)
@@ -226,24 +220,24 @@ class ActiveDataBase_Impl : ActiveDataBase() {
                         // This reads the table as it actually exists in _db, for comparison with
                         // the expected shape.
                         val _existingActiveResultBean: TableInfo =
-                            TableInfo.a(_db, "ActiveResultBean")
+                            TableInfo.read(_db, "ActiveResultBean")
                         // Any difference fails validation, and the message carries both shapes.
                         // For example, a database lacking retryCount fails here.
                         if (!_infoActiveResultBean.equals(_existingActiveResultBean)) {
-                            return v_2(
+                            return RoomOpenHelper.ValidationResult(
                                 false,
                                 "ActiveResultBean(com.garsavex.active.ActiveResultBean).\n" + " Expected:\n" + _infoActiveResultBean + "\n" + " Found:\n" + _existingActiveResultBean
                             )
                         }
-                        return v_2(true, null)
+                        return RoomOpenHelper.ValidationResult(true, null)
                     }
                 },
                 "f4e8d4fa6234d7edf1a7f9764755d578",
                 "bb2256f7666fdf6d3ebf80b4b3fd2faf"
             )
-        val context: Context = config.a
-        val _sqliteConfig = SqlOpenHelperConfig(context, config.b, _openCallback, false, false)
-        val _helper: SqlOpenHelper = config.c.b(_sqliteConfig)
+        val context: Context = config.context
+        val _sqliteConfig = SupportSQLiteOpenHelper.Configuration(context, config.name, _openCallback, false, false)
+        val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
         return _helper
     }
 
@@ -251,13 +245,13 @@ class ActiveDataBase_Impl : ActiveDataBase() {
       * No automatic migrations are declared, so both this list and the required-spec set are
       * empty.
       */
-     override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out MigrationSpec>, MigrationSpec>): List<SchemaMigration> {
-        val _autoMigrations: MutableList<SchemaMigration> = ArrayList()
+     override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+        val _autoMigrations: MutableList<Migration> = ArrayList()
         return _autoMigrations
     }
 
-     override fun getRequiredAutoMigrationSpecs(): Set<Class<out MigrationSpec>> {
-        val _requiredAutoMigrationSpecs: MutableSet<Class<out MigrationSpec>> = HashSet()
+     override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+        val _requiredAutoMigrationSpecs: MutableSet<Class<out AutoMigrationSpec>> = HashSet()
         return _requiredAutoMigrationSpecs
     }
 

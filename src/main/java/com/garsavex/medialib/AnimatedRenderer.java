@@ -45,6 +45,9 @@ public final class AnimatedRenderer implements GLSurfaceView.Renderer {
     public float yaw;
     public float roll;
     public float rotationY;
+    /** Extra turn of the picture about the x and y axes set by the player, in degrees. */
+    public float rotateX;
+    public float rotateY;
     public int touchState = -1;
     public float touchDownX;
     public float touchDownY;
@@ -142,8 +145,8 @@ public final class AnimatedRenderer implements GLSurfaceView.Renderer {
         float[] model = tempMatrix[0];
         Matrix.setIdentityM(model, 0);
         Matrix.translateM(model, 0, mode == 1 ? offsetX : 0f, mode == 1 ? offsetY : 0f, 0f);
-        Matrix.rotateM(model, 0, pitch, 1f, 0f, 0f);
-        Matrix.rotateM(model, 0, yaw + rotationY, 0f, 1f, 0f);
+        Matrix.rotateM(model, 0, pitch + rotateX, 1f, 0f, 0f);
+        Matrix.rotateM(model, 0, yaw + rotationY + rotateY, 0f, 1f, 0f);
         Matrix.rotateM(model, 0, roll, 0f, 0f, 1f);
         Matrix.scaleM(model, 0, zoom, zoom, 1f);
         if (aspectRatio != 0 && viewWidth > 0 && viewHeight > 0 && frameHeight > 0) {

@@ -20,7 +20,7 @@ import javax.microedition.khronos.opengles.GL10;
 public abstract class VideoRenderer implements GLSurfaceView.Renderer, SurfaceTexture.OnFrameAvailableListener {
 
 
-    public TimeoutPolicy listener;
+    public panoramaview.SurfaceAvailableListener listener;
 
 
     public int mode;
@@ -69,7 +69,7 @@ public abstract class VideoRenderer implements GLSurfaceView.Renderer, SurfaceTe
      * Must be set before onSurfaceCreated, which hands the new Surface to the listener once and
      * only if it is non-null then.
      */
-    public void setOnSurfaceAvailableListener(TimeoutPolicy listener) {
+    public void setOnSurfaceAvailableListener(panoramaview.SurfaceAvailableListener listener) {
         this.listener = listener;
     }
 

@@ -7,6 +7,10 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.net.wifi.WifiManager;
 import android.net.wifi.WifiNetworkSpecifier;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.handler.TaskRunnable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,11 +19,19 @@ import kotlin.jvm.functions.Function1;
  * The phone's Wi-Fi: its manager, and joining a device's network by name and password.
  */
 public final class WifiUtils {
+    private static final long JOIN_TIMEOUT_MS = 15000L;
     public static final WifiUtils instance = new WifiUtils();
 
     private Context context;
     public WifiManager wifiManager;
     private ConnectivityManager.NetworkCallback networkCallback;
+    /**
+     * The callback of the join in progress; cleared once it has its answer. If none came within
+     * the join time, TaskRunnable kind 20 answers -4 (timed out).
+     */
+    public Function1 resultCallback;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private TaskRunnable timeoutTask;
 
     public static WifiUtils getInstance(Context context) {
         instance.init(context);
@@ -43,6 +55,12 @@ public final class WifiUtils {
             callback.invoke(1);
             return;
         }
+        resultCallback = callback;
+        if (timeoutTask != null) {
+            handler.removeCallbacks(timeoutTask);
+        }
+        timeoutTask = new TaskRunnable(this, 20);
+        handler.postDelayed(timeoutTask, JOIN_TIMEOUT_MS);
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         WifiNetworkSpecifier.Builder specifier = new WifiNetworkSpecifier.Builder().setSsid(ssid);
         if (password != null && !password.isEmpty()) {
@@ -64,12 +82,12 @@ public final class WifiUtils {
             @Override
             public void onAvailable(Network network) {
                 connectivity.bindProcessToNetwork(network);
-                callback.invoke(0);
+                answer(0);
             }
 
             @Override
             public void onUnavailable() {
-                callback.invoke(-1);
+                answer(-1);
             }
 
             @Override
@@ -79,6 +97,22 @@ public final class WifiUtils {
             }
         };
         connectivity.requestNetwork(request, networkCallback);
+    }
+
+    /**
+     * Hands the first answer of a join to its callback.
+     */
+    private void answer(int code) {
+        handler.post(() -> {
+            Function1 callback = resultCallback;
+            resultCallback = null;
+            if (timeoutTask != null) {
+                handler.removeCallbacks(timeoutTask);
+            }
+            if (callback != null) {
+                callback.invoke(code);
+            }
+        });
     }
 
     public void connectWifi(String ssid, String password, Function1<Integer, Unit> callback) {

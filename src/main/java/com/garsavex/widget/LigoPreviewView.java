@@ -1,6 +1,6 @@
 package com.garsavex.widget;
 
-import static logging.LogUtil.logKeyValue;
+import static app.media2.AppMediaUtils.logKeyValue;
 
 import android.content.Context;
 import android.graphics.Canvas;

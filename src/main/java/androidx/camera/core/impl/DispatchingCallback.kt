@@ -160,7 +160,6 @@ class DispatchingCallback(
             val step1 = Maneuver.Builder(35)
             step1.setIcon(CarIcon.Builder(
                 IconCompat.createWithResource(context, drawable1)
-            ).build()
             ).build())
             // Maneuver type 35 must accept both a roundabout exit number and an exit angle.
             // Otherwise these checks throw before any state reaches the screen.
@@ -478,6 +477,8 @@ class DispatchingCallback(
         return when (kind) {
             12 -> (target as EventStore).cleanUp()
             13 -> (target as ClientHealthMetricsStore).loadClientMetrics()
+            // Kinds 14 and up were transport-runtime steps, kept in DispatchingCallbackResidue.kt.
+            else -> throw IllegalArgumentException("DispatchingCallback.execute: kind $kind")
         }
     }
 
@@ -601,7 +602,7 @@ class DispatchingCallback(
         // Cut files are appended before the sort, so they are ordered together with the rest of
         // photos.
         viewModel.photos.addAll(cutFiles)
-        viewModel.photos.sort(
+        viewModel.photos.sortWith(
             Comparator.comparing(
                 h_2(4)
             )

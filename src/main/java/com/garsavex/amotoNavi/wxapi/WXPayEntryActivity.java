@@ -17,8 +17,7 @@ import payment.LocationUpdateListener;
 
 import java.lang.ref.WeakReference;
 
-import logging.LogHolder;
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Receives WeChat payment callbacks and closes itself after every response it is handed.
@@ -70,9 +69,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             // Type 5 responses are treated as PayResp; any other type is only closed out.
             PayResp payResp = (PayResp) resp;
             LocationUpdateListener.instance().onPayResp(payResp);
-            Logger2 logger = LogHolder.logger;
+            Timber.Forest logger = Timber.Forest;
             logger.tag("MicroMsg.WXEntryActivity");
-            logger.error("onResp: " + resp);
+            logger.e("onResp: " + resp);
         }
         // Runs for every response type, not only payments.
         this.finish();

@@ -19,10 +19,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class BaseFileViewModel extends FolderViewModel {
     public final CopyOnWriteArrayList<FileDomain> domains = new CopyOnWriteArrayList<>();
     public UilThumbLoader thumbLoader;
-    public Object photos = new CopyOnWriteArrayList<>();
-    public Object videos = new CopyOnWriteArrayList<>();
-    public Object events = new CopyOnWriteArrayList<>();
-    public Object parkingFiles = new CopyOnWriteArrayList<>();
+    public List<FileDomain> photos = new CopyOnWriteArrayList<>();
+    public List<FileDomain> videos = new CopyOnWriteArrayList<>();
+    public List<FileDomain> events = new CopyOnWriteArrayList<>();
+    public List<FileDomain> parkingFiles = new CopyOnWriteArrayList<>();
     public final ArrayList<FileDomain> cutFiles = new ArrayList<>();
     public boolean duplicateFound = false;
     public WifiCamera navigator;

@@ -6,6 +6,8 @@ import com.garsavex.dvr.ui.activity.FirmwareUpdateActivity;
 import java.io.File;
 import java.io.FileInputStream;
 
+import upload.UploadListener;
+
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -57,6 +59,11 @@ public final class FileRequestBody extends RequestBody {
                 if (progress > progressInt[0]) {
                     // Storing the new value limits UI posts to at most 101 per upload.
                     progressInt[0] = progress;
+                    // An upload listener hears the percentage itself, on the upload thread.
+                    if (progressHolder.activity instanceof UploadListener) {
+                        ((UploadListener) progressHolder.activity).onProgress(progress);
+                        continue;
+                    }
                     StateNotifier notifier = (StateNotifier) progressHolder.activity;
                     // writeTo runs off the UI thread, so the update is posted to it. The
                     // notifier's target must be a FirmwareUpdateActivity.

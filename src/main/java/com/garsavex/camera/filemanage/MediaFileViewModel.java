@@ -2,7 +2,7 @@ package com.garsavex.camera.filemanage;
 
 import android.app.Application;
 
-import androidx.camera.core.impl.e0_2;
+import androidx.camera.core.impl.DispatchingCallback;
 import androidx.lifecycle.MutableLiveData;
 import androidx.media3.exoplayer.y_2;
 
@@ -40,7 +40,7 @@ public final class MediaFileViewModel extends BaseFileViewModel {
 
     @Override
     public MutableLiveData loadRecent() {
-       return runTask(new e0_2(this,19));
+       return runTask(new DispatchingCallback(this,19));
     }
 
     public MediaFileViewModel(Application application) {

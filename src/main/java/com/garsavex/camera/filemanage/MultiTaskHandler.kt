@@ -28,7 +28,7 @@ import com.stripe.android.Stripe
 import com.stripe.android.core.frauddetection.FraudDetectionEnabledProvider
 import cgi.CameraApi
 import timber.log.Timber
-import app.ApiClient
+import api.ApiClient
 import preview.SurfaceReleaser
 import app.mode.AppUtils
 
@@ -78,7 +78,7 @@ class MultiTaskHandler(
                         if (deviceIdValue != null) {
                             val deviceId: Int = deviceIdValue.toInt()
                             val packageName: String = QuestionLib.mAppId
-                            val uid = AppSession.user.userId.toInt()
+                            val uid = AppSession.gpsUser.userId.toInt()
                             val unbindCallback = MultiTaskHandler(2)
                             val param = UserDeleteDeviceParam()
                             param.deviceId = deviceId

@@ -1,6 +1,7 @@
 package com.garsavex.camera.filemanage;
 
 import app.dispatch2.StateNotifier;
+import upload.UploadListener;
 
 import java.io.Serializable;
 
@@ -25,6 +26,13 @@ public final class ProgressHolder {
         this.totalLength = totalLength;
         this.progress = progress;
         this.activity = activity;
+    }
+
+    /** The same for an upload whose listener hears the percentage (see FileRequestBody). */
+    public ProgressHolder(long totalLength, long[] progress, UploadListener listener) {
+        this.totalLength = totalLength;
+        this.progress = progress;
+        this.activity = listener;
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -18,7 +18,7 @@ import com.ui.uicenter.databinding.ActivityVersionInfoBinding;
 import j8.ToastUtil;
 
 /**
- * Version screen: shows c_2.a() in tvVersion, and tapping liVersionUpdate asks Google Play whether
+ * Version screen: shows the app's version name in tvVersion, and tapping liVersionUpdate asks Google Play whether
  * an immediate in-app update is allowed.
  */
 public class VersionInfoActivity extends BaseActivity<ActivityVersionInfoBinding> {
@@ -29,7 +29,7 @@ public class VersionInfoActivity extends BaseActivity<ActivityVersionInfoBinding
 
     @Override
     public final void initData(@Nullable Bundle bundle) {
-        mBinding.tvVersion.setText(c_2.a());
+        mBinding.tvVersion.setText(AppUtils.getAppVersionName());
         setClicks(l -> checkForUpdate(l), mBinding.liVersionUpdate);
     }
 

@@ -12,8 +12,7 @@ import com.garsavex.gps.GpsInfoBean;
 import com.garsavex.gps.GpsWriter;
 import com.garsavex.media.FFmpegCmd;
 
-import logging.LogHolder;
-import logging.Logger2;
+import timber.log.Timber;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -101,9 +100,9 @@ public class CutUtils {
         String cmdFormat = !isVoice ? "ffmpeg -ss %s -t %s -i %s -an -vcodec copy %s" : "ffmpeg -ss %s -t %s -i %s -vcodec copy %s";
         String cmd = String.format(cmdFormat, startTimeStr, durationStr, localPath, cutPath);
         String[] cmds = {cmd, " "};
-        Logger2 logger = LogHolder.LOGGER;
+        Timber.Forest logger = Timber.Forest;
         logger.tag(TAG);
-        logger.log("cut video cmd:" + cmd);
+        logger.d("cut video cmd:" + cmd);
         execFFmpegBinary(cmds, new CmdCallback() {
             @Override
             public void onSuccess() {
@@ -172,9 +171,9 @@ public class CutUtils {
      */
     final void mergeAudio(int duration) {
         SystemClock.sleep(1000);
-        Logger2 logger = LogHolder.LOGGER;
+        Timber.Forest logger = Timber.Forest;
         logger.tag(TAG);
-        logger.log("start merge audio");
+        logger.d("start merge audio");
         // -stream_loop -1 repeats the music without end, and -t cuts the output to the clip length
         // in seconds. Both streams are copied as they are.
         String cmd = "ffmpeg -i %s -stream_loop -1 -i %s -ss 0 -t %d -c copy %s";
@@ -249,9 +248,9 @@ public class CutUtils {
         if (nowCutDonePath.toLowerCase().endsWith(".ts")) {
             transcoding2Mp4(nowCutDonePath);
         } else {
-            Logger2 logger = LogHolder.LOGGER;
+            Timber.Forest logger = Timber.Forest;
             logger.tag(TAG);
-            logger.log("start write gps");
+            logger.d("start write gps");
             new GpsWriter().writeGps2mp4(nowCutDonePath, mGpsInfos, mEncryptType);
             TaskExecutor.getInstance().post(new Runnable() {
                 @Override

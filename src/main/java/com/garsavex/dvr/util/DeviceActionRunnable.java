@@ -14,7 +14,7 @@ public final class DeviceActionRunnable implements Runnable
 
     @Override
     public final void run() {
-        // target must match type: DeviceInfo for 0 and 1, and CutUtils$1 for any other value.
+        // target must match type: DeviceInfo for 0 and 1; other types do nothing.
         // Otherwise the cast throws ClassCastException.
         switch (this.type) {
             case 0: {
@@ -23,10 +23,6 @@ public final class DeviceActionRunnable implements Runnable
             }
             case 1: {
                 DeviceUtil.notifyDeviceRemoved((DeviceInfo) this.target);
-                break;
-            }
-            default: {
-                CutUtils$1.execute((CutUtils$1) this.target);
                 break;
             }
         }

@@ -18,13 +18,13 @@ public class FullSpanUtil {
         if (manager instanceof GridLayoutManager) {
             final GridLayoutManager gridManager = ((GridLayoutManager) manager);
             // The previous lookup is kept so that rows that are not headers keep their spans.
-            final GridLayoutManager.SpanSizeLookup oldSizeLookup = gridManager.k;
+            final GridLayoutManager.SpanSizeLookup oldSizeLookup = gridManager.getSpanSizeLookup();
             gridManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    // Header rows take gridManager.f spans. Other rows use the old lookup, or 1
+                    // Header rows take all the grid's spans. Other rows use the old lookup, or 1
                     // span if there was none.
-                    return adapter.getItemViewType(position) == pinnedHeaderViewType ? gridManager.f : oldSizeLookup != null ? oldSizeLookup.getSpanSize(position) : 1;
+                    return adapter.getItemViewType(position) == pinnedHeaderViewType ? gridManager.getSpanCount() : oldSizeLookup != null ? oldSizeLookup.getSpanSize(position) : 1;
                 }
             });
         }
@@ -39,7 +39,7 @@ public class FullSpanUtil {
             StaggeredGridLayoutManager.LayoutParams stagLp = (StaggeredGridLayoutManager.LayoutParams) lp;
             // The flag is assigned on every attach, so a recycled holder used for another view
             // type has it cleared.
-            stagLp.f = adapter.getItemViewType(holder.getLayoutPosition()) == pinnedHeaderType;
+            stagLp.setFullSpan(adapter.getItemViewType(holder.getLayoutPosition()) == pinnedHeaderType);
         }
     }
 }

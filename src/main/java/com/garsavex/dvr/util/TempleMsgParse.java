@@ -11,7 +11,7 @@ import com.garsavex.questionlibrary.PlatformEnum;
 import java.util.ArrayList;
 import java.util.List;
 
-import device.DeviceState;
+import allwinner.device.DeviceState;
 
 import app.media2.AppMediaUtils;
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 
+import com.garsavex.dvr.ui.activity.UserAgreementActivity
 import com.garsavex.navishare.utils.AppSession
 import com.ui.uicenter.R
 import com.ui.uicenter.base.BaseMotoActivity
@@ -23,10 +24,10 @@ class AboutMotoActivity : BaseMotoActivity<ActivityAboutBinding>() {
             binding?.tvNickName?.text = if (TextUtils.isEmpty(user.nickName)) user.userName else user.nickName
         }
         binding?.ivUserHead?.setOnClickListener {
-            startActivity(Intent(this@AboutMotoActivity, MineProfileMotoActivity::class.java))
+            startActivity(Intent(this@AboutMotoActivity, UserInfoMotoActivity::class.java))
         }
         binding?.llVersionInfo?.setOnClickListener {
-            startActivity(Intent(this@AboutMotoActivity, AppVersionInfoMotoActivity::class.java))
+            startActivity(Intent(this@AboutMotoActivity, VersionMotoActivity::class.java))
         }
         binding?.llUserAgreement?.setOnClickListener {
             // Both documents open the same screen. Only the title and the asset HTML path differ

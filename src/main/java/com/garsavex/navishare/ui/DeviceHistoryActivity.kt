@@ -29,7 +29,7 @@ class DeviceHistoryActivity : BaseMotoActivity<ActivityDeviceHistoryBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         // 初始化头部导航栏返回按钮
-        binding?.header?.toolbarBack?.setImageResource(UiR.drawable.back_n)
+        binding?.header?.toolbarBack?.setImageResource(com.ui.uicenter.R.drawable.back_n)
 
         // 数据接收
         // 这里需要转换 serializable 为 对应 bean

@@ -23,7 +23,7 @@ class DeviceLocationActivity : BaseMotoActivity<ActivityDeviceLocationBinding>()
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_device_location
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding?.header?.toolbarBack?.setImageResource(UiR.drawable.back_n)
+        binding?.header?.toolbarBack?.setImageResource(com.ui.uicenter.R.drawable.back_n)
         showLoading()
 
         // The loading indicator is shown before this call; the callback receives the activity.

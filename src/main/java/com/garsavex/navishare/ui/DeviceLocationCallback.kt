@@ -27,7 +27,7 @@ class DeviceLocationCallback(private val activity: DeviceLocationActivity) : Res
             latitude = data.latitude
             longitude = data.longitude
         }
-        b.binding?.mapView?.getMap()?.let { (it as MapHolder).setDeviceLocation(gps) }
+        b.binding?.mapView?.getMap()?.let { (it as MapHolder).updateGpsInfo(gps) }
         ArrayList<Any>()
         GeofenceLocationHolder.resolveAddress(b, data.latitude, data.longitude, DeviceLocationCallback(b))
         // gpsTime is read as epoch milliseconds, which is what Date(long) expects.

@@ -180,18 +180,18 @@ class DeviceTimeSetActivity : BaseMotoActivity<ActivityDeviceTimeSetBinding>() {
         // Views are inflated only after every field above is set, because the steps below read the
         // colors, text size and positions from the popup.
         pickerPopWin.contentLayout = LayoutInflater.from(pickerPopWin.pickerContext)
-            .inflate(PickerR.layout.layout_date_picker, null)
-        pickerPopWin.cancelBtn = pickerPopWin.contentLayout.findViewById<Button>(PickerR.id.btn_cancel)
+            .inflate(com.bruce.pickerview.R.layout.layout_date_picker, null)
+        pickerPopWin.cancelBtn = pickerPopWin.contentLayout.findViewById<Button>(com.bruce.pickerview.R.id.btn_cancel)
         pickerPopWin.cancelBtn.setTextColor(pickerPopWin.colorCancel)
         val btnTextSize = pickerPopWin.btnTextSize.toFloat()
         pickerPopWin.cancelBtn.textSize = btnTextSize
-        pickerPopWin.confirmBtn = pickerPopWin.contentLayout.findViewById<Button>(PickerR.id.btn_confirm)
+        pickerPopWin.confirmBtn = pickerPopWin.contentLayout.findViewById<Button>(com.bruce.pickerview.R.id.btn_confirm)
         pickerPopWin.confirmBtn.setTextColor(pickerPopWin.colorConfirm)
         pickerPopWin.confirmBtn.textSize = btnTextSize
-        pickerPopWin.yearLoopView = pickerPopWin.contentLayout.findViewById<LoopView>(PickerR.id.picker_year)
-        pickerPopWin.monthLoopView = pickerPopWin.contentLayout.findViewById<LoopView>(PickerR.id.picker_month)
-        pickerPopWin.dayLoopView = pickerPopWin.contentLayout.findViewById<LoopView>(PickerR.id.picker_day)
-        pickerPopWin.pickerContainer = pickerPopWin.contentLayout.findViewById<View>(PickerR.id.container_picker)
+        pickerPopWin.yearLoopView = pickerPopWin.contentLayout.findViewById<LoopView>(com.bruce.pickerview.R.id.picker_year)
+        pickerPopWin.monthLoopView = pickerPopWin.contentLayout.findViewById<LoopView>(com.bruce.pickerview.R.id.picker_month)
+        pickerPopWin.dayLoopView = pickerPopWin.contentLayout.findViewById<LoopView>(com.bruce.pickerview.R.id.picker_day)
+        pickerPopWin.pickerContainer = pickerPopWin.contentLayout.findViewById<View>(com.bruce.pickerview.R.id.container_picker)
         pickerPopWin.yearLoopView.setLoopListener(YearLoopListener(pickerPopWin, 28))
         pickerPopWin.monthLoopView.setLoopListener(MonthLoopListener(pickerPopWin, 27))
         pickerPopWin.dayLoopView.setLoopListener(DayLoopListener(pickerPopWin, 1))
@@ -228,7 +228,7 @@ class DeviceTimeSetActivity : BaseMotoActivity<ActivityDeviceTimeSetBinding>() {
         // A non-null background lets PopupWindow respond to outside touches and the back key on
         // older platform versions.
         pickerPopWin.setBackgroundDrawable(BitmapDrawable())
-        pickerPopWin.animationStyle = PickerR.style.FadeInPopWin
+        pickerPopWin.animationStyle = com.bruce.pickerview.R.style.FadeInPopWin
         pickerPopWin.contentView = pickerPopWin.contentLayout
         // -1 is MATCH_PARENT, so the popup covers the whole window.
         pickerPopWin.width = -1

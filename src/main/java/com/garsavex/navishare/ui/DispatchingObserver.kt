@@ -30,7 +30,7 @@ class DispatchingObserver(
     /**
      * Reorders the arguments into the primary constructor, with host as the activity.
      */
-    constructor(host: BaseMotoActivity, extra: Serializable?, caseIndex: Int) :
+    constructor(host: BaseMotoActivity<*>, extra: Serializable?, caseIndex: Int) :
         this(caseIndex, extra, host)
 
     override fun onChanged(value: Any) {

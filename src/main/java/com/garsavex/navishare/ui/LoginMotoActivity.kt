@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import app.alias.AppAlias
-import app.bindings.MapsInitCallback
+import app.context.ActiveSdk
 import app.camera.settings.ApiTask
 import app.dialog2.DataHolder
 import app.net.request.NetworkClient
@@ -38,8 +38,8 @@ class LoginMotoActivity : BaseMotoActivity<ActivityLoginNaviBinding>(), View.OnC
     override fun initData(savedInstanceState: Bundle?) {
         agreementHelper = DataHolder(
             this,
-            binding?.tvUseApp,
-            binding?.ivAgreeProtocol
+            binding.tvUseApp,
+            binding.ivAgreeProtocol
         )
     }
 
@@ -114,7 +114,7 @@ class LoginMotoActivity : BaseMotoActivity<ActivityLoginNaviBinding>(), View.OnC
                         2
                     )
                 )
-                    .observe(this, AccountCheckObserver(this, 1))
+                    .observe(this, ResultObserver(this, 1))
             }
 
             R.id.btn_login -> {
@@ -141,7 +141,7 @@ class LoginMotoActivity : BaseMotoActivity<ActivityLoginNaviBinding>(), View.OnC
                     val param = CodeLoginParam()
                     param.email = email
                     param.checkCode = code
-                    param.packageName = MapsInitCallback.logTag
+                    param.packageName = ActiveSdk.appKey
                     NetworkClient.requestLiveData(
                         "/iotcam-api-server/user/codeLogin",
                         "POST",
@@ -151,7 +151,7 @@ class LoginMotoActivity : BaseMotoActivity<ActivityLoginNaviBinding>(), View.OnC
                         .observe(this, CodeLoginObserver(this))
                 } else {
                     // If User Agreement is not checked
-                    if (agreementHelper == null || !(agreementHelper?.secondary as ImageView).isSelected) {
+                    if (agreementHelper == null || !(agreementHelper?.second as ImageView).isSelected) {
                         showToast(
                             getString(
                                 R.string.check_tip,
@@ -179,7 +179,7 @@ class LoginMotoActivity : BaseMotoActivity<ActivityLoginNaviBinding>(), View.OnC
                     val params = HashMap<String, String>()
                     params["email"] = account
                     params["password"] = code
-                    params["packageName"] = MapsInitCallback.logTag
+                    params["packageName"] = ActiveSdk.appKey
                     // login
                     NetworkClient.requestLiveData(
                         "/iotcam-api-server/user/login",
@@ -215,8 +215,8 @@ class LoginMotoActivity : BaseMotoActivity<ActivityLoginNaviBinding>(), View.OnC
             // in AppAlias.aliasCodes. Malformed JSON or a non-string value throws inside the try,
             // is swallowed, and also leaves the alias empty.
             var alias = ""
-            if (AppSession.getLoginData != null) {
-                val extInfo = AppSession.getLoginData?.extInfo
+            if (AppSession.loginData != null) {
+                val extInfo = AppSession.loginData?.extInfo
                 if (!TextUtils.isEmpty(extInfo)) {
                     try {
                         val deviceBrand =

@@ -142,7 +142,7 @@ class MotoBrandMotoActivity : BaseMotoActivity<ActivityMotoBrandBinding>() {
 
         if (binding?.sideView != null) {
             binding?.sideView?.setOnTouchLetterChangeListener(
-                DispatchingCallback(this, 23)
+                { letter -> DispatchingCallback(this, 23).scrollToBrandSection(letter) }
             )
         }
     }

@@ -74,7 +74,7 @@ class ObjectConsumer(private val activity: AddDeviceMotoActivity, private val ma
             if (activity.fromHome)
             {
                 // When opened from home, the alias activity is started before finishing.
-                val aliasActivity: Class<*> = AppAlias.getAppAliasActivity()
+                val aliasActivity: Class<*> = AppAlias.getAliasActivity()
                 activity.startActivity(Intent(activity, aliasActivity))
             }
             activity.finish()

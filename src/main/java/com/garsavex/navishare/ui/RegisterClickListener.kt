@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.garsavex.navishare.bean.BasePageBean
 import com.ui.uicenter.R
 import com.ui.uicenter.databinding.ActivityRegisterBinding
-import app.bindings.MapsInitCallback
+import app.context.ActiveSdk
 import app.net.request.NetworkClient
 import app.camera.settings.ApiTask
 import java.util.HashMap
@@ -53,7 +53,7 @@ class RegisterClickListener (private val owner: RegisterMotoActivity,private val
                 else->{
                     // Registration runs only when the agreement view is selected; a null
                     // protocolHelper counts as not selected.
-                    if (protocolHelper?.let { (it.secondary as ImageView).isSelected } == true) {
+                    if (protocolHelper?.let { (it.second as ImageView).isSelected } == true) {
                         (binding as ActivityRegisterBinding?)?.etPhone?.text.toString()
                             .let { phone ->
                                 if(TextUtils.isEmpty(phone)){
@@ -77,9 +77,9 @@ class RegisterClickListener (private val owner: RegisterMotoActivity,private val
                                                             hashMap["email"] = phone
                                                             hashMap["checkCode"] = checkCode
                                                             hashMap["password"] = pwd
-                                                            // packageName is taken from MapsInitCallback.logTag.
+                                                            // packageName is taken from ActiveSdk.appKey.
                                                             hashMap["packageName"] =
-                                                                MapsInitCallback.logTag
+                                                                ActiveSdk.appKey
                                                             val liveData = NetworkClient.requestLiveData(
                                                                 "/iotcam-api-server/user/signupByEmail",
                                                                 "POST",
@@ -104,7 +104,7 @@ class RegisterClickListener (private val owner: RegisterMotoActivity,private val
                         showToast(
                             getString(
                                 R.string.check_tip,
-                                protocolHelper?.agreementText
+                                protocolHelper?.getAgreementText()
                             )
                         )
                     }

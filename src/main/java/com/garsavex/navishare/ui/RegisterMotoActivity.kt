@@ -27,7 +27,7 @@ class RegisterMotoActivity : BaseMotoActivity<ActivityRegisterBinding>() {
         binding?.btnRegister?.setOnClickListener(RegisterClickListener(this, 2))
         // Created in initData, after binding is set, so it receives the terms text and checkbox
         // views.
-        protocolHelper = DataHolder(this, binding?.tvUseApp, binding?.ivAgreeProtocol)
+        protocolHelper = DataHolder(this, binding.tvUseApp, binding.ivAgreeProtocol)
     }
 
     private companion object {

@@ -17,7 +17,7 @@ class RegisterMotoResultObserver(
         when (mode) {
             0 -> {
                 val pageBean = result as BasePageBean
-                val activity: BaseMotoActivity = activity
+                val activity: BaseMotoActivity<*> = activity
                 activity.hideLoading()
                 val ret = pageBean.ret
                 // A null ret counts as failure. 0 finishes and 10101 shows the email message.
@@ -40,7 +40,7 @@ class RegisterMotoResultObserver(
                     // The countdown restarts at 60 seconds. The message code sent to the tick
                     // handler is the activity's own mode value.
                     activity.countdownSeconds = 60
-                    activity.tickListener.sendEmptyMessage(activity.mode)
+                    activity.countdownTask.sendEmptyMessage(activity.mode)
                 } else {
                     activity.showToast(R.string.send_code_fail)
                 }

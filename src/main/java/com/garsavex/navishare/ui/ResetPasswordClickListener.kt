@@ -2,7 +2,7 @@ package com.garsavex.navishare.ui
 
 import android.text.TextUtils
 import android.view.View
-import app.bindings.MapsInitCallback
+import app.context.ActiveSdk
 import app.camera.settings.ApiTask
 import app.net.request.NetworkClient
 import com.garsavex.navishare.bean.BasePageBean
@@ -65,15 +65,15 @@ class ResetPasswordClickListener(
                             val method = "POST"
                             val data = PhoneRegisterParam()
                             // The area code is fixed at "86". The package name comes from
-                            // MapsInitCallback.logTag.
+                            // ActiveSdk.appKey.
                             data.areaCode = "86"
                             data.phone = phone
                             data.checkCode = code
                             data.password = pwd
-                            data.packageName = MapsInitCallback.logTag
-                            // AccountCheckObserver mode 2 handles the response.
+                            data.packageName = ActiveSdk.appKey
+                            // ResultObserver mode 2 handles the response.
                             NetworkClient.requestLiveData(url, method, data, BasePageBean::class.java)
-                                .observe(activity, AccountCheckObserver(activity, 2))
+                                .observe(activity, ResultObserver(activity, 2))
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import adapters.CartPresenter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import adapters.SelectionListener;
 import helpers.MapHelper;
 import app.camera.ClickHandler;
@@ -37,8 +37,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ShopActivity extends BaseMotoActivity<ActivityShopBinding> implements SelectionListener, PaymentSheetResultCallback {
 
     public int selectedCount = 0;
-    public final ArrayList goodsList = new ArrayList<>();
-    public CartPresenter cartPresenter = null;
+    public final ArrayList<GoodsListPageBean.DataBean> goodsList = new ArrayList<>();
+    public BaseQuickAdapter cartPresenter = null;
     public PaymentSheet paymentSheet;
     public final int maxRetry = 3;
     public String orderNum = "";
@@ -75,7 +75,7 @@ public class ShopActivity extends BaseMotoActivity<ActivityShopBinding> implemen
         MapHelper.putInts(1, params, "effectiveScope", 1007, "goodsType");
 
         NetworkClient.requestLiveData("/iotcam-api-server/shop/goods/v2/list", "GET", params, GoodsListPageBean.class)
-                .observe(this, new AccountCheckObserver(this, 3));
+                .observe(this, new ResultObserver(this, 3));
         // PaymentSheet must be built before the activity is started. Its outcome arrives in
         // onPaymentSheetResult.
         paymentSheet = new PaymentSheet.Builder(this).build(this);
@@ -90,6 +90,15 @@ public class ShopActivity extends BaseMotoActivity<ActivityShopBinding> implemen
         binding.cbSelectAll.setOnClickListener(new ShopSelectAllListener(this));
     }
 
+
+    /**
+     * The goods list's check marks changed: the select-all box follows them.
+     */
+    @Override
+    public void onSelectionChanged(int checked, int total) {
+        selectedCount = checked;
+        binding.cbSelectAll.setChecked(total > 0 && checked == total);
+    }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -12,7 +12,7 @@ class VersionMotoActivity : BaseMotoActivity<ActivityVersionBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        val context = MapsInitCallback.mApplication
+        val context = application
         // Reads this app's own package through the application context; flags 0 returns basic
         // info, which includes versionName.
         val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)

@@ -7,7 +7,7 @@ import com.garsavex.navishare.ui.FunctionObserver
 import com.garsavex.navishare.ui.ShopActivity
 import com.ui.uicenter.base.BaseMotoActivity
 import listener.InputListener
-import listener.ShopListener
+import shop.ShopListener
 import app.net.request.NetworkClient
 
 /**

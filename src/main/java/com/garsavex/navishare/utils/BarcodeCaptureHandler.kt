@@ -2,7 +2,7 @@ package com.garsavex.navishare.utils
 
 import android.app.Activity
 import com.journeyapps.barcodescanner.CompoundBarcodeView
-import scan.BarcodeScanResult
+import com.journeyapps.barcodescanner.BarcodeResult
 import scan.CaptureHelper
 
 /**
@@ -15,9 +15,9 @@ class BarcodeCaptureHandler(activity: Activity?, view: CompoundBarcodeView?) :
      * Forwards the decoded text to the registered scan callback; if the callback is null, the
      * result is dropped.
      */
-    override fun onBarcodeResult(result: BarcodeScanResult) {
+    override fun onBarcodeResult(result: BarcodeResult) {
         super.onBarcodeResult(result)
-        val code = result.rawResult.text
+        val code = result.text
         CallbackHolder.scanCallback?.invoke(code)
     }
 

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.garsavex.aborad.message.MessageBody
 import com.garsavex.gpsunauth.bean.MessageListPageBean
 import com.ui.uicenter.base.BaseMotoActivity
-import event.MessageBus
+import org.greenrobot.eventbus.EventBus
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -93,7 +93,7 @@ object InsuranceChecker {
 
                 // Posts to the bus before returning, so every reminder built here is also sent,
                 // even if the caller ignores the result.
-                MessageBus.getInstance().post(newMessage)
+                EventBus.getDefault().post(newMessage)
 
 
                 return pushItem

@@ -30,4 +30,11 @@ object NoLicenseDialogs {
         dialog?.setOnDismissListener(OutputConfig())
         dialog?.show()
     }
+
+    /**
+     * The same dialog, as the navigation-mode list opens it (scanListener is told of scans).
+     */
+    fun show(activity: BaseMotoActivity<*>, scanListener: View.OnClickListener?) {
+        showNoLicenseDialog(activity, scanListener)
+    }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for dialog_wifi_pwd: new hotspot password twice and the show-password toggle.
+ * Binding for dialog_wifi_pwd: the new Wi-Fi password twice, each with an eye icon that shows or hides it, and cancel/confirm.
  */
 public abstract class DialogWifiPwdBinding extends ViewDataBinding {
     @NonNull
@@ -26,21 +26,25 @@ public abstract class DialogWifiPwdBinding extends ViewDataBinding {
     @NonNull
     public final EditText etWifiPwdConfirm;
     @NonNull
-    public final ImageView icEyes;
+    public final ImageView icEyes1;
+    @NonNull
+    public final ImageView icEyes2;
 
     protected DialogWifiPwdBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button btnCancel
         , Button btnConfirm
         , EditText etWifiPwd
         , EditText etWifiPwdConfirm
-        , ImageView icEyes
+        , ImageView icEyes1
+        , ImageView icEyes2
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnCancel = btnCancel;
         this.btnConfirm = btnConfirm;
         this.etWifiPwd = etWifiPwd;
         this.etWifiPwdConfirm = etWifiPwdConfirm;
-        this.icEyes = icEyes;
+        this.icEyes1 = icEyes1;
+        this.icEyes2 = icEyes2;
     }
 
     @NonNull

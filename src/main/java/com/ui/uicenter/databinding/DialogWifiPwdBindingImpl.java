@@ -19,24 +19,26 @@ public class DialogWifiPwdBindingImpl extends DialogWifiPwdBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.et_wifi_pwd, 1);
-        sViewsWithIds.put(R.id.et_wifi_pwd_confirm, 2);
-        sViewsWithIds.put(R.id.ic_eyes, 3);
-        sViewsWithIds.put(R.id.btn_cancel, 4);
-        sViewsWithIds.put(R.id.btn_confirm, 5);
+        sViewsWithIds.put(R.id.ic_eyes1, 2);
+        sViewsWithIds.put(R.id.et_wifi_pwd_confirm, 3);
+        sViewsWithIds.put(R.id.ic_eyes2, 4);
+        sViewsWithIds.put(R.id.btn_cancel, 5);
+        sViewsWithIds.put(R.id.btn_confirm, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogWifiPwdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogWifiPwdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[4]
             , (android.widget.Button) bindings[5]
+            , (android.widget.Button) bindings[6]
             , (android.widget.EditText) bindings[1]
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

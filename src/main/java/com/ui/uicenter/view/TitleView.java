@@ -227,6 +227,20 @@ public class TitleView extends FrameLayout {
     }
 
     /**
+     * Same as setTextResource (the name BaseActivity uses).
+     */
+    public final void setText(TitleAlign align, int titleResId) {
+        setTextResource(align, titleResId);
+    }
+
+    /**
+     * Same as setTextContent (the name the dvr presenters use).
+     */
+    public final void setTitle(TitleAlign align, String titleString) {
+        setTextContent(align, titleString);
+    }
+
+    /**
      * 设置文本内容
      *
      * @param align       文本位置

@@ -1,4 +1,4 @@
-// Stand-in for DialogX's BlurRelativeLayout (DialogX newer than the served 0.0.49): a RelativeLayout with rounded corners of radius a1 and no blur.
+// Stand-in for DialogX's BlurRelativeLayout (DialogX newer than the served 0.0.49): a RelativeLayout with rounded corners of radius f1 and no blur.
 package com.kongzue.dialogx.style.views;
 
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 public class BlurRelativeLayout extends RelativeLayout {
-    public float a1;
+    public float f1;
 
     public BlurRelativeLayout(Context context) {
         this(context, null);

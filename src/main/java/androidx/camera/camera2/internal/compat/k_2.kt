@@ -10,7 +10,7 @@ import com.garsavex.navishare.ui.ZyRouteMapMotoActivity
 import com.ui.uicenter.R
 import java.io.Serializable
 import java.util.concurrent.CopyOnWriteArraySet
-import helper.ExitHelper
+import exit.ExitHelper
 
 /**
  * One Runnable for four kinds of callback: b selects the branch, k0 holds an int code, and K0 and

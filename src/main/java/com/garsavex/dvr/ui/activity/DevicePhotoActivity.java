@@ -53,7 +53,7 @@ public class DevicePhotoActivity extends BaseActivity<ActivityDeviceVideoBinding
         SelectStateManager.getInstance().clear();
         showLoading();
         fileManager.loadDefault().observe(this, l -> {
-            if (l.isSuccess()) {
+            if (Boolean.TRUE.equals(l)) {
                 hideLoading();
                 finish();
             } else {
@@ -82,7 +82,7 @@ public class DevicePhotoActivity extends BaseActivity<ActivityDeviceVideoBinding
         mBinding.viewPager.setOffscreenPageLimit(pagerAdapter.fragments.size());
         // The loader hides on either outcome, and no error is shown here.
         fileManager.loadRecent().observe(this, l -> {
-            if (l.isSuccess()) {
+            if (Boolean.TRUE.equals(l)) {
                 hideLoading();
             } else {
                 hideLoading();
@@ -123,7 +123,7 @@ public class DevicePhotoActivity extends BaseActivity<ActivityDeviceVideoBinding
         allSelected = false;
         FileListFragment fragment = (FileListFragment) pagerAdapter.fragments.get(mBinding.viewPager.getCurrentItem());
         fragment.setEditMode(selectMode);
-        fragment.presenter.onEditModeChanged(selectMode);
+        fragment.presenter.setSelectMode(selectMode);
         mBinding.titleView.setIconResource(TitleAlign.LEFT, R.drawable.ic_file_select_all);
         mBinding.titleView.setIconResource(TitleAlign.RIGHT, selectMode ? R.drawable.ic_file_select_stop : R.drawable.ic_file_select_start);
 

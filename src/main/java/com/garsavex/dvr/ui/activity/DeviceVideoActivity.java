@@ -52,7 +52,7 @@ public class DeviceVideoActivity extends BaseActivity<ActivityDeviceVideoBinding
         SelectStateManager.getInstance().clear();
         showLoading();
         fileManager.loadDefault().observe(this, l -> {
-            if (l.isSuccess()) {
+            if (Boolean.TRUE.equals(l)) {
                 hideLoading();
                 finish();
             } else {
@@ -93,7 +93,7 @@ public class DeviceVideoActivity extends BaseActivity<ActivityDeviceVideoBinding
         mBinding.tabs.setupWithViewPager(mBinding.viewPager);
         // The loader hides on either outcome; a failed load shows no message here.
         fileManager.loadRecent().observe(this, l -> {
-            if (l.isSuccess()) {
+            if (Boolean.TRUE.equals(l)) {
                 hideLoading();
             } else {
                 hideLoading();
@@ -130,7 +130,7 @@ public class DeviceVideoActivity extends BaseActivity<ActivityDeviceVideoBinding
         // select-all in select mode and back otherwise.
         FileListFragment fragment = (FileListFragment) pagerAdapter.fragments.get(mBinding.viewPager.getCurrentItem());
         fragment.setEditMode(selectMode);
-        fragment.presenter.onEditModeChanged(selectMode);
+        fragment.presenter.setSelectMode(selectMode);
         mBinding.titleView.setIconResource(TitleAlign.LEFT, R.drawable.ic_file_select_all);
         mBinding.titleView.setIconResource(TitleAlign.RIGHT, selectMode ? R.drawable.ic_file_select_stop : R.drawable.ic_file_select_start);
 

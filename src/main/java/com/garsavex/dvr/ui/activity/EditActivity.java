@@ -49,7 +49,7 @@ public class EditActivity extends BaseActivity<ActivityEditVideoBinding> {
         presenter.segments = SelectStateManager.getInstance().gpsInfoBeanList;
         presenter.selectedIndex = getIntent().getIntExtra("encryptType", 0);
         FileDomain cutLocalFile = SelectStateManager.getInstance().cutLocalFile;
-        presenter.localFile = cutLocalFile;
+        presenter.fileDomain = cutLocalFile;
         ActivityEditVideoBinding binding = (ActivityEditVideoBinding) presenter.binding;
         binding.videoView.setPlayerType(3);
         // cutLocalFile must be set before this activity starts; its name and play path are read
@@ -75,7 +75,7 @@ public class EditActivity extends BaseActivity<ActivityEditVideoBinding> {
         ActivityEditVideoBinding binding = (ActivityEditVideoBinding) presenter.binding;
         boolean selected = binding.imgVoiceState.isSelected();
         binding.imgVoiceState.setSelected(!selected);
-        binding.seekBar.setVoiceEnabled(binding.imgVoiceState.isSelected());
+        binding.seekBar.updateVoiceState(binding.imgVoiceState.isSelected());
         binding.tvVoiceState.setText(binding.imgVoiceState.isSelected() ? R.string.voice_open : R.string.voice_close);
     }
 
@@ -97,7 +97,7 @@ public class EditActivity extends BaseActivity<ActivityEditVideoBinding> {
             // The listener is registered before startCut, so it is in place for any callbacks the
             // cut raises.
             CutUtils.getInstance().setOnCutListener(new CutListener(presenter));
-            CutUtils.getInstance().startCut(startSeconds, lengthSeconds, presenter.localFile, presenter.musicAdapter.selectedMusic,
+            CutUtils.getInstance().startCut(startSeconds, lengthSeconds, presenter.fileDomain, presenter.adapter.currentPath,
                     presenter.segments, presenter.selectedIndex, binding.imgVoiceState.isSelected());
             BaseActivity activity = presenter.activity;
             ToastUtil.showText(activity, activity.getString(R.string.cut_starting));
@@ -112,11 +112,11 @@ public class EditActivity extends BaseActivity<ActivityEditVideoBinding> {
         // nulled afterwards so it cannot be reused.
         binding.videoView.stopPlayback();
         binding.videoView.release(true);
-        MusicAdapter musicAdapter = presenter.musicAdapter;
-        MediaPlayer mediaPlayer = musicAdapter.mediaPlayer;
+        MusicAdapter musicAdapter = presenter.adapter;
+        MediaPlayer mediaPlayer = musicAdapter.player;
         if (mediaPlayer != null) {
             mediaPlayer.release();
-            musicAdapter.mediaPlayer = null;
+            musicAdapter.player = null;
         }
         IjkMediaPlayer.native_profileEnd();
     }
@@ -125,14 +125,14 @@ public class EditActivity extends BaseActivity<ActivityEditVideoBinding> {
     public final void onPause() {
         super.onPause();
         PlaySeekBar seekBar = ((ActivityEditVideoBinding) presenter.binding).seekBar;
-        seekBar.player.pause();
-        seekBar.setPlaying(false);
+        seekBar.videoView.pause();
+        seekBar.updatePlayState(false);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        ((ActivityEditVideoBinding) presenter.binding).seekBar.resume();
+        ((ActivityEditVideoBinding) presenter.binding).seekBar.startPlayback();
     }
 
 }

@@ -47,7 +47,7 @@ public class OnLineAlbumActivity extends BaseActivity<FragmentAlbumBinding> {
         setTopMarginStatusBar(mBinding.titleView);
         // A camera connection must already exist, because CameraConnector's camera is dereferenced
         // here.
-        viewModel = CameraConnector.getInstance().camera.fileViewModel;
+        viewModel = CameraConnector.getInstance().camera.fileManager;
         mBinding.titleView.binding.tvTab0.setText(R.string.device_video);
         mBinding.titleView.binding.tvTab1.setText(R.string.device_photo);
         videoFragment = new DeviceVideoFragment(1, 1, viewModel);
@@ -86,6 +86,17 @@ public class OnLineAlbumActivity extends BaseActivity<FragmentAlbumBinding> {
 
     public final void handleBackClick(View v) {
         goBack();
+    }
+
+    /**
+     * The names OnLineAlbumClickListener uses for handleBackClick and toggleSelectAll.
+     */
+    public final void onBackClick(View v) {
+        handleBackClick(v);
+    }
+
+    public final void onSelectAllClick(View v) {
+        toggleSelectAll(v);
     }
 
     public final void toggleSelectAll(View v) {

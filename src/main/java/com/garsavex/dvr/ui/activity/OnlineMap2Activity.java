@@ -28,6 +28,12 @@ public class OnlineMap2Activity extends BaseActivity<ActivityMapBinding> {
     public Location lastLocation;
     public final MapReadyCallback mapReadyCallback = new MapReadyCallback(this, 4);
     public boolean locationRequested = false;
+    /**
+     * The latest fix of the location updates (accuracy within 100 m), and whether the map is still
+     * to be centred on it once it is ready.
+     */
+    public Location currentLocation;
+    public boolean pendingCameraMove = true;
     public final OnlineMapConnectionCallbacks connectionCallbacks = new OnlineMapConnectionCallbacks(this);
     public final OnlineMapConnectionFailedListener connectionFailedListener = new OnlineMapConnectionFailedListener();
     public final OnlineMapLocationListener locationListener = new OnlineMapLocationListener(this);

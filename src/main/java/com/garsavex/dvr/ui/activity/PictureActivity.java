@@ -58,8 +58,8 @@ public class PictureActivity extends BaseActivity<ActivityPicPreviewBinding> {
         int from = getIntent().getIntExtra("from", 1);
         pictureHolder.files = files;
         pictureHolder.displayMode = from;
-        pictureHolder.bannerAdapter = new PhotoBannerAdapter(files, from);
-        mBinding.bannerView.setAdapter(pictureHolder.bannerAdapter);
+        pictureHolder.loader = new PhotoBannerAdapter(files, from);
+        mBinding.bannerView.setAdapter(pictureHolder.loader);
         mBinding.bannerView.setOnBannerListener(new PictureBannerListener(pictureHolder));
         mBinding.bannerView.addOnPageChangeListener(new CameraDeviceHolder(pictureHolder, 28));
 
@@ -74,9 +74,9 @@ public class PictureActivity extends BaseActivity<ActivityPicPreviewBinding> {
         if (pictureHolder.displayMode==1) {
             // Camera mode requires an established camera connection. Local mode creates its own
             // MediaFileViewModel.
-            pictureHolder.fileManager = CameraConnector.getInstance().camera.fileViewModel;
+            pictureHolder.fileManager = CameraConnector.getInstance().camera.fileManager;
         } else {
-            pictureHolder.fileManager = new MediaFileViewModel(ActiveSdk.context);
+            pictureHolder.fileManager = new MediaFileViewModel(ActiveSdk.application);
         }
         // "pos" must be a valid index into showFiles. The get on the next line throws if it is out
         // of range or if the list is empty.
@@ -111,9 +111,9 @@ public class PictureActivity extends BaseActivity<ActivityPicPreviewBinding> {
     public final void onDeleteClick(View v) {
         PictureHolder holder = pictureHolder;
         NoticeDialog dialog = new NoticeDialog(2);
-        dialog.setMessage(((PictureActivity) holder.activity).getString(R.string.delete_confirm));
-        dialog.onConfirmListener = new PictureBannerListener(holder);
-        dialog.showDialog();
+        dialog.setContent(((PictureActivity) holder.activity).getString(R.string.delete_confirm));
+        dialog.noticeCallback = new PictureBannerListener(holder);
+        dialog.show();
     }
 
 

@@ -122,7 +122,7 @@ public class PreviewActivity extends BaseActivity<ActivityPreviewBinding>
         // invalidate() redraws it without the effect.
         FluidColorfulFrameView cardRecordOpt = mBinding.layoutVerticalRecordState.cardRecordOpt;
         cardRecordOpt.animator.cancel();
-        cardRecordOpt.animating = false;
+        cardRecordOpt.showBorder = false;
         cardRecordOpt.invalidate();
         //BottomBar
         this.
@@ -235,7 +235,7 @@ public class PreviewActivity extends BaseActivity<ActivityPreviewBinding>
         if (isRecording) {
             FluidColorfulFrameView cardRecordOpt = mBinding.layoutVerticalRecordState.cardRecordOpt;
             cardRecordOpt.animator.cancel();
-            cardRecordOpt.animating = false;
+            cardRecordOpt.showBorder = false;
             cardRecordOpt.invalidate();
         }
 

@@ -58,9 +58,9 @@ public class SubSettingActivity extends BaseActivity<ActivitySubSettingBinding> 
         int title = item.title;
         // A positive title is a string resource id. Zero or less falls back to the plain titleStr.
         if (title > 0) {
-            ((ActivitySubSettingBinding) this.mBinding).titleView.setTitleRes(TitleAlign.CENTER, title);
+            ((ActivitySubSettingBinding) this.mBinding).titleView.setTextResource(TitleAlign.CENTER, title);
         } else {
-            ((ActivitySubSettingBinding) this.mBinding).titleView.setTitleText(TitleAlign.CENTER, item.titleStr);
+            ((ActivitySubSettingBinding) this.mBinding).titleView.setTextContent(TitleAlign.CENTER, item.titleStr);
         }
 
         ((ActivitySubSettingBinding) this.mBinding).rvSubList.setLayoutManager(new LinearLayoutManager(this));

@@ -9,7 +9,7 @@ import handler.ClickListener;
 import app.callback2.MultiplexListener;
 import app.camera.ui.VideoPresenter;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.garsavex.camera.filemanage.FileManager;
 import com.garsavex.dvr.util.SelectStateManager;
 import com.garsavex.dvr.util.ShareUtil;
@@ -18,7 +18,7 @@ import com.ui.uicenter.base.BaseActivity;
 import com.ui.uicenter.databinding.ActivityVideoBinding;
 import com.ui.uicenter.wedgit.PlaySeekBar;
 
-import list.AdapterBase;
+import quickadapter.AdapterBase;
 
 /**
  * 视频播放页
@@ -41,8 +41,8 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
         BaseActivity<?> activity = videoPresenter.activity;
         intent.setClass(activity, EditActivity.class);
         intent.putExtra("encryptType", videoPresenter.encryptType);
-        if (videoPresenter.gpsInfoList != null) {
-            SelectStateManager.getInstance().gpsInfoBeanList.addAll(videoPresenter.gpsInfoList);
+        if (videoPresenter.gpsRecords != null) {
+            SelectStateManager.getInstance().gpsInfoBeanList.addAll(videoPresenter.gpsRecords);
         }
         ((VideoActivity) activity).startActivity(intent);
     }
@@ -95,7 +95,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
                 binding.seekBar.setVisibility(0);
                 binding.landTitleView.setVisibility(0);
                 binding.ivLandPlaystate.setVisibility(0);
-                ((VideoActivity) activity).enableTrasparentStatusBar(f_2.h(R.color.color_30_black_transparent));
+                ((VideoActivity) activity).enableTrasparentStatusBar(ColorUtils.getColor(R.color.color_30_black_transparent));
             }
         }
     }
@@ -184,7 +184,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
             binding.titleView.setVisibility(8);
             binding.landTitleView.setVisibility(0);
 
-            ((VideoActivity) this.presenter.activity).enableTrasparentStatusBar(f_2.h(R.color.color_30_black_transparent));
+            ((VideoActivity) this.presenter.activity).enableTrasparentStatusBar(ColorUtils.getColor(R.color.color_30_black_transparent));
         } else {
             this.presenter.showLandPlayState = true;
             ActivityVideoBinding binding = (ActivityVideoBinding) this.presenter.binding;

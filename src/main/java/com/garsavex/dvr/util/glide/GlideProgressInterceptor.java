@@ -2,16 +2,13 @@ package com.garsavex.dvr.util.glide;
 
 import android.os.SystemClock;
 
-import app.http.InterceptorChain;
+import java.io.IOException;
 
-import logging.LogHolder;
-import logging.Logger2;
+import timber.log.Timber;
+import okhttp3.Request;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
-import okhttp3.s_2;
-
-import request.CameraRequest;
 
 /**
  * 功    能: Glide拦截器
@@ -20,21 +17,21 @@ public class GlideProgressInterceptor implements Interceptor {
     private static final String TAG = GlideProgressInterceptor.class.getSimpleName();
 
     @Override
-    public Response intercept(Interceptor.Chain chain) {
-        // Any Chain other than InterceptorChain makes this cast throw ClassCastException.
-        InterceptorChain realChain = (InterceptorChain) chain;
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        // The chain's own request is sent unchanged.
+        Interceptor.Chain realChain = chain;
 
-        CameraRequest request = realChain.request;
+        Request request = realChain.request();
 
         // The request runs before logging, so a failing request throws before its URL is logged.
         Response response = realChain.proceed(request);
 
-        String url = ((s_2) request.url).h;
+        String url = request.url().toString();
 
         String temp = TAG;
-        LogHolder.logger.tag(temp);
-        Logger2 logger2 = LogHolder.logger;
-        logger2.log("intercept==>".concat(url));
+        Timber.Forest.tag(temp);
+        Timber.Forest logger2 = Timber.Forest;
+        logger2.d("intercept==>".concat(url));
 
         // throttles every image load by 50 ms
         SystemClock.sleep(50);

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.camera2.CameraConnector;
 import app.dvr.DvrFragment;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.garsavex.dvr.MainActivity;
 import com.garsavex.dvr.ui.activity.DevicePhotoActivity;
 import com.garsavex.dvr.ui.activity.DeviceVideoActivity;
@@ -48,7 +48,7 @@ public final class FinishActivitiesTask extends NetworkListener {
                         DeviceVideoActivity.class, SettingActivity.class, SubSettingActivity.class, VideoActivity.class,
                         PictureActivity.class};
 
-                for (Activity activity : (LinkedList<Activity>) d0_2.X0.c()) {
+                for (Activity activity : ActivityUtils.getActivityList()) {
                     // The bound must match the array length, 7 here and 8 below.
                     for (int i = 0; i < 7; i++) {
                         Class cls = clsArray[i];
@@ -73,7 +73,7 @@ public final class FinishActivitiesTask extends NetworkListener {
                         PictureActivity.class};
 
 
-                for (Activity a: (LinkedList<Activity>) d0_2.X0.c()) {
+                for (Activity a: ActivityUtils.getActivityList()) {
                     for (int i = 0; i < 8; i++) {
                         Class cls = actTypes[i];
                         if (a.getClass().getName().equals(cls.getName())) {

@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode
 import prefs.AppPrefs
 import app.context.ActiveSdk
 import j7.ThemeUtils
-import wifi.WifiConnector
+import com.garsavex.utils.WifiUtils as WifiConnector
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
@@ -580,7 +580,7 @@ class KjmHomeActivity : BaseMotoActivity<ActivityKjmHomeBinding>() {
         }
     }
 
-    val connectListener = WifiConnectListener(this)
+    val connectListener = UiThreadIntegerHandler(this)
 
     val pendingTask = androidx.mediarouter.app.d_2(this, 16)
     override fun onRequestPermissionsResult(
@@ -657,6 +657,7 @@ class KjmHomeActivity : BaseMotoActivity<ActivityKjmHomeBinding>() {
     val deviceListener = OnDeviceListener(this, 0)
 
     companion object {
+        const val defaultFlag = 0
 
         /**
          * 绑定设备
