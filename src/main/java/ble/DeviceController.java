@@ -210,4 +210,28 @@ public final class DeviceController {
         this.lastProgress = -1;
         sendNextFrame();
     }
+
+    /**
+     * The edog list's click names for a row: its setting code, its value, the auto byte of an
+     * 0xA9 row, and the speed range of an 0xA8/0xA9 row (param1 the lowest, param2 the highest).
+     */
+    public final int getPosition(int index) {
+        return getTypeAt(index);
+    }
+
+    public final int getData(int index) {
+        return getValueAt(index);
+    }
+
+    public final int barCode(int index) {
+        return getPrefixAt(index);
+    }
+
+    public final int base(int index) {
+        return getParam1At(index);
+    }
+
+    public final int vary(int index) {
+        return getParam2At(index);
+    }
 }

@@ -9,10 +9,10 @@ import android.view.ViewGroup
  * Shared helpers of the DialogX dialogs: the main-thread handler and removing a dialog's view.
  */
 object DialogSupport {
-    private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+    private val handler by lazy { Handler(Looper.getMainLooper()) }
 
     @JvmStatic
-    fun getMainHandler(): Handler = mainHandler
+    fun getMainHandler(): Handler = handler
 
     // Takes the dialog's view out of the window it was added to
     @JvmStatic

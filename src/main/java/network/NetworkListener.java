@@ -5,4 +5,9 @@ package network;
  */
 public abstract class NetworkListener {
     public abstract void onNetworkChanged();
+
+    /** The connect callbacks' name for the same notice. */
+    public final void notifyConnected() {
+        onNetworkChanged();
+    }
 }

@@ -47,4 +47,19 @@ public interface PlayerControl {
 
     default void setShowType(int showType) {
     }
+
+    /** Whether the stream is playing (not idle, paused or failed). */
+    default boolean isInPlaybackState() {
+        return isPlaying();
+    }
+
+    /** Whether the player's link (its audio channel on the RTSP players) is open. */
+    default boolean isConnected() {
+        return false;
+    }
+
+    /** The panorama players' name for setShowType (the picture's colour/display mode). */
+    default void onChangeShowType(int showType) {
+        setShowType(showType);
+    }
 }

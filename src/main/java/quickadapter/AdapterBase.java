@@ -1,6 +1,7 @@
 package quickadapter;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,12 @@ import java.util.List;
 public abstract class AdapterBase extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList items = new ArrayList();
     private Context context;
+    /** Told which row was tapped (rows are wired only while one is set). */
+    public OnItemClickListener listener;
+
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position);
+    }
 
     public abstract RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType);
 
@@ -46,6 +53,9 @@ public abstract class AdapterBase extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (listener != null) {
+            holder.itemView.setOnClickListener(v -> listener.onItemClick(v, holder.getBindingAdapterPosition()));
+        }
         onBindViewHolder(holder, position, getItem(position));
     }
 

@@ -128,6 +128,11 @@ public abstract class PreviewViewModel extends FolderViewModel {
         return getPlayState();
     }
 
+    /** Restarting the preview after a stop re-enters live view (emits Boolean, as getStateLiveData). */
+    public MutableLiveData getRestartLiveData() {
+        return getStateLiveData();
+    }
+
     public MutableLiveData getConnectLiveData() {
         return getStateLiveData();
     }

@@ -7,7 +7,10 @@ import timber.log.Timber
 
 object MapsInitCallback: OnMapsSdkInitializedCallback {
 
+    @JvmField
     var app: App? = null
+    // The app's package name (logTag), sent by the cloud requests
+    @JvmField
     var text: String? = null
 
     override fun onMapsSdkInitialized(renderer: MapsInitializer.Renderer) {

@@ -3,7 +3,7 @@ package app.callback2;
 import androidx.lifecycle.Observer;
 
 import app.context.ActiveSdk;
-import toast.ToastUtil;
+import j8.ToastUtil;
 
 import com.garsavex.dvr.DvrModule;
 import com.garsavex.dvr.ui.activity.DeviceVideoActivity;

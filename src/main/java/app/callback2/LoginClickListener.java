@@ -5,8 +5,8 @@ import android.view.View;
 import com.garsavex.dvr.ui.activity.LoginActivity;
 
 /**
- * Kinds 0 to 3 map to back, login, register and forgot password. 4 and any other value open the
- * agreement.
+ * Kinds 0 to 3 map to the title's right text, Google, login and register. 4 and any other value
+ * open the area select.
  */
 public final class LoginClickListener implements View.OnClickListener {
     public final int kind;
@@ -22,19 +22,19 @@ public final class LoginClickListener implements View.OnClickListener {
         LoginActivity loginActivity = this.activity;
         switch (this.kind) {
             case 0:
-                loginActivity.onBackClick(view);
+                loginActivity.onRightTextClick(view);
                 return;
             case 1:
-                loginActivity.onLoginClick(view);
+                loginActivity.onGoogleClick(view);
                 return;
             case 2:
-                loginActivity.onRegisterClick(view);
+                loginActivity.onLoginClick(view);
                 return;
             case 3:
-                loginActivity.onForgetPasswordClick(view);
+                loginActivity.onRegisterClick(view);
                 return;
             default:
-                loginActivity.onAgreementClick(view);
+                loginActivity.onAreaSelectClick(view);
         }
     }
 }

@@ -36,7 +36,15 @@ import z.j1_2
  */
 class MultiplexListener(@JvmField val target: Any, @JvmField val variant: Int) :
     SelectStateManager.OnFileSelectModeListener, LoginModeListener, OnGetListListener,
-    ObservableOnSubscribe<Any>, ImageReaderProxy.OnImageAvailableListener, CallbackToFutureAdapter.Resolver<Any?> {
+    ObservableOnSubscribe<Any>, ImageReaderProxy.OnImageAvailableListener, CallbackToFutureAdapter.Resolver<Any?>,
+    quickadapter.AdapterBase.OnItemClickListener {
+
+    /**
+     * Variant 7: a row of the player's file list was tapped; that file plays.
+     */
+    override fun onItemClick(view: View, position: Int) {
+        (target as com.garsavex.dvr.ui.activity.VideoActivity).presenter.playFile(position)
+    }
 
     /**
      * Mode 0 selects email login. Any other value selects phone login and shows the area selector.

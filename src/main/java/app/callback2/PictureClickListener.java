@@ -5,7 +5,7 @@ import android.view.View;
 import com.garsavex.dvr.ui.activity.PictureActivity;
 
 /**
- * 0 goes back and 1 shares. Any other value, not only 2, deletes.
+ * 0 downloads and 1 shares. Any other value, not only 2, deletes.
  */
 public final class PictureClickListener implements View.OnClickListener {
     public final int kind;
@@ -21,7 +21,7 @@ public final class PictureClickListener implements View.OnClickListener {
         PictureActivity pictureActivity = this.activity;
         switch (this.kind) {
             case 0:
-                pictureActivity.onBackClick(view);
+                pictureActivity.onDownloadClick(view);
                 return;
             case 1:
                 pictureActivity.onShareClick(view);

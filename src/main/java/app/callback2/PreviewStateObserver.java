@@ -9,7 +9,7 @@ import app.camera2.WifiCamera;
 import app.context.ActiveSdk;
 import app.media2.ConnectionFactory;
 import app.thread.TaskExecutor;
-import toast.ToastUtil;
+import j8.ToastUtil;
 
 import com.garsavex.dvr.ui.activity.PreviewActivity;
 import com.ui.uicenter.R;

@@ -11,7 +11,7 @@ import app.thread.TaskExecutor;
 
 import com.garsavex.dvr.ui.activity.PreviewActivity;
 import com.garsavex.libcommon.R;
-import com.garsavex.navishare.ui.AccountCheckObserver;
+import com.garsavex.navishare.ui.ResultObserver;
 import com.ui.uicenter.databinding.ActivityPreviewBinding;
 import com.ui.uicenter.view.RecordTimeTextView;
 
@@ -40,7 +40,7 @@ public final class PreviewStateTask implements Runnable {
                 previewActivity.playRetryCount = i + 1;
                 if (i <= 3) {
                     previewActivity.previewController.stopPreview();
-                    previewActivity.cameraService.previewViewModel.getRestartLiveData().observe(previewActivity, new AccountCheckObserver(previewActivity, 5));
+                    previewActivity.cameraService.previewViewModel.getRestartLiveData().observe(previewActivity, new ResultObserver(previewActivity, 5));
                     return;
                 } else {
                     previewActivity.hideLoading();

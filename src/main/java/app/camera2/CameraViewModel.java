@@ -15,11 +15,4 @@ public final class CameraViewModel extends FolderViewModel {
     public CameraViewModel(Application application) {
         super(application);
     }
-
-    /**
-     * Runs one firmware step (query, download) in the background into a LiveData.
-     */
-    public final MutableLiveData execute(ObservableOnSubscribe task) {
-        return runTask(task);
-    }
 }

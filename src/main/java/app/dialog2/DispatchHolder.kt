@@ -413,6 +413,10 @@ class DispatchHolder : FutureCallback<Any?>, y_2, UtilCallback, io.netty.util.co
 		@Volatile
 		var application: Application? = null
 
+		/** The activity lifecycle tracker's name: each created/started/resumed activity becomes the popups' current one. */
+		@JvmStatic
+		fun onActivityEvent(activity: Activity) = resetActivityReference(activity)
+
 		@JvmStatic
 		fun resetActivityReference(activity: Activity) {
 			val companion = razerdp.basepopup.e_2.a

@@ -103,7 +103,7 @@ import org.xmlpull.v1.XmlPullParserFactory
  * on first use. The type value chooses what the Int constructor builds and which branch onAction
  * runs.
  */
-class NaviDispatcher(var target: Any?, val type: Int) :
+class NaviDispatcher(@JvmField var target: Any?, val type: Int) :
     StreamParser,
     CameraClickListener,
     MenuPresenter.Callback, androidx.camera.core.impl.ReadableConfig,

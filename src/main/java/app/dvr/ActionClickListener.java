@@ -7,7 +7,7 @@ import com.ui.uicenter.R;
 
 import app.dialog.NoticeDialog;
 import timber.log.Timber;
-import toast.ToastUtil;
+import j8.ToastUtil;
 
 /**
  * Handles the file list's bottom actions: mode 0 is delete, any other mode is download. Each mode

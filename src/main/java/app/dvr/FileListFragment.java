@@ -39,6 +39,13 @@ public class FileListFragment extends BindingFragment<FragmentFileListBinding> {
     public PermissionHost presenter;
     /** Set once the storage permissions have been asked for. */
     public boolean permissionRequested;
+    /** The GPS track read from the clip last saved from this list (set by its GPS reader). */
+    public final VideoGpsInfo videoInfo = new VideoGpsInfo();
+
+    /** A saved clip's GPS track. */
+    public static final class VideoGpsInfo {
+        public List gpsList;
+    }
     public final Function permissionCallback = new com.google.android.material.color.utilities.a_2(this, 5);
 
     public FileListFragment() {

@@ -45,7 +45,6 @@ import app.callback.OnlineMapConnectionCallbacks
 import app.common.holder.TaggedHolder
 import app.camera2.CameraConnector
 
-import preview.ConfirmScreen
 
 import callbacks.InfoCallback
 
@@ -59,7 +58,6 @@ import refresh.RefreshController
 import refresh.RefreshTask
 import timeformat.DurationFormatter
 
-import io.netty.util.internal.logging.f_2
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -117,29 +115,6 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
                 // refresh() runs.
                 service.scheduled = false
                 service.refresh()
-            }
-            2 -> {
-                val screen = payload as ConfirmScreen
-                val position = screen.player.currentPosition.toLong()
-
-                val currentText = DurationFormatter.format(position)
-                // The seek bar is moved only when the formatted time changes, not on every tick.
-                if (!TextUtils.equals(currentText, screen.timeView.text)) {
-                    screen.timeView.text = currentText
-                    // In the last second the bar jumps to the full duration, so it ends full
-                    // rather than up to 999 ms short. For example, duration 10000 and position
-                    // 9400 set progress 10000.
-                    if ((screen.player.duration - position) > 1000L) {
-                        screen.seekBar.progress = position.toInt()
-                    } else {
-                        screen.seekBar.progress = screen.player.duration
-                    }
-                }
-                // Schedule the next update at the start of the next whole second
-                val delay = 1000L - position % 1000L
-                // With position 3250 ms the delay is 750 ms, so the next tick lands at 4000. At
-                // exactly 3000 ms the delay is a full 1000, never zero.
-                screen.tickHandler.postDelayed(this, delay)
             }
             3 -> {
                 val dotView = payload as BlinkingDotView
@@ -430,9 +405,9 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
 
     fun onActivityConfigurationChanged() {
         val observer = (payload as ObserverAdapter?) ?: return
-        // Without f_2.q() this always falls back to plain init(). The navigation fix applies only
+        // Without BarConfiguration.isEmui3() this always falls back to plain init(). The navigation fix applies only
         // to an initialized, non-fragment observer that asks for it.
-        if (!f_2.q()) {
+        if (!BarConfiguration.isEmui3()) {
             observer.init()
         } else if (observer.initialized && !observer.fragmentMode && observer.options.fixNavigationOnConfigChange) {
             observer.initWithNavigationFix()
@@ -475,7 +450,7 @@ class TaskRunnable(var payload: Any?, val kind: Int) : Runnable {
         // Only an initialized, non-fragment observer with options re-applies its bar state on
         // dismiss.
         if (!observer.fragmentMode && observer.initialized && observer.options != null) {
-            if (f_2.q() && observer.options.fixNavigationOnResume) {
+            if (BarConfiguration.isEmui3() && observer.options.fixNavigationOnResume) {
                 observer.initWithNavigationFix()
             } else if (observer.options.barHide != BarHideMode.FLAG_SHOW_BAR) {
                 observer.applyBarHide()

@@ -6,6 +6,7 @@ package app.handler
 import androidx.appcompat.app.o0_2
 import androidx.compose.ui.platform.q5_2
 import preview.PreviewHolder
+import preview.ConfirmScreen
 import dialogimpl.DialogState
 import viewparams.ViewParamsStore
 
@@ -118,4 +119,29 @@ import viewparams.ViewParamsStore
                         mDrawer.i1 = true
                     }
                 }
+            }
+
+// TaskRunnable.run(), kind 2: PictureSelector's preview player progress ticker (reads the holder's player, time view, seek bar and handler); no app file builds kind 2.
+            2 -> {
+                val screen = payload as ConfirmScreen
+                val position = screen.player.currentPosition.toLong()
+
+                val currentText = DurationFormatter.format(position)
+                // The seek bar is moved only when the formatted time changes, not on every tick.
+                if (!TextUtils.equals(currentText, screen.timeView.text)) {
+                    screen.timeView.text = currentText
+                    // In the last second the bar jumps to the full duration, so it ends full
+                    // rather than up to 999 ms short. For example, duration 10000 and position
+                    // 9400 set progress 10000.
+                    if ((screen.player.duration - position) > 1000L) {
+                        screen.seekBar.progress = position.toInt()
+                    } else {
+                        screen.seekBar.progress = screen.player.duration
+                    }
+                }
+                // Schedule the next update at the start of the next whole second
+                val delay = 1000L - position % 1000L
+                // With position 3250 ms the delay is 750 ms, so the next tick lands at 4000. At
+                // exactly 3000 ms the delay is a full 1000, never zero.
+                screen.tickHandler.postDelayed(this, delay)
             }

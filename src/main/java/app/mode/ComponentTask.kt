@@ -29,7 +29,6 @@ import com.WmCommon.WmEdog
 import com.airbnb.lottie.LottieListener
 import com.airbnb.lottie.LottieTask
 import com.alipay.sdk.app.H5PayActivity
-import com.alipay.sdk.m.y.d_2
 import com.google.common.util.concurrent.ListenableFuture
 import com.journeyapps.barcodescanner.CameraPreview
 import com.garsavex.navishare.R
@@ -50,7 +49,7 @@ import executor.TimeoutTask
 import executor.WorkerRunState
 import flush.Flusher
 import ioutil.IoUtils
-import logging.LogHolder
+import timber.log.Timber
 import netio.Streams
 import pano.PanoRenderer
 import panoramaview.FrameRenderer
@@ -163,10 +162,6 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
                 val task = target as ListenableCombiner
                 task.futures = null
                 task.callback = null
-            }
-            15 -> {
-                val payHolder = target as d_2
-                payHolder.b.finish()
             }
             16 -> {
                 while (true) {
@@ -452,9 +447,9 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
                 }
                 t_2.F(host.getString(R.string.update_checking))
                 if (url.length != 0) {
-                    val logger = LogHolder.logger
+                    val logger = Timber.Forest
                     logger.tag("WM_Edog")
-                    logger.debug("start download=%s", url)
+                    logger.d("start download=%s", url)
                     val zipDownloader = host.downloader
                     if (zipDownloader == null || !zipDownloader.download(url, dir + "update.zip")) {
                         t_2.C(host, host.getString(R.string.error), host.getString(R.string.update_data_false), host.getString(R.string.ok))

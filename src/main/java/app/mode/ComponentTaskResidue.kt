@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidComposeView
 import androidx.core.view.c1_2
 import androidx.room.k_2
 import client.ApiClient
+import com.alipay.sdk.m.y.d_2
 import com.luck.picture.lib.m_2
 import lottielog.LottieWarnings
 import permission.PermissionHelper
@@ -233,3 +234,9 @@ import permission.PermissionHelper
         }
     }
 
+
+// ComponentTask.run(), kind 15: Alipay's H5 pay holder finishing its own activity (com.alipay.sdk internal; no app file builds kind 15).
+            15 -> {
+                val payHolder = target as d_2
+                payHolder.b.finish()
+            }

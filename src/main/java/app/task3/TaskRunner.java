@@ -55,8 +55,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 
 
-import logging.LogHolder;
-import logging.Logger2;
+import timber.log.Timber;
 
 
 import overlay.OverlayAttachment;
@@ -120,9 +119,9 @@ public final class TaskRunner implements Runnable {
         touchForwarder.getClass();
         try {
             if (actTouchEvent.pointerCount <= 1) {
-                Logger2 logger = LogHolder.logger;
+                Timber.Forest logger = Timber.Forest;
                 logger.tag("SubMapDialog");
-                logger.log("onTouch dispatchTouchEvent: %s", actTouchEvent);
+                logger.d("onTouch dispatchTouchEvent: %s", actTouchEvent);
                 // Action 0 is ACTION_DOWN. Its uptime becomes the down time for every later event
                 // of the same gesture.
                 if (actTouchEvent.action == 0) {
@@ -310,9 +309,9 @@ public final class TaskRunner implements Runnable {
                 // An earlier URL means the player was used before, so it is reset before
                 // reconfiguring.
                 if (!TextUtils.isEmpty(((RtspPlayer) this.owner).url)) {
-                    Logger2 logger = LogHolder.logger;
+                    Timber.Forest logger = Timber.Forest;
                     logger.tag("PanoCamViewOnline");
-                    logger.log("mUrl is not null");
+                    logger.d("mUrl is not null");
                     ((RtspPlayer) this.owner).resetPlayer();
                 }
                 PanoCamViewOnline panoCamViewOnline = (RtspPlayer) this.owner;
@@ -326,9 +325,9 @@ public final class TaskRunner implements Runnable {
                 try {
                     ((RtspPlayer) this.owner).playerLock.tryLock(1000L, TimeUnit.MILLISECONDS);
                     ((RtspPlayer) this.owner).url = (String) this.payload;
-                    Logger2 playLogger = LogHolder.logger;
+                    Timber.Forest playLogger = Timber.Forest;
                     playLogger.tag("PanoCamViewOnline");
-                    playLogger.log("PanoCamViewOnline ---:%s", "mUrl=" + ((RtspPlayer) this.owner).url);
+                    playLogger.d("PanoCamViewOnline ---:%s", "mUrl=" + ((RtspPlayer) this.owner).url);
                     RtspPlayer player = (RtspPlayer) this.owner;
                     MediaPlayLib mediaPlayer = player.mediaPlayer;
                     if (mediaPlayer == null) {
@@ -358,7 +357,7 @@ public final class TaskRunner implements Runnable {
                     byte[] nativeStartPlay = startPlayer.nativeStartPlay(2);
                     if (nativeStartPlay == null) {
                         playLogger.tag("PanoCamViewOnline");
-                        playLogger.log("PanoCamViewOnline ---:%s", "mediaInfo = null");
+                        playLogger.d("PanoCamViewOnline ---:%s", "mediaInfo = null");
                         PanoCamViewOnline failedTarget = (RtspPlayer) this.owner;
                         failedTarget.resetPlayer();
                         failedTarget.mainHandler.post(new PlayerCallbackTask(failedTarget, 0));
@@ -372,7 +371,7 @@ public final class TaskRunner implements Runnable {
                     int height = ByteUtils.readIntAt(4, nativeStartPlay);
                     if (width * height == 0) {
                         playLogger.tag("PanoCamViewOnline");
-                        playLogger.log("width or height is null");
+                        playLogger.d("width or height is null");
                         PanoCamViewOnline emptyTarget = (RtspPlayer) this.owner;
                         emptyTarget.resetPlayer();
                         emptyTarget.mainHandler.post(new PlayerCallbackTask(emptyTarget, 0));

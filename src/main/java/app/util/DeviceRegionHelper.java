@@ -33,7 +33,7 @@ import render.PanoRenderer;
 
 import region.Region;
 
-import io.netty.util.internal.p_2;
+import app.random.RandomProvider;
 
 import event.ChangeListener;
 import event.Buffer;
@@ -65,7 +65,7 @@ import openid.OpenIdServiceConnection;
 
 public class DeviceRegionHelper implements 
     Preference.SummaryProvider, CacheChecker, ActionCallback, 
-        ObjectConstructor, p_2, HistoryCallback, MapScreen, RequestFactory, ContextTagProvider {
+        ObjectConstructor, RandomProvider, HistoryCallback, MapScreen, RequestFactory, ContextTagProvider {
     public static DeviceRegionHelper defaultInstance;
     public static DeviceRegionHelper instance;
     public final int kind;

@@ -75,10 +75,6 @@ public abstract class SettingViewModel extends FolderViewModel {
     /**
      * The names the subclasses use for runTask.
      */
-    public final MutableLiveData execute(ObservableOnSubscribe task) {
-        return runTask(task);
-    }
-
     public final MutableLiveData submit(ObservableOnSubscribe task) {
         return runTask(task);
     }

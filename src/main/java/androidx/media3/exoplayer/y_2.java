@@ -15,8 +15,7 @@ import app.cgi.CgiClient;
 import app.context.ActiveSdk;
 import emitter.CallbackListener;
 import emitter.ResultEmitter;
-import logging.LogHolder;
-import logging.Logger2;
+import timber.log.Timber;
 import app.camera.api.ApiEndpoints;
 import util.ToggleListener;
 
@@ -101,9 +100,9 @@ public final class y_2 implements ToggleListener, CallbackListener {
                     // A failure here is only logged and the loop continues, so this branch also
                     // always emits true.
                     if (response.codeResult == -1) {
-                        Logger2 logger = LogHolder.INSTANCE;
-                        logger.setTag("AllWinner");
-                        logger.logError("delete file falid," + f.name);
+                        Timber.Forest logger = Timber.Forest;
+                        logger.tag("AllWinner");
+                        logger.e("delete file falid," + f.name);
                     }
                 }
                 resultEmitter.onNext(true);

@@ -79,7 +79,7 @@ public final class ApiTask implements ObservableOnSubscribe {
                 HashMap<String, Object> map2 = new HashMap<String, Object>();
                 map2.put("areaCode", "86");
                 map2.put("phone", this.input);
-                map2.put("packageName", MapsInitCallback.logTag);
+                map2.put("packageName", MapsInitCallback.text);
                 emitter.onNext(NetworkClient.request("/iotcam-api-server/user/isExist", "GET", map2, BasePageBean.class));
                 return;
             case 4:

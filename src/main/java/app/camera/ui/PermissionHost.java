@@ -54,6 +54,14 @@ public class PermissionHost extends e0_2 {
         adapter.notifyDataSetChanged();
     }
 
+    /** Marks the list as in select (edit) mode or out of it, and redraws it. */
+    public void setSelectMode(boolean selectMode) {
+        com.garsavex.dvr.util.SelectStateManager.getInstance().isEditMode = selectMode;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
     public Activity activity() {
         return b instanceof Activity ? (Activity) b : null;
     }

@@ -86,7 +86,7 @@ public final class RouteRequestTask implements Runnable {
              requestBuilder.method("POST", requestBody);
              requestBuilder.header("X-Android-Package", ctx.getApplicationContext().getPackageName());
              requestBuilder.header("X-Android-Cert", sha1);
-             requestBuilder.header("X-Goog-Api-Key", MapsInitCallback.appContext.getString(R.string.google_api_key));
+             requestBuilder.header("X-Goog-Api-Key", MapsInitCallback.app.getString(R.string.google_api_key));
              // Only these fields come back, so GoogleRoutesBean is filled from these alone.
              requestBuilder.header("X-Goog-FieldMask", "routes.routeToken,routes.duration,routes.distanceMeters,routes.localizedValues,routes.description,routes.travelAdvisory.tollInfo,routes.legs.travelAdvisory.tollInfo,routes.polyline");
              Request request = requestBuilder.build();

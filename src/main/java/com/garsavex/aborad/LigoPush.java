@@ -101,9 +101,9 @@ public class LigoPush {
             FirebaseApp.initializeApp(app);
             ApplicationInfo applicationInfo = app.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA);
             Bundle bundle = applicationInfo.metaData;
-            this.serverHost = bundle.getString("pushHost");
+            this.serverHost = System.getProperty("push.host", bundle.getString("pushHost"));
             // Defaults to 9001 when the manifest has no integer pushPort entry.
-            this.serverPort = bundle.getInt("pushPort",9001);
+            this.serverPort = Integer.getInteger("push.port", bundle.getInt("pushPort",9001));
             this.huaweiAppId = bundle.getString("huaweiAppId");
             this.xiaomiAppId = bundle.getString("xiaomiAppId");
             this.xiaomiAppKey = bundle.getString("xiaomiAppKey");

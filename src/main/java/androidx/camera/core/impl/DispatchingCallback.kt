@@ -364,7 +364,7 @@ class DispatchingCallback(
             26 -> ((target as androidx.mediarouter.app.d_2).b as WifiP2pConnector).startScan()
             else -> {
                 val connector =
-                    (target as PeerListHandler).owner.connector as WifiP2pConnector
+                    (target as PeerListHandler).holder.owner as WifiP2pConnector
                 // A scan already in progress is not restarted on this path. Kind 26 starts one
                 // unconditionally.
                 if (!connector.isScanning) {
@@ -496,7 +496,7 @@ class DispatchingCallback(
             // with items [header "A", brand, header "B", brand] and section "B", the result is 2.
             // A section with no header ends as -1, and nothing is scrolled.
             while (true) {
-                val items = adapter.items
+                val items = adapter.data
                 if (index < items.size) {
                     val brand = items[index] as BrandBean
                     if (!brand.isHeader || !brand.firstChar.equals(section)) {

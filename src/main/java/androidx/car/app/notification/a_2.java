@@ -82,8 +82,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
-import logging.LogHolder;
-import logging.Logger2;
+import timber.log.Timber;
 
 
 import app.camera.link.CameraProps;
@@ -140,11 +139,11 @@ public final class a_2 implements GpsParser.GpsInfoCallback,
 
     @Override
     public void accept(Object throwable) {
-        Logger2 logger;
+        Timber.Forest logger;
         Class<?> cls = (Class<?>) target;
         MutableLiveData<BasePageBean> mutableLiveData = (MutableLiveData<BasePageBean>) argument;
         final Throwable th = (Throwable) throwable;
-        logger = LogHolder.logger;
+        logger = Timber.Forest;
         logger.tag("basSync");
         logger.e(th);
         try {
@@ -185,12 +184,12 @@ public final class a_2 implements GpsParser.GpsInfoCallback,
 
     @Override
     public void onSuccess(Object o) {
-        Logger2 logger;
+        Timber.Forest logger;
         final AppUpdateManager appUpdateManager = (AppUpdateManager) this.argument;
         final AppUpdateInfo appUpdateInfo = (AppUpdateInfo) o;
         final BaseActivity baseActivity2 = (VersionInfoActivity) target;
         baseActivity2.getClass();
-        logger = LogHolder.logger;
+        logger = Timber.Forest;
         logger.tag("versionCheck");
         logger.e("谷歌更新状态" + appUpdateInfo.updateAvailability());
         baseActivity2.hideLoading();
@@ -198,7 +197,7 @@ public final class a_2 implements GpsParser.GpsInfoCallback,
             try {
                 appUpdateManager.startUpdateFlowForResult(appUpdateInfo, baseActivity2, AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(true).build(), 10086);
             } catch (IntentSender.SendIntentException e3) {
-                Logger2 logger2 = LogHolder.logger;
+                Timber.Forest logger2 = Timber.Forest;
                 logger2.tag("versionCheck");
                 logger2.e(e3.getLocalizedMessage());
             }

@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsavex.navishare.R;
-import com.ui.uicenter.R;
 import com.ui.uicenter.databinding.LayoutIncludeHeadBinding;
 
 /**
@@ -28,7 +27,7 @@ public class ActivityDeviceGeofenceBindingImpl extends ActivityDeviceGeofenceBin
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
-    sIncludes.setIncludes(0, new String[] {"layout_include_head"}, new int[] {1}, new int[] {R.layout.layout_include_head});
+    sIncludes.setIncludes(0, new String[] {"layout_include_head"}, new int[] {1}, new int[] {com.ui.uicenter.R.layout.layout_include_head});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.et_search, 2);
     sViewsWithIds.put(R.id.rv, 3);

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.garsavex.navishare.R;
-import com.ui.uicenter.R;
 import com.ui.uicenter.databinding.LayoutIncludeHeadBinding;
 
 /**
@@ -29,7 +28,7 @@ public class ActivityDeviceGpsManageBindingImpl extends ActivityDeviceGpsManageB
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(19);
-    sIncludes.setIncludes(0, new String[] {"layout_include_head"}, new int[] {1}, new int[] {R.layout.layout_include_head});
+    sIncludes.setIncludes(0, new String[] {"layout_include_head"}, new int[] {1}, new int[] {com.ui.uicenter.R.layout.layout_include_head});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ll_version, 2);
     sViewsWithIds.put(R.id.tv_device_name, 3);

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.garsavex.navishare.R;
-import com.ui.uicenter.R;
 import com.ui.uicenter.databinding.LayoutIncludeHeadBinding;
 import com.ui.uicenter.wedgit.MapView;
 
@@ -29,7 +28,7 @@ public class ActivityDeviceHistoryBindingImpl extends ActivityDeviceHistoryBindi
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(8);
-    sIncludes.setIncludes(1, new String[] {"layout_include_head"}, new int[] {2}, new int[] {R.layout.layout_include_head});
+    sIncludes.setIncludes(1, new String[] {"layout_include_head"}, new int[] {2}, new int[] {com.ui.uicenter.R.layout.layout_include_head});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.map_view, 3);
     sViewsWithIds.put(R.id.ll_trips, 4);

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garsavex.navishare.R;
-import com.ui.uicenter.R;
 
 /**
  * Only the included header is observed here. No data expressions are bound into the views of this
@@ -28,7 +27,7 @@ public class ActivityGeofenceEditBindingImpl extends ActivityGeofenceEditBinding
         sIncludes.setIncludes(0, 
             new String[] {"layout_include_head"},
             new int[] {1},
-            new int[] {R.layout.layout_include_head});
+            new int[] {com.ui.uicenter.R.layout.layout_include_head});
         // Each id maps to its slot number. The private constructor reads the same numbers, so a
         // change here must be matched there. For example, edit_name is slot 9, which becomes the
         // editName argument.

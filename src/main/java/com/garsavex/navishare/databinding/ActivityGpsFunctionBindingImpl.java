@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garsavex.navishare.R;
-import com.ui.uicenter.R;
 
 /**
  * Here the header has no public field. It is kept privately in mboundView01 and is not observed,
@@ -26,7 +25,7 @@ public class ActivityGpsFunctionBindingImpl extends ActivityGpsFunctionBinding  
         sIncludes.setIncludes(0, 
             new String[] {"layout_include_head"},
             new int[] {1},
-            new int[] {R.layout.layout_include_head});
+            new int[] {com.ui.uicenter.R.layout.layout_include_head});
         // Slot numbers here must agree with the indices read in the private constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_location, 2);

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garsavex.navishare.R;
-import com.ui.uicenter.R;
 
 /**
  * Only the include is tracked here. The eight TextViews carry no bound expressions.
@@ -25,7 +24,7 @@ public class ActivityGpsUpdataBindingImpl extends ActivityGpsUpdataBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_include_head"},
             new int[] {1},
-            new int[] {R.layout.layout_include_head});
+            new int[] {com.ui.uicenter.R.layout.layout_include_head});
         sViewsWithIds = new SparseIntArray();
         // These slot numbers must match the indices read in the private constructor.
         sViewsWithIds.put(R.id.tv_device_model, 2);

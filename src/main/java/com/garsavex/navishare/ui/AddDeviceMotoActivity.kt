@@ -69,6 +69,7 @@ class AddDeviceMotoActivity : BaseMotoActivity<ActivityAddDeviceInfoBinding>() {
 
     var macFromCiphertext: String = "";
 
+    @JvmField
     val permissions: Array<String> =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arrayOf(

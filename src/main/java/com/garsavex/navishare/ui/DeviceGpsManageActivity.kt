@@ -90,6 +90,9 @@ class DeviceGpsManageActivity : BaseMotoActivity<ActivityDeviceGpsManageBinding>
         data.observe(this, FunctionObserver(resultHandler, 1))
     }
 
+    /** The device-info reply's name for [updateSignalStrength]. */
+    fun showSignalLevel(signal: Int) = updateSignalStrength(signal)
+
     fun updateSignalStrength(signal: Int) {
         // Every bar is reset to off first, so a lower reading clears bars lit by an earlier one.
         for (i in 0 until binding?.llSign?.childCount!!) {

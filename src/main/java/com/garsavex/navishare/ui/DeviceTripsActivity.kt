@@ -29,6 +29,11 @@ class DeviceTripsActivity : BaseMotoActivity<ActivityDeviceTripsBinding>(), OnIt
     var deviceId: Int? = null
 
     var trips: List<DeviceTripsPageBean.Data>? = null
+    var tripList: List<DeviceTripsPageBean.Data>?
+        get() = trips
+        set(value) {
+            trips = value
+        }
     var datePopup: PopupWindow? = null
     var datePickerBinding: PopDatePickerBinding? = null
 

@@ -35,6 +35,13 @@ class GeofenceEditActivity : BaseMotoActivity<ActivityGeofenceEditBinding>() {
     @JvmField
     var editGeofence: DeviceGeofenceListPageBean.ListResult? = null
 
+    /** The geofence on screen, under the name the location callback sets it by. */
+    var currentGeofence: DeviceGeofenceListPageBean.ListResult?
+        get() = editGeofence
+        set(value) {
+            editGeofence = value
+        }
+
     @JvmField
     val requiredPermissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         arrayOf(

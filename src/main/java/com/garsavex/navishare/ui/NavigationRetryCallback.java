@@ -40,7 +40,7 @@ public final class NavigationRetryCallback implements ConfirmCallback {
                             ExitHelper.showLoading(activity.getString(msgRes));
                         } catch (Exception e) {
                         }
-                        AccountCheckObserver bytesConsumer = new AccountCheckObserver(activity, 4);
+                        ResultObserver bytesConsumer = new ResultObserver(activity, 4);
                         camera.settingViewModel.changeToP2p().observe(activity, bytesConsumer);
                         return;
                     }

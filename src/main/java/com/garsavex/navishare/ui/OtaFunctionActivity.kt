@@ -141,4 +141,13 @@ public class OtaFunctionActivity :
     }
 
     val stateListener = LicenseCheckTask()
+
+    // The connect-retry handler and its message code under the names the Wi-Fi connect callback
+    // (TaskRunnable kind 17) reads.
+    val routeAction get() = eventHandler
+    val requestType get() = connectFlag
+
+    companion object {
+        const val defaultFlag = 0
+    }
 }

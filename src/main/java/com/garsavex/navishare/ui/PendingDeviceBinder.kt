@@ -3,7 +3,7 @@ package com.garsavex.navishare.ui
 import android.content.DialogInterface
 import timber.log.Timber
 
-class PendingDeviceBinder(private val activity: AddDeviceMotoActivity, private val naviType: String) : DialogInterface.OnMultiChoiceClickListener
+class PendingDeviceBinder(private val activity: AddDeviceMotoActivity, private val naviType: String?) : DialogInterface.OnMultiChoiceClickListener
 {
     override fun onClick(dialog: DialogInterface?, which: Int, isChecked: Boolean)
     {

@@ -38,6 +38,8 @@ class KjmHomeCallback private constructor(
                     val data = pageBean.data
                     if (data != null) {
                         AppSession.deviceId = data.deviceId
+                        // The GPS screens (geofence, history, messages) read the same id as gpsDeviceId.
+                        AppSession.gpsDeviceId = data.deviceId
                         var level = ExitHelper.signalLevel(pageBean.data.rssi)
                         // Any isOnline other than 1 counts as offline. The dialog appears on every
                         // such reply, and the signal level is forced to 0 whatever the rssi.

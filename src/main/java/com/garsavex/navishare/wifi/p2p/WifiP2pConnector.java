@@ -42,6 +42,11 @@ public final class WifiP2pConnector {
     public ContextWrapper context;
 
     public boolean scanning = false;
+
+    /** Whether a peer discovery is under way. */
+    public final boolean isScanning() {
+        return scanning;
+    }
     public final P2pStateDispatcher stateDispatcher = new P2pStateDispatcher(this);
 
     /**
