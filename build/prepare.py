@@ -197,6 +197,33 @@ def read_rtxt(path):
     return ints, arrays
 
 
+def add_newer_android_attrs(aars, table, tarrays):
+    """Styleable entries of android attributes newer than Debian's framework-res (API 29), such as
+    ColorStateListItem's android:lStar, which aapt could not place: they go back into the arrays
+    (the runtime's SDK knows them) with the indices that follow."""
+    for d, _, _ in aars:
+        rt = os.path.join(d, 'R.txt')
+        if not os.path.exists(rt):
+            continue
+        ints, arrays = read_rtxt(rt)
+        for (typ, name), idx in ints.items():
+            if typ != 'styleable' or '_android_' not in name or (typ, name) in table:
+                continue
+            st = name.split('_android_')[0]
+            if st not in tarrays or st not in arrays:
+                continue
+            attr_id = arrays[st][int(idx)]
+            items = tarrays[st]
+            pos = 0
+            while pos < len(items) and int(items[pos], 16) < int(attr_id, 16):
+                pos += 1
+            items.insert(pos, '0x%08x' % int(attr_id, 16))
+            for (t2, n2), v in list(table.items()):
+                if t2 == 'styleable' and n2.startswith(st + '_') and int(v) >= pos:
+                    table[(t2, n2)] = str(int(v) + 1)
+            table[(typ, name)] = str(pos)
+
+
 def write_r(pkg, fields, arrays):
     """fields: {type: {name: value-text}}, arrays: {name: [items]}"""
     d = os.path.join(OUT_R, *pkg.split('.'))
@@ -363,6 +390,7 @@ def main():
                 if (typ, name) in defined or typ == 'id':
                     pins[(typ, defined.get((typ, name), name))] = v
     table, tarrays = read_rtxt(run_aapt(res_dirs, pins))
+    add_newer_android_attrs(aars, table, tarrays)
     if os.path.exists(OUT_R):
         shutil.rmtree(OUT_R)
     refs, pkgs = referenced_names()

@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Developer loop: runs test classes against the classes build/check.py compiled, without Maven.
 
-    BUILD_DIR=/tmp/b-me python3 build/runtest.py [--main DIR] TestClass[#method] ...
+    BUILD_DIR=/tmp/b-me python3 build/runtest.py [--main DIR] [-Dprop=value ...] TestClass[#method] ...
 
 --main: the BUILD_DIR of a check.py run whose Kotlin and Java both compiled (default: BUILD_DIR).
 The main classes are copied first, so a check running meanwhile doesn't disturb the run. Tests
@@ -33,7 +33,12 @@ def main():
     cp.append(os.path.join(ROOT, 'target', 'aar', 'classes.jar'))
     tests = os.path.join(rt, 'test-classes')
     os.makedirs(tests)
-    srcs = glob.glob(os.path.join(ROOT, 'src', 'test', 'java', '**', '*.java'), recursive=True) + \
+    # only the packages of the requested test classes, and support/ (a broken test elsewhere
+    # doesn't stop the run)
+    pkgs = {'support'} | {a.split('#')[0].rsplit('.', 1)[0].replace('.', '/') for a in args if not a.startswith('-D')}
+    srcs = [f for f in glob.glob(os.path.join(ROOT, 'src', 'test', 'java', '**', '*.java'), recursive=True)
+            if os.path.relpath(os.path.dirname(f), os.path.join(ROOT, 'src', 'test', 'java')) in pkgs
+            or os.path.relpath(f, os.path.join(ROOT, 'src', 'test', 'java')).startswith('support/')] + \
         glob.glob(os.path.join(ROOT, 'stubs', 'servers', '**', '*.java'), recursive=True)
     r = subprocess.run(['javac', '-nowarn', '-proc:none', '-encoding', 'UTF-8', '-d', tests,
                         '-cp', ':'.join([classes] + cp)] + srcs, capture_output=True, text=True)
@@ -69,7 +74,9 @@ public class Run {
 }''')
     subprocess.run(['javac', '-d', rt, '-cp', ':'.join(cp), runner], check=True)
     full = ':'.join([rt, tests, classes] + cp)
-    r = subprocess.run(['java', '-Xmx2g', '-Drobolectric.usePreinstrumentedJars=false',
+    props = [a for a in args if a.startswith('-D')]
+    args = [a for a in args if not a.startswith('-D')]
+    r = subprocess.run(['java', '-Xmx2g', '-Drobolectric.usePreinstrumentedJars=false'] + props + [
                         '-Djava.library.path=' + os.path.join(ROOT, 'target', 'native'),
                         '-cp', full, 'Run'] + args, cwd=ROOT)
     sys.exit(r.returncode)
