@@ -76,7 +76,7 @@ public class Run {
     full = ':'.join([rt, tests, classes] + cp)
     props = [a for a in args if a.startswith('-D')]
     args = [a for a in args if not a.startswith('-D')]
-    r = subprocess.run(['java', '-Xmx2g', '-Drobolectric.usePreinstrumentedJars=false'] + props + [
+    r = subprocess.run(['java', '-Xmx2g', '--add-opens', 'java.base/java.io=ALL-UNNAMED', '-Drobolectric.usePreinstrumentedJars=false'] + props + [
                         '-Djava.library.path=' + os.path.join(ROOT, 'target', 'native'),
                         '-cp', full, 'Run'] + args, cwd=ROOT)
     sys.exit(r.returncode)
