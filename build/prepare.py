@@ -365,7 +365,8 @@ def sync_sources():
                 os.remove(os.path.join(dp, f))
     for rel, src in wanted.items():
         out = os.path.join(dest, rel)
-        if os.path.exists(out) and os.path.getmtime(out) >= os.path.getmtime(src):
+        if (os.path.exists(out) and os.path.getmtime(out) == os.path.getmtime(src)
+                and os.path.getsize(out) == os.path.getsize(src)):
             continue
         os.makedirs(os.path.dirname(out), exist_ok=True)
         shutil.copy2(src, out)

@@ -7,15 +7,23 @@ package standins;
  */
 public final class StandIns {
     private static boolean started;
+    /**
+     * The settings start() pointed at this copy's stand-ins. Robolectric gives test classes with
+     * different configurations their own class loader, hence their own copy of the stand-ins, but
+     * system properties are the JVM's: a later start() in this copy points them back here.
+     */
+    private static final java.util.Map<String, String> settings = new java.util.HashMap<>();
 
     private StandIns() {
     }
 
     public static synchronized void start() {
         if (started) {
+            settings.forEach(System::setProperty);
             return;
         }
         started = true;
+        java.util.Properties before = (java.util.Properties) System.getProperties().clone();
         standins.cloud.CloudStandIn.start();
         standins.gpscloud.GpsCloudStandIn.start();
         standins.push.PushServer.start();
@@ -23,6 +31,13 @@ public final class StandIns {
         standins.feedback.ChatPageServer.start();
         standins.routes.RoutesServer.start();
         standins.bikeunit.BikeUnit.start();
+        standins.edog.EdogDataServer.start();
         standins.dashcam.DashcamStandIn.start();
+        for (String name : System.getProperties().stringPropertyNames()) {
+            String value = System.getProperty(name);
+            if (!value.equals(before.getProperty(name))) {
+                settings.put(name, value);
+            }
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsavex.dvr.ui.activity.SubSettingActivity;
@@ -93,19 +94,19 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         host();
         View root = holder.itemView;
         if (mode == 2) {
-            bindOption(ItemSubSettingBinding.bind(root), (SettingOption) items.get(position));
+            bindOption((ItemSubSettingBinding) DataBindingUtil.getBinding(root), (SettingOption) items.get(position));
             return;
         }
         SettingItem item = (SettingItem) items.get(position);
         if (item.settingType == SettingType.CHECK) {
-            ItemSettingCheckBinding binding = ItemSettingCheckBinding.bind(root);
+            ItemSettingCheckBinding binding = DataBindingUtil.getBinding(root);
             bindIcon(binding.ivIcon, item);
             bindTitle(binding.tvTitle, item);
             binding.ivSwitch.setSelected("1".equals(item.curValue));
             root.setOnClickListener(new SettingClickListener(this, item, 1));
             return;
         }
-        ItemSettingNormalBinding binding = ItemSettingNormalBinding.bind(root);
+        ItemSettingNormalBinding binding = DataBindingUtil.getBinding(root);
         bindIcon(binding.ivIcon, item);
         bindTitle(binding.tvTitle, item);
         binding.tvValue.setText(valueText(item));

@@ -29,7 +29,7 @@ public final class SettingsScreen extends Screen
 	@Override
 	public final Template onGetTemplate() {
 		ListTemplate.Builder listBuilder = new ListTemplate.Builder();
-		new ItemList.Builder();
+		listBuilder.setSingleList(new ItemList.Builder().build());
 		Action mBack = Action.BACK;
 		mBack.getClass();
 		// BACK must pass the header action constraints before it is set on the builder.

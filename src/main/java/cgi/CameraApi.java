@@ -33,7 +33,7 @@ public final class CameraApi {
     public static String host = "";
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
 
-    private static final Pattern VAR = Pattern.compile("var\\s+(\\w+)\\s*=\\s*\"?([^\";\\r\\n]*)\"?\\s*;");
+    private static final Pattern VAR = Pattern.compile("var\\s+(\\w+)\\s*=\\s*(?:\"([^\"]*)\"|([^;\\r\\n]*))\\s*;");
 
     private CameraApi() {
     }
@@ -84,7 +84,7 @@ public final class CameraApi {
         }
         Matcher m = VAR.matcher(body);
         while (m.find()) {
-            vars.put(m.group(1), m.group(2));
+            vars.put(m.group(1), m.group(2) != null ? m.group(2) : m.group(3));
         }
         return vars;
     }

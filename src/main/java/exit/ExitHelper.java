@@ -7,15 +7,14 @@ import android.os.Looper;
 
 import com.blankj.utilcode.util.ActivityUtils;
 
-import java.lang.ref.WeakReference;
-
 /**
  * The app's one waiting dialog: showLoading puts it over the activity on top with a text,
  * dismissLoading (also after a failure toast) takes it away. Safe to call from any thread.
  */
 public final class ExitHelper {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    private static WeakReference<ProgressDialog> current = new WeakReference<>(null);
+    /** Held strongly: nothing else keeps the Dialog object, and a collected one could no longer be dismissed. */
+    private static ProgressDialog current;
 
     private ExitHelper() {
     }
@@ -26,13 +25,13 @@ public final class ExitHelper {
             if (activity == null || activity.isFinishing()) {
                 return;
             }
-            ProgressDialog dialog = current.get();
+            ProgressDialog dialog = current;
             if (dialog == null || dialog.getOwnerActivity() != activity) {
                 dismiss(dialog);
                 dialog = new ProgressDialog(activity);
                 dialog.setOwnerActivity(activity);
                 dialog.setCancelable(false);
-                current = new WeakReference<>(dialog);
+                current = dialog;
             }
             dialog.setMessage(text);
             if (!dialog.isShowing()) {
@@ -42,7 +41,7 @@ public final class ExitHelper {
     }
 
     public static void dismissLoading() {
-        MAIN.post(() -> dismiss(current.get()));
+        MAIN.post(() -> dismiss(current));
     }
 
     /** A failure was toasted: the waiting dialog goes. */

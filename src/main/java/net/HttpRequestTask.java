@@ -95,7 +95,7 @@ public final class HttpRequestTask implements Runnable {
             HttpURLConnection conn = this.url.startsWith("https") ? (HttpsURLConnection) url.openConnection() : (HttpURLConnection) url.openConnection();
             conn.setRequestMethod(this.method);
             conn.setDoInput(true);
-            if ("POST".equals(this.method)) {
+            if ("POST".equals(this.method) || "PUT".equals(this.method)) {
                 conn.setDoOutput(true);
             }
             // Values are in milliseconds: 10 s to connect, 30 s to read. Either timeout ends in

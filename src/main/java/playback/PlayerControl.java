@@ -45,7 +45,12 @@ public interface PlayerControl {
         return false;
     }
 
+    /**
+     * The view mode of a panorama player (SceneGlRenderer.SCENE_*), which it implements as
+     * onChangeShowType.
+     */
     default void setShowType(int showType) {
+        onChangeShowType(showType);
     }
 
     /** Whether the stream is playing (not idle, paused or failed). */
@@ -58,8 +63,7 @@ public interface PlayerControl {
         return false;
     }
 
-    /** The panorama players' name for setShowType (the picture's colour/display mode). */
+    /** The panorama players' name for setShowType; other players have no view modes. */
     default void onChangeShowType(int showType) {
-        setShowType(showType);
     }
 }

@@ -1,5 +1,6 @@
 package start;
 
+import support.AppRunner;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,7 +36,7 @@ import standins.StandIns;
  * Actions, separated by ';': tap:ID_OR_TEXT, type:ID=TEXT, back, wait:MS, shot:FILE.png. Output
  * goes to target/surefire-reports/start.StartDriver-output.txt and the console.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StartDriver {

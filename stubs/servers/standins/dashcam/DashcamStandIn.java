@@ -79,6 +79,8 @@ public final class DashcamStandIn {
     private volatile long feedInterval = 1000;
     private long lastFeed;
     volatile boolean allwinnerJsonList;
+    /** Whether the camera has a snapshot button (its function list says snap:1), else video/photo modes. */
+    volatile boolean snapButton = true;
 
     private DashcamStandIn() {
         Random r = new Random();
@@ -251,6 +253,14 @@ public final class DashcamStandIn {
         call("jsonList", json);
     }
 
+    /**
+     * MStar, HiSilicon: whether the camera reports a snapshot button (snap:1, the default) or
+     * switches between video and photo mode (snap:0). Back to true on the next fresh camera.
+     */
+    public static void setSnapshotButton(boolean snap) {
+        call("snapButton", snap);
+    }
+
     /** How many app connections listen to the camera's events (HiSilicon: 1 after client.cgi register). */
     public static int eventClients() {
         return (Integer) call("eventClients");
@@ -369,6 +379,9 @@ public final class DashcamStandIn {
             case "jsonList":
                 allwinnerJsonList = (Boolean) a[0];
                 return null;
+            case "snapButton":
+                snapButton = (Boolean) a[0];
+                return null;
             case "eventClients":
                 if (s instanceof HisiSide) {
                     return ((HisiSide) s).registered() ? 1 : 0;
@@ -439,6 +452,7 @@ public final class DashcamStandIn {
 
     private void install(Chip chip) {
         ChipSide old = side;
+        snapButton = true;
         for (EventLink l : links.values()) {
             l.closeAll();
         }

@@ -177,7 +177,7 @@ final class HisiSide extends ChipSide {
             case "getdircapability":
                 return vars("capability", "norm,emr,park,photo");
             case "getcamerafunc":
-                return vars("camerafunc", "gps:0;adas:0;snap:1;photo:1;wifiname:1;wifipwd:1;ota:0;parklist:1");
+                return vars("camerafunc", "gps:0;adas:0;snap:" + (owner.snapButton ? 1 : 0) + ";photo:1;wifiname:1;wifipwd:1;ota:0;parklist:1");
             case "getwifi":
                 synchronized (d) {
                     return vars("wifissid", d.ssid, "wifikey", d.password, "wifichannel", "6");

@@ -190,7 +190,7 @@ final class MstarSide extends ChipSide {
             for (Dashcam.Setting s : d.settings.values()) {
                 p.put("Camera.Menu." + s.key, s.value);
             }
-            p.put("Camera.Func", "gps:1;adas:1;snap:1;photo:1;wifiname:1;wifipwd:1;ota:1;parklist:1");
+            p.put("Camera.Func", "gps:1;adas:1;snap:" + (owner.snapButton ? 1 : 0) + ";photo:1;wifiname:1;wifipwd:1;ota:1;parklist:1");
             p.put("AP.WiFI.INFO.WifiName", d.ssid);
             p.put("AP.WiFI.INFO.WifiPassWord", d.password);
             p.put("Net.WIFI_AP.SSID", d.ssid);

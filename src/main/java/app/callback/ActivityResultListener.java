@@ -35,7 +35,7 @@ public final class ActivityResultListener implements ActivityResultCallback {
                 PreviewActivity preview = (PreviewActivity) this.activity;
                 // The preview is redrawn from the camera's current mode and state; the result
                 // value is not read.
-                preview.previewController.refresh(preview.cameraService.getMode(), preview.cameraService.isRecording());
+                preview.previewController.refresh(preview.cameraService.getMode(), preview.cameraService.isConnecting());
                 break;
             default:
                 ActivityResult result = (ActivityResult) value;

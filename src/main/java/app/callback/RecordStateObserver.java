@@ -33,6 +33,6 @@ public final class RecordStateObserver implements Observer {
 
         // Runs after success and failure alike, so the controller shows the camera's actual
         // recording state.
-        host.previewController.updateRecordState(host.cameraService.isRecording());
+        host.previewController.updateRecordState(host.cameraService.isConnecting());
     }
 }

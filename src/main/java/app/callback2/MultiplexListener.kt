@@ -53,11 +53,11 @@ class MultiplexListener(@JvmField val target: Any, @JvmField val variant: Int) :
         val activity = target as LoginActivity
         val binding = activity.holder.binding as ActivityLoginBinding
         if (mode == 0) {
-            activity.holder.selected = false
+            activity.holder.phoneMode = false
             binding.liAreaSelect.setVisibility(View.GONE)
             binding.editEditInput1.setHint(R.string.please_input_email)
         } else {
-            activity.holder.selected = true
+            activity.holder.phoneMode = true
             binding.liAreaSelect.setVisibility(View.VISIBLE)
             binding.editEditInput1.setHint(R.string.please_input_phone)
         }

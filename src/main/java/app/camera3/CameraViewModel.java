@@ -122,7 +122,7 @@ public final class CameraViewModel extends PreviewViewModel {
         // The LiveData goes to stateTask itself, so the subscriber's consumers only absorb the
         // outcome.
         Disposable disposable = Observable.create(stateTask).subscribeOn(Schedulers.io())
-                .subscribe(Functions.emptyConsumer(), Functions.ERROR_CONSUMER);
+                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
 
         disposables.add(disposable);
 

@@ -63,6 +63,8 @@ public final class ConnectorTask implements Runnable {
         if (found != null) {
             connector.camera = found;
             ConnectionFactory.getInstance(ActiveSdk.application).setConnected(true);
+            // Starts what the camera runs while connected (MStar: its status poll).
+            found.open();
         }
         report(found != null ? 1 : 0);
     }

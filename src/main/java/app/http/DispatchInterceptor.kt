@@ -40,7 +40,7 @@ class DispatchInterceptor : Interceptor {
         // headers, so all three must stay in step.
         val uuid = UUID.randomUUID().toString()
         val signStr = com.blankj.utilcode.util.EncryptUtils.encryptMD5ToString(
-            "YOUR_SIGN_SALT" + currentTimeMillis + uuid
+            "SIGN_SALT_PLACEHOLDER" + currentTimeMillis + uuid
         ).lowercase(Locale.getDefault())
 
         val request: Request = chain.request()

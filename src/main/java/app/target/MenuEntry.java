@@ -7,4 +7,13 @@ public final class MenuEntry {
 	public Class targetClass;
 	public String label;
 	public ItemType itemType;
+
+	public MenuEntry() {
+	}
+
+	public MenuEntry(Class targetClass, String label, ItemType itemType) {
+		this.targetClass = targetClass;
+		this.label = label;
+		this.itemType = itemType;
+	}
 }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.garsavex.navishare.ui.LoginMotoActivity;
 import com.garsavex.navishare.ui.RegisterMotoActivity;
+import com.garsavex.navishare.ui.ResetPasswordMotoActivity;
 
 import net.DeleteRequestTask;
 import net.HttpRequestTask;
@@ -27,8 +28,8 @@ import net.HttpRequestTask;
  * Built without a looper it runs on the main looper. Kinds: 16 KjmHomeActivity.pendingTask (the
  * delayed dashcam connect), 18 the HiSilicon heartbeat poll (ralritor.HeartbeatTask), 21 CameraConnector.handler (only
  * Runnables are posted to it), 12 OtaFunctionActivity.eventHandler, 17 the Wi-Fi Direct connect
- * timeout, 25 the BLE scan and connect timeouts, 4/5 the GPS cloud request tasks' answers, 11/13 the
- * login/register code-button countdowns. Each owner adds its kind's case to handleMessage.
+ * timeout, 25 the BLE scan and connect timeouts, 4/5 the GPS cloud request tasks' answers, 11/13/14 the
+ * login/register/reset-password code-button countdowns. Each owner adds its kind's case to handleMessage.
  */
 public final class d_2 extends Handler {
     public final int a;
@@ -121,6 +122,12 @@ public final class d_2 extends Handler {
                 tickCountdown(activity, activity.binding == null ? null : activity.binding.btnCode, message.what);
                 return;
             }
+            case 14: {
+                // ResetPasswordMotoActivity.countdownTask: one tick of the code button's countdown.
+                ResetPasswordMotoActivity activity = (ResetPasswordMotoActivity) b;
+                tickCountdown(activity, activity.binding == null ? null : activity.binding.btnCode, message.what);
+                return;
+            }
             default:
                 super.handleMessage(message);
         }
@@ -136,14 +143,18 @@ public final class d_2 extends Handler {
         }
         int seconds = activity instanceof LoginMotoActivity
                 ? ((LoginMotoActivity) activity).getCountdownSeconds()
-                : ((RegisterMotoActivity) activity).getCountdownSeconds();
+                : activity instanceof RegisterMotoActivity
+                ? ((RegisterMotoActivity) activity).getCountdownSeconds()
+                : ((ResetPasswordMotoActivity) activity).getCountdownSeconds();
         if (seconds > 0) {
             button.setEnabled(false);
             button.setText(seconds + "s");
             if (activity instanceof LoginMotoActivity) {
                 ((LoginMotoActivity) activity).setCountdownSeconds(seconds - 1);
-            } else {
+            } else if (activity instanceof RegisterMotoActivity) {
                 ((RegisterMotoActivity) activity).setCountdownSeconds(seconds - 1);
+            } else {
+                ((ResetPasswordMotoActivity) activity).setCountdownSeconds(seconds - 1);
             }
             sendEmptyMessageDelayed(what, 1000);
         } else {

@@ -86,13 +86,13 @@ public final class YizhiCameraController extends WifiCamera {
     }
 
     @Override // app.camera2.WifiCamera
-    public final boolean isConnecting() {
+    public final boolean isRecording() {
         // True only when the last SD card query reported status 0.
         return AppUtils.retryCount == 0;
     }
 
     @Override // app.camera2.WifiCamera
-    public final boolean isRecording() {
+    public final boolean isConnecting() {
         return CameraState.isRecording;
     }
 

@@ -176,7 +176,7 @@ public final class PreviewPresenter extends DownloadPresenter {
      * Redraws the indicators from the camera's state and restarts the preview once it is ready.
      */
     public final void refresh() {
-        refresh(camera.getMode(), camera.isRecording());
+        refresh(camera.getMode(), camera.isConnecting());
         startPreviewWhenReady();
     }
 

@@ -50,7 +50,8 @@ public final class RouteRequestTask implements Runnable {
              Context ctx = (ZyRouteMapMotoActivity) context;
              DispatchingCallback dispatcher = (DispatchingCallback) callback;
              RouteParam routeParam = new RouteParam();
-             routeParam.routingPreference = "TRAFFIC_AWARE";
+             // The Routes API takes a routing preference only for DRIVE and TWO_WHEELER.
+             if (mode == TravelMode.DRIVE || mode == TravelMode.TWO_WHEELER) routeParam.routingPreference = "TRAFFIC_AWARE";
              // The constant name is sent verbatim, so renaming a TravelMode constant changes the
              // request.
              routeParam.travelMode = ((TravelMode) mode).name();

@@ -32,7 +32,7 @@ import app.dispatch3.PlaybackViewModel
 import app.camera3.CameraViewModel
 import app.context.ActiveSdk
 import ralritor.CameraSession
-import com.garsavex.camera.filemanage.MediaFileViewModel as SessionFileViewModel
+import sessionfiles.SessionFileViewModel
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.nostra13.universalimageloader.utils.StorageUtils
 import app.task.TaskRunnable

@@ -2,64 +2,45 @@ package com.garsavex.dvr;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.view.Gravity;
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import app.dvr.DvrFragment;
 import app.dvr.MineFragment;
 
 import com.ui.uicenter.R;
+import com.ui.uicenter.base.BaseActivity;
+import com.ui.uicenter.databinding.ActivityMainDvrBinding;
 
 /**
  * Main screen of the dashcam part: the dashcam tab (DvrFragment) and the Mine tab
- * (MineFragment), switched by the two buttons at the bottom.
+ * (MineFragment), switched by the two tabs at the bottom of activity_main_dvr. A BaseActivity, as
+ * its fragments (BindingFragment) and their click handlers expect of their host.
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends BaseActivity<ActivityMainDvrBinding> {
     public final DvrFragment dvrFragment = new DvrFragment();
     public final MineFragment mineFragment = new MineFragment();
-    public int containerId;
     public TextView tabDvr;
     public TextView tabMine;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        FrameLayout container = new FrameLayout(this);
-        containerId = View.generateViewId();
-        container.setId(containerId);
-        root.addView(container, new LinearLayout.LayoutParams(-1, 0, 1f));
-        LinearLayout bar = new LinearLayout(this);
-        bar.setOrientation(LinearLayout.HORIZONTAL);
-        tabDvr = tab(getString(R.string.device));
-        tabMine = tab(getString(R.string.mine));
-        bar.addView(tabDvr, new LinearLayout.LayoutParams(0, -2, 1f));
-        bar.addView(tabMine, new LinearLayout.LayoutParams(0, -2, 1f));
-        root.addView(bar, new LinearLayout.LayoutParams(-1, -2));
-        setContentView(root);
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.activity_main_dvr;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        tabDvr = findViewById(R.id.tv_tab_dvr);
+        tabMine = findViewById(R.id.tv_tab_mine);
         tabDvr.setOnClickListener(v -> show(dvrFragment));
         tabMine.setOnClickListener(v -> show(mineFragment));
         getSupportFragmentManager().beginTransaction()
-                .add(containerId, dvrFragment)
-                .add(containerId, mineFragment)
+                .add(R.id.fl_main_container, dvrFragment)
+                .add(R.id.fl_main_container, mineFragment)
                 .hide(mineFragment)
                 .commitNow();
         select(true);
-    }
-
-    private TextView tab(String text) {
-        TextView view = new TextView(this);
-        view.setText(text);
-        view.setGravity(Gravity.CENTER);
-        view.setPadding(0, 24, 0, 24);
-        return view;
     }
 
     public void show(Fragment fragment) {

@@ -25,10 +25,7 @@ open class FileLogTree : Timber.Tree() {
         val line = StringBuilder()
             .append(timeFormat.format(now)).append(' ')
             .append(level(priority)).append('/').append(tag ?: LogModule.TAG).append(": ")
-            .append(message)
-        if (t != null) {
-            line.append('\n').append(Log.getStackTraceString(t))
-        }
+            .append(message) // Timber has already put t's stack trace into message
         line.append('\n')
         val file = File(dir, dayFormat.format(now) + ".log")
         if (executor.isShutdown) return

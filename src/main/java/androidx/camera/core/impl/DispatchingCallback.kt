@@ -435,7 +435,7 @@ class DispatchingCallback(
                         val tvImei: TextView? =
                             (activity.binding as ActivityDeviceGpsManageBinding?)?.tvImei
                         tvImei?.text = data.mac
-                        imeiView = (activity.binding as ActivityDeviceGpsManageBinding?)?.tvImei
+                        imeiView = (activity.binding as ActivityDeviceGpsManageBinding?)?.tvIccid
                         imeiView?.text = data.iccid
                     }
                 }

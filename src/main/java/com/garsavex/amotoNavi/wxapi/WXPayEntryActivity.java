@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import payment.LocationUpdateListener;
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.ref.WeakReference;
 
@@ -68,7 +68,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         if (respType == 5) {
             // Type 5 responses are treated as PayResp; any other type is only closed out.
             PayResp payResp = (PayResp) resp;
-            LocationUpdateListener.instance().onPayResp(payResp);
+            EventBus.getDefault().post(payResp);
             Timber.Forest logger = Timber.Forest;
             logger.tag("MicroMsg.WXEntryActivity");
             logger.e("onResp: " + resp);

@@ -62,9 +62,9 @@ public final class CameraCommandTask implements ServiceCarCallback, ObservableOn
             case 2: {
                 String channel = CameraApi.getValue(String.format("http://%s%s/getcamchnl.cgi?&-camid=%d",
                         CameraApi.host, "/cgi-bin/hisnet", value), "camchnl");
-                // An empty reply keeps the previous wifichannel, and the branch still emits TRUE.
+                // An empty reply keeps the previous channel, and the branch still emits TRUE.
                 if (!TextUtils.isEmpty(channel)) {
-                    DeviceState.getInstance().wifiInfo.wifichannel = channel;
+                    DeviceState.getInstance().camChannels = channel;
                 }
                 emitter.onNext(Boolean.TRUE);
                 return;

@@ -184,8 +184,9 @@ public class NavigationService extends Service {
                 stepDistance = state.distance;
                 stepEstimate = state.stepEstimate;
                 tripEstimate = state.tripEstimate;
-                showNextStep = state.showLabel;
-                showLanes = state.showIcon;
+                // The simulator's per-section flag (showLabel) says whether its step has lanes.
+                showNextStep = state.showIcon;
+                showLanes = state.showLabel;
                 junctionImage = state.icon;
                 break;
             default:

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 
-import com.garsavex.dvr.ui.activity.UserAgreementActivity
 import com.garsavex.navishare.utils.AppSession
 import com.ui.uicenter.R
 import com.ui.uicenter.base.BaseMotoActivity
@@ -32,15 +31,15 @@ class AboutMotoActivity : BaseMotoActivity<ActivityAboutBinding>() {
         binding?.llUserAgreement?.setOnClickListener {
             // Both documents open the same screen. Only the title and the asset HTML path differ
             // between them.
-            startActivity(Intent(this@AboutMotoActivity, UserAgreementActivity::class.java).apply {
-                putExtra("title", getString(R.string.moto_user_agreement))
-                putExtra("assets_path", "html/user_agreement_text.html")
+            startActivity(Intent(this@AboutMotoActivity, WebMotoActivity::class.java).apply {
+                putExtra("KEY_TITLE", getString(R.string.moto_user_agreement))
+                putExtra("KEY_URL", "file:///android_asset/html/user_agreement_text.html")
             })
         }
         binding?.llPrivacyPolicy?.setOnClickListener {
-            startActivity(Intent(this@AboutMotoActivity, UserAgreementActivity::class.java).apply {
-                putExtra("title", getString(R.string.moto_privacy_policy))
-                putExtra("assets_path", "html/privacy_policy_text.html")
+            startActivity(Intent(this@AboutMotoActivity, WebMotoActivity::class.java).apply {
+                putExtra("KEY_TITLE", getString(R.string.moto_privacy_policy))
+                putExtra("KEY_URL", "file:///android_asset/html/privacy_policy_text.html")
             })
         }
         binding?.toolbarBack?.setOnClickListener { finish() }

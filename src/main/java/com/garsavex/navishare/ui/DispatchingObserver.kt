@@ -5,6 +5,8 @@ import android.view.Window
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.lifecycle.Observer
+import app.camera.settings.ApiTask
+import app.net.request.NetworkClient
 import com.garsavex.dvr.ui.activity.SettingActivity
 import com.garsavex.navishare.R
 import com.garsavex.navishare.bean.AuthCodeFuturePageBean
@@ -135,7 +137,17 @@ class DispatchingObserver(
                     } else {
                         // In this branch extra must be a Ref.ObjectRef holding a nullable String.
                         val curCountryCode = (extra as Ref.ObjectRef<String?>).element
-                        self.javaClass
+                        // The account exists: the code is e-mailed to it (as on the register
+                        // screen) and the code button counts down.
+                        NetworkClient.observeRequest(ApiTask(curCountryCode, 2)).observe(self) { sent ->
+                            self.hideLoading()
+                            if (sent == true) {
+                                self.countdownSeconds = 60
+                                self.countdownTask.sendEmptyMessage(self.mode)
+                            } else {
+                                self.showToast(UiR.string.send_code_fail)
+                            }
+                        }
                     }
                 }
             }

@@ -14,9 +14,10 @@ class ResetPasswordMotoActivity : BaseMotoActivity<ActivityResetPasswordBinding>
 
     var countdownSeconds = 60
     val mode: Int = MODE_REGISTER
+    val countdownTask: d_2
 
     init {
-        d_2(this, 14)
+        countdownTask = d_2(this, 14)
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {

@@ -1,10 +1,12 @@
 package com.garsavex.navishare.ui
 
 import app.ui.adapters.SelectionListAdapter
+import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.camera.ClickDispatcher
 import com.google.android.libraries.places.api.Places
+import com.google.android.libraries.places.widget.BasicPlaceAutocomplete
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.garsavex.navishare.bean.ZyPoiItem
 import com.garsavex.navishare.db.DbModule
@@ -49,6 +51,16 @@ class SearchAddressActivity : BaseMotoActivity<ActivitySearchAddressBinding>() {
         for (entity in entities) {
             poiItems.add(ZyPoiItem(entity.locationTitle, entity.locationDesc, entity.lat, entity.lng))
         }
+        poiAdapter?.notifyDataSetChanged()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The place picked in the search box's widget (request 1000) is listed first, to be chosen
+        // like a saved one.
+        val place = if (requestCode == 1000 && resultCode == RESULT_OK && data != null) BasicPlaceAutocomplete.getPlaceFromIntent(data) else null
+        val latLng = place?.location ?: return
+        poiItems.add(0, ZyPoiItem(place.displayName, place.formattedAddress, latLng.latitude, latLng.longitude))
         poiAdapter?.notifyDataSetChanged()
     }
 

@@ -188,6 +188,8 @@ class ZyMapHomeMotoActivity : BaseMotoActivity<ActivityZyMapHomeBinding>(), P2pS
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        // onDestroy unregisters; onExitNavi and onApMode need the registration.
+        EventBus.getDefault().register(this)
         // 初始化 Wi-Fi 管理器
         val wifiInitSuccess = ZyWifiP2pManager.getInstance().init(this)
         if (wifiInitSuccess) {

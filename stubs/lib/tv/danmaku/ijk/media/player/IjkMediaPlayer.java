@@ -34,6 +34,8 @@ public class IjkMediaPlayer implements IMediaPlayer {
     private long startedAt = -1;
     private long position;
     private boolean prepared;
+    /** The first frame was reported (MEDIA_INFO_VIDEO_RENDERING_START comes once per prepare, not after a seek or resume). */
+    private boolean rendered;
     private boolean released;
     private Surface surface;
     private OnPreparedListener onPreparedListener;
@@ -152,6 +154,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
                     return;
                 }
                 prepared = true;
+                rendered = false;
                 if (onVideoSizeChangedListener != null) {
                     onVideoSizeChangedListener.onVideoSizeChanged(this, videoWidth, videoHeight, 1, 1);
                 }
@@ -236,7 +239,8 @@ public class IjkMediaPlayer implements IMediaPlayer {
             position = 0;
         }
         startedAt = SystemClock.uptimeMillis();
-        if (onInfoListener != null) {
+        if (onInfoListener != null && !rendered) {
+            rendered = true;
             onInfoListener.onInfo(this, MEDIA_INFO_VIDEO_RENDERING_START, 0);
         }
         if (onBufferingUpdateListener != null) {

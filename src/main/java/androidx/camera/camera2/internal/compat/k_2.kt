@@ -73,6 +73,8 @@ class k_2 : Runnable {
                     }
                     val binding = activity.binding
                     activity.googleMap?.clear()
+                    // clear() removed the markers too: they are added again below.
+                    activity.startMarker = null; activity.endMarker = null
                     activity.routes = routes?.routes
                     // Markers are created once and moved afterwards; startLatlng and endLatlng
                     // must be non-null or the !! throws.

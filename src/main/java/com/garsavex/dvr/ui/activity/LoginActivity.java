@@ -72,10 +72,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 }
                 return;
             }
-            // An empty second field only shows a toast. No return is needed because nothing
-            // follows.
+            // An empty second field only shows a toast. Otherwise the login is sent
+            // (DvrItemHolder.login).
             if (TextUtils.isEmpty(binding.editEditInput2.getText())) {
                 ToastUtil.show(activity, R.string.please_is_not_empty);
+            } else {
+                holder.login(binding.editEditInput1.getText().toString(), binding.editEditInput2.getText().toString());
             }
         }
     }

@@ -45,6 +45,9 @@ public class OnlineMap2Activity extends BaseActivity<ActivityMapBinding> {
 
     @Override
     public final void initData(Bundle savedInstanceState) {
+        // The map container (R.id.map) gets its map fragment here: BaseActivity inflates the layout
+        // before the fragment host is attached, when no <fragment> tag can be inflated.
+        getSupportFragmentManager().beginTransaction().replace(R.id.map, new SupportMapFragment()).commitNow();
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         // The map arrives asynchronously through mapReadyCallback. Do not use googleMap before
         // that callback has run.

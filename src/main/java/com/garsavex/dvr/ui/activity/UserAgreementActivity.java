@@ -35,7 +35,7 @@ public class UserAgreementActivity extends BaseActivity<ActivityUserAgreementBin
 
     @Override
     public final void initData(Bundle savedInstanceState) {
-        setTitle(R.string.privacy_policy);
+        setTitle(R.string.user_agreement);
         mBinding.progressbar.setColor(getResources().getColor(R.color.main_color));
 
         mBinding.webview.setClients(webViewClient,webChromeClient);
