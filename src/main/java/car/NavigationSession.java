@@ -129,11 +129,6 @@ public final class NavigationSession extends Session {
 
     }
 
-    /** Location access was granted on the permission screen: start following the GPS. */
-    public final void onPermissionsApproved() {
-        startLocationUpdates();
-    }
-
     /**
      * Needs mapController to be set and fine-location permission to be granted before it is
      * called.

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import app.network.HttpClients;
 
 import com.google.gson.Gson;
+import com.garsavex.hisi.data.HttpResult;
 import com.garsavex.hisi.net.Common;
 
 import java.text.SimpleDateFormat;
@@ -38,14 +39,6 @@ public final class CameraApi {
     private CameraApi() {
     }
 
-    /**
-     * Status and body of one GET.
-     */
-    public static final class HttpResult {
-        public int statusCode;
-        public String body;
-    }
-
     public static String url(String cgi, String args) {
         return "http://" + host + CGI + "/" + cgi + "?" + (args == null ? "" : args);
     }
@@ -56,21 +49,21 @@ public final class CameraApi {
         try (Response response = client.newCall(new Request.Builder().url(url).get().build()).execute()) {
             result.statusCode = response.code();
             ResponseBody body = response.body();
-            result.body = body == null ? "" : body.string();
+            result.content = body == null ? "" : body.string();
         } catch (Exception e) {
-            result.statusCode = -1;
-            result.body = null;
+            result.statusCode = HttpResult.HTTP_EXCEPTION;
+            result.content = null;
         }
         Timber.Forest.tag("HisiCameraApi");
-        Timber.Forest.d("%s -> %d %s", url, result.statusCode, result.body);
+        Timber.Forest.d("%s -> %d %s", url, result.statusCode, result.content);
         return result;
     }
 
     private static boolean succeeded(HttpResult result) {
-        if (result.statusCode != 200 || result.body == null) {
+        if (result.statusCode != HttpResult.HTTP_OK || result.content == null) {
             return false;
         }
-        String lower = result.body.toLowerCase(Locale.ROOT);
+        String lower = result.content.toLowerCase(Locale.ROOT);
         return !lower.contains("fail") && !lower.contains("error");
     }
 
@@ -120,7 +113,7 @@ public final class CameraApi {
         if (result.statusCode != 200) {
             return null;
         }
-        return parseVars(result.body).get(key);
+        return parseVars(result.content).get(key);
     }
 
     public static String getValue(String url, String key) {
@@ -137,7 +130,7 @@ public final class CameraApi {
         }
         try {
             Gson gson = new Gson();
-            return gson.fromJson(gson.toJson(parseVars(result.body)), cls);
+            return gson.fromJson(gson.toJson(parseVars(result.content)), cls);
         } catch (Exception e) {
             return null;
         }

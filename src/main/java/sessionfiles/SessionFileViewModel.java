@@ -13,6 +13,7 @@ import com.garsavex.camera.filemanage.BaseFileViewModel;
 import com.garsavex.camera.filemanage.FileCategory;
 import com.garsavex.camera.filemanage.FileManager;
 import com.garsavex.camera.filemanage.MultiTaskHandler;
+import com.garsavex.hisi.data.HttpResult;
 import com.garsavex.libcommon.utils.FileTypeUtils;
 
 import java.text.ParseException;
@@ -68,16 +69,16 @@ public final class SessionFileViewModel extends BaseFileViewModel {
             if (n == 0) {
                 continue;
             }
-            CameraApi.HttpResult list = CameraApi.httpGet(CameraApi.url("getdirfilelist.cgi", "&-dir=" + dir + "&-start=0&-end=" + (n - 1)));
-            if (list.statusCode != 200 || list.body == null) {
+            HttpResult list = CameraApi.httpGet(CameraApi.url("getdirfilelist.cgi", "&-dir=" + dir + "&-start=0&-end=" + (n - 1)));
+            if (list.statusCode != HttpResult.HTTP_OK || list.content == null) {
                 continue;
             }
-            for (String line : list.body.split("\n")) {
+            for (String line : list.content.split("\n")) {
                 String path = line.replace(";", "").trim();
                 if (path.isEmpty()) {
                     continue;
                 }
-                HashMap<String, String> info = CameraApi.parseVars(CameraApi.httpGet(CameraApi.url("getfileinfo.cgi", "&-name=" + path)).body);
+                HashMap<String, String> info = CameraApi.parseVars(CameraApi.httpGet(CameraApi.url("getfileinfo.cgi", "&-name=" + path)).content);
                 FileDomain domain = new FileDomain();
                 domain.fpath = path;
                 domain.name = path.substring(path.lastIndexOf('/') + 1);

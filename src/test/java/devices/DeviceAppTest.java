@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -152,39 +151,9 @@ public abstract class DeviceAppTest extends AppTest {
         waitFor(() -> top() == screen, 10000);
     }
 
-    /** Row `position` of the RecyclerView with this id, laid out. */
-    protected View row(String rvId, int position) {
-        RecyclerView rv = (RecyclerView) find(rvId);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
-        if (h == null) {
-            throw new AssertionError("no row " + position + " in " + rvId + ": " + texts());
-        }
-        return h.itemView;
-    }
-
     protected static String texts(View v) {
         StringBuilder sb = new StringBuilder();
         texts(v, sb);
         return sb.toString();
-    }
-
-    private static void texts(View v, StringBuilder sb) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof android.widget.TextView) {
-            CharSequence t = ((android.widget.TextView) v).getText();
-            if (t != null && t.length() > 0) {
-                sb.append(t.toString().replace('\n', ' ')).append(" | ");
-            }
-        }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                texts(g.getChildAt(i), sb);
-            }
-        }
     }
 }

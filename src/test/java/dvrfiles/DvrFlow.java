@@ -245,15 +245,20 @@ public abstract class DvrFlow extends AppTest {
         RecyclerView rv = (RecyclerView) find(listId);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            layout(rv, i);
-            RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(i);
-            StringBuilder sb = new StringBuilder();
-            if (vh != null) {
-                rowTexts(vh.itemView, sb);
-            }
-            out.add(sb.length() == 0 ? "" : sb.substring(1));
+            out.add(rowText(rv, i));
         }
         return out;
+    }
+
+    /** The texts of the list's row i (scrolled to and laid out), joined with '|'. */
+    private static String rowText(RecyclerView rv, int i) {
+        layout(rv, i);
+        RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(i);
+        StringBuilder sb = new StringBuilder();
+        if (vh != null) {
+            rowTexts(vh.itemView, sb);
+        }
+        return sb.length() == 0 ? "" : sb.substring(1);
     }
 
     /** The row of a list (found by id) whose texts begin with first, e.g. "录影时长". */
@@ -270,15 +275,9 @@ public abstract class DvrFlow extends AppTest {
     protected void tapRow(String listId, String first) {
         RecyclerView rv = (RecyclerView) find(listId);
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            layout(rv, i);
-            RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(i);
-            StringBuilder sb = new StringBuilder();
-            if (vh != null) {
-                rowTexts(vh.itemView, sb);
-            }
-            String r = sb.length() == 0 ? "" : sb.substring(1);
+            String r = rowText(rv, i);
             if (r.equals(first) || r.startsWith(first + "|")) {
-                vh.itemView.performClick();
+                rv.findViewHolderForAdapterPosition(i).itemView.performClick();
                 settle();
                 return;
             }

@@ -17,14 +17,11 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.TextureView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import app.camera2.CameraConnector;
 import com.garsavex.dvr.ui.activity.PreviewActivity;
 import com.garsavex.medialib.IjkCamViewOnline;
 import com.garsavex.medialib.PanoCamViewOnline;
 import com.garsavex.shapelib.views.PanoLiveView;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,6 +43,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import standins.StandIns;
 import standins.dashcam.Chip;
 import standins.dashcam.DashcamStandIn;
+import support.AppTest;
 
 /**
  * The dashcam jobs' common start: the stand-ins run, the agreement is already accepted, the app is
@@ -200,7 +198,7 @@ public abstract class DashcamFlow {
             return true;
         }
         android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t != null && t.getView() != null && find(t.getView(), text) != null) {
+        if (t != null && t.getView() != null && AppTest.find(t.getView(), text) != null) {
             return true;
         }
         return find(text) != null;
@@ -289,7 +287,7 @@ public abstract class DashcamFlow {
         View v = find(key);
         if (v == null) {
             StringBuilder windows = new StringBuilder();
-            for (View root : rootViews()) {
+            for (View root : AppTest.rootViews()) {
                 windows.append("\n  ").append(root).append(live(root) ? "" : " (gone)");
             }
             throw new AssertionError("no view " + key + " on screen; windows:" + windows);
@@ -299,46 +297,14 @@ public abstract class DashcamFlow {
     }
 
     protected View find(String key) {
-        List<View> roots = rootViews();
+        List<View> roots = AppTest.rootViews();
         for (int i = roots.size() - 1; i >= 0; i--) {
             if (!live(roots.get(i))) {
                 continue;
             }
-            View v = find(roots.get(i), key);
+            View v = AppTest.find(roots.get(i), key);
             if (v != null) {
                 return v;
-            }
-        }
-        return null;
-    }
-
-    private View find(View v, String key) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v.getId() != View.NO_ID) {
-            try {
-                if (key.equals(v.getResources().getResourceEntryName(v.getId()))) {
-                    return v;
-                }
-            } catch (RuntimeException ignored) {
-                // ids without a name
-            }
-        }
-        if (v instanceof TextView && key.contentEquals(((TextView) v).getText())) {
-            View c = v;
-            while (!c.isClickable() && c.getParent() instanceof View) {
-                c = (View) c.getParent();
-            }
-            return c.isClickable() ? c : v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), key);
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;
@@ -363,18 +329,5 @@ public abstract class DashcamFlow {
             }
         }
         return false;
-    }
-
-    @SuppressWarnings("unchecked")
-    protected static List<View> rootViews() {
-        try {
-            Class<?> g = Class.forName("android.view.WindowManagerGlobal");
-            Object global = g.getMethod("getInstance").invoke(null);
-            Field f = g.getDeclaredField("mViews");
-            f.setAccessible(true);
-            return new ArrayList<>((List<View>) f.get(global));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

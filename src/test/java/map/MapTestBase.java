@@ -10,11 +10,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsavex.navishare.bean.BasePageBean;
 import com.garsavex.navishare.bean.CreateOrderPageBean;
@@ -54,6 +50,7 @@ import support.gms.ShadowPlaces;
 import support.gms.ShadowPolyline;
 import standins.p2p.PeerPhone;
 import support.AppRunner;
+import support.AppTest;
 
 /**
  * Base of the map tests. Each test is a fresh phone: the stand-ins run, location is granted and
@@ -159,13 +156,10 @@ public abstract class MapTestBase {
 
     /** As {@link #rider(boolean)}; navType (1-based NaviMode) is what the unit is bound for. */
     protected void rider(boolean licensed, Integer navType) {
-        email = "rider" + System.nanoTime() + "@example.com";
-        Map<String, Object> m = new HashMap<>();
-        m.put("email", email);
-        NetworkClient.request("/iotcam-api-server/user/captcha", "GET", m, BasePageBean.class);
-        m.put("checkCode", CloudStandIn.lastCodeForTests(email));
-        m.put("password", PASSWORD);
-        check(NetworkClient.request("/iotcam-api-server/user/signupByEmail", "POST", m, BasePageBean.class));
+        email = AppTest.newEmail();
+        if (AppTest.signUp(email, PASSWORD) != 0) {
+            throw new AssertionError("cloud refused the sign-up of " + email);
+        }
         logIn();
         Map<String, Object> ext = new HashMap<>();
         ext.put("ssid", "MOTO-DVR-E5F6");
@@ -417,99 +411,19 @@ public abstract class MapTestBase {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Row `position` of the RecyclerView with this id, laid out. */
+    /** Row `position` of the RecyclerView with this id, laid out (support.AppTest's). */
     protected View row(String rvId, int position) {
-        RecyclerView rv = (RecyclerView) find(rvId);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
-        if (h == null) {
-            throw new AssertionError("no row " + position + " in " + rvId + ": " + texts());
-        }
-        return h.itemView;
+        return AppTest.row(rvId, position);
     }
 
-    @SuppressWarnings("unchecked")
-    protected static List<View> rootViews() {
-        try {
-            Class<?> g = Class.forName("android.view.WindowManagerGlobal");
-            Object global = g.getMethod("getInstance").invoke(null);
-            Field f = g.getDeclaredField("mViews");
-            f.setAccessible(true);
-            return new ArrayList<>((List<View>) f.get(global));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
+    /** The visible view with this id name or text, top window first (support.AppTest's). */
     protected View find(String key) {
-        List<View> roots = rootViews();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = find(roots.get(i), key);
-            if (v != null) {
-                return v;
-            }
-        }
-        return null;
+        return AppTest.find(key);
     }
 
-    protected static View find(View v, String key) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v.getId() != View.NO_ID) {
-            try {
-                if (key.equals(v.getResources().getResourceEntryName(v.getId()))) {
-                    return v;
-                }
-            } catch (RuntimeException ignored) {
-                // ids without a name
-            }
-        }
-        if (v instanceof TextView && key.contentEquals(((TextView) v).getText())) {
-            View p = v;
-            while (p != null && !p.isClickable() && p.getParent() instanceof View) {
-                p = (View) p.getParent();
-            }
-            return p != null && p.isClickable() ? p : v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), key);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The visible texts of every window, top window last. */
+    /** The visible texts of every window, top window last (support.AppTest's). */
     protected static String texts() {
-        StringBuilder sb = new StringBuilder();
-        for (View root : rootViews()) {
-            texts(root, sb);
-        }
-        return sb.toString();
-    }
-
-    private static void texts(View v, StringBuilder sb) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView) {
-            CharSequence t = ((TextView) v).getText();
-            if (t != null && t.length() > 0) {
-                sb.append(t.toString().replace('\n', ' ')).append(" | ");
-            }
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                texts(g.getChildAt(i), sb);
-            }
-        }
+        return AppTest.texts();
     }
 
     @SuppressWarnings("unchecked")

@@ -2,6 +2,8 @@ package start;
 
 import support.AppRunner;
 import static org.robolectric.Shadows.shadowOf;
+import static support.AppTest.find;
+import static support.AppTest.rootViews;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,13 +15,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -109,66 +109,6 @@ public class StartDriver {
             out.add(c.get());
         }
         return out;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<View> rootViews() {
-        try {
-            Class<?> g = Class.forName("android.view.WindowManagerGlobal");
-            Object global = g.getMethod("getInstance").invoke(null);
-            Field f = g.getDeclaredField("mViews");
-            f.setAccessible(true);
-            return new ArrayList<>((List<View>) f.get(global));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private View find(String key) {
-        List<View> roots = rootViews();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = find(roots.get(i), key);
-            if (v != null) {
-                return v;
-            }
-        }
-        return null;
-    }
-
-    private View find(View v, String key) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v.getId() != View.NO_ID) {
-            try {
-                if (key.equals(v.getResources().getResourceEntryName(v.getId()))) {
-                    return v;
-                }
-            } catch (RuntimeException ignored) {
-                // ids without a name
-            }
-        }
-        if (v instanceof TextView && key.contentEquals(((TextView) v).getText())) {
-            return v.isClickable() || !(v.getParent() instanceof View) ? v : clickableParent(v);
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), key);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View clickableParent(View v) {
-        View p = v;
-        while (p != null && !p.isClickable() && p.getParent() instanceof View) {
-            p = (View) p.getParent();
-        }
-        return p != null && p.isClickable() ? p : v;
     }
 
     private void print(String after) {

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.garsavex.navishare.bean.BasePageBean;
 import com.garsavex.navishare.bean.LoginPageBean;
 import com.garsavex.navishare.utils.AppSession;
@@ -54,12 +55,12 @@ public abstract class AppTest {
     }
 
     /** A fresh e-mail address for one test. */
-    protected static String newEmail() {
+    public static String newEmail() {
         return "rider" + System.nanoTime() + "@example.com";
     }
 
     /** Registers mail at the cloud stand-in (captcha, emailed code, signupByEmail); returns ret. */
-    protected static int signUp(String mail, String password) {
+    public static int signUp(String mail, String password) {
         Map<String, Object> m = new HashMap<>();
         m.put("email", mail);
         app.net.request.NetworkClient.request("/iotcam-api-server/user/captcha", "GET", m, BasePageBean.class);
@@ -69,7 +70,7 @@ public abstract class AppTest {
     }
 
     /** Logs mail in and keeps the session as the login screen does. */
-    protected static LoginPageBean.DataBean logIn(String mail, String password) {
+    public static LoginPageBean.DataBean logIn(String mail, String password) {
         Map<String, Object> m = new HashMap<>();
         m.put("email", mail);
         m.put("password", password);
@@ -206,8 +207,20 @@ public abstract class AppTest {
         return RuntimeEnvironment.getApplication().getString(id, args);
     }
 
+    /** Row `position` of the RecyclerView with this id, laid out. */
+    public static View row(String rvId, int position) {
+        RecyclerView rv = (RecyclerView) find(rvId);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
+        if (h == null) {
+            throw new AssertionError("no row " + position + " in " + rvId + ": " + texts());
+        }
+        return h.itemView;
+    }
+
     @SuppressWarnings("unchecked")
-    protected static List<View> rootViews() {
+    public static List<View> rootViews() {
         try {
             Class<?> g = Class.forName("android.view.WindowManagerGlobal");
             Object global = g.getMethod("getInstance").invoke(null);
@@ -220,7 +233,7 @@ public abstract class AppTest {
     }
 
     /** The visible view with this id name or text, top window first (a text's clickable parent). */
-    protected View find(String key) {
+    public static View find(String key) {
         List<View> roots = rootViews();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = find(roots.get(i), key);
@@ -231,7 +244,8 @@ public abstract class AppTest {
         return null;
     }
 
-    private static View find(View v, String key) {
+    /** The visible view under v with this id name or text (a text's clickable parent). */
+    public static View find(View v, String key) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -264,7 +278,7 @@ public abstract class AppTest {
     }
 
     /** The visible texts of every window, top window last, separated by " | ". */
-    protected static String texts() {
+    public static String texts() {
         StringBuilder sb = new StringBuilder();
         for (View root : rootViews()) {
             texts(root, sb);
@@ -272,7 +286,7 @@ public abstract class AppTest {
         return sb.toString();
     }
 
-    private static void texts(View v, StringBuilder sb) {
+    protected static void texts(View v, StringBuilder sb) {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }

@@ -41,8 +41,6 @@ public final class BikeUnit {
     private static Socket current;
     private static final List<JsonObject> received = new ArrayList<>();
     private static boolean projecting;
-    private static int width;
-    private static int height;
     private static int frames;
     private static int badFrames;
     private static byte[] lastJpeg;
@@ -73,21 +71,6 @@ public final class BikeUnit {
     public static boolean isConnected() {
         synchronized (LOCK) {
             return current != null && !current.isClosed();
-        }
-    }
-
-    /** Waits up to timeoutMs for a phone to be linked. */
-    public static boolean awaitConnected(long timeoutMs) throws InterruptedException {
-        long end = System.currentTimeMillis() + timeoutMs;
-        synchronized (LOCK) {
-            while (current == null || current.isClosed()) {
-                long left = end - System.currentTimeMillis();
-                if (left <= 0) {
-                    return false;
-                }
-                LOCK.wait(left);
-            }
-            return true;
         }
     }
 
@@ -158,13 +141,6 @@ public final class BikeUnit {
         }
     }
 
-    /** {width, height} the last startProjection announced. */
-    public static int[] projectionSize() {
-        synchronized (LOCK) {
-            return new int[]{width, height};
-        }
-    }
-
     public static byte[] lastJpeg() {
         synchronized (LOCK) {
             return lastJpeg == null ? null : lastJpeg.clone();
@@ -219,8 +195,6 @@ public final class BikeUnit {
             frames = 0;
             badFrames = 0;
             lastJpeg = null;
-            width = 0;
-            height = 0;
         }
     }
 
@@ -321,8 +295,6 @@ public final class BikeUnit {
                     break;
                 case "startProjection":
                     projecting = true;
-                    width = msg.has("width") ? msg.get("width").getAsInt() : 0;
-                    height = msg.has("height") ? msg.get("height").getAsInt() : 0;
                     reply = new JsonObject();
                     reply.addProperty("ACT", "status");
                     reply.addProperty("status", 1);

@@ -15,9 +15,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -117,11 +115,6 @@ public final class CloudStandIn {
         store.firmware.publish(deviceInfo, version, content, advertisedMd5);
     }
 
-    /** Forgets every account, code, token, device, order and firmware, and turns paid off. */
-    public static void resetForTests() {
-        store.reset();
-    }
-
     // ---- HTTP ----
 
     /** One decoded request. */
@@ -167,7 +160,7 @@ public final class CloudStandIn {
         try {
             String fullPath = ex.getRequestURI().getPath();
             String path = fullPath.substring(PREFIX.length());
-            byte[] raw = readAll(ex.getRequestBody());
+            byte[] raw = ex.getRequestBody().readAllBytes();
             JsonObject body = null;
             if (raw.length > 0) {
                 try {
@@ -271,16 +264,6 @@ public final class CloudStandIn {
             String v = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        int n;
-        while ((n = in.read(buf)) > 0) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
     }
 
     static String md5Hex(byte[] data) {

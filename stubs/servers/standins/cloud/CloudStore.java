@@ -968,18 +968,4 @@ final class CloudStore {
         data.add("deviceInfo", d != null ? deviceData(d) : JsonNull.INSTANCE);
         return ok(data);
     }
-
-    // ---- tests ----
-
-    synchronized void reset() {
-        accounts.clear();
-        tokens.clear();
-        codes.clear();
-        devices.clear();
-        orders.clear();
-        nextUserId = 10001;
-        nextOrderId = 1;
-        paidForTests = false;
-        firmware.reset();
-    }
 }

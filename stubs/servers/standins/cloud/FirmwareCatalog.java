@@ -123,12 +123,6 @@ final class FirmwareCatalog {
         return fw;
     }
 
-    synchronized void reset() {
-        byModel.clear();
-        byId.clear();
-        nextId = 1;
-    }
-
     void handle(CloudStandIn.Call c) throws IOException {
         if (!"GET".equals(c.method)) {
             CloudStandIn.replyStatus(c.exchange, 405, "method not allowed");

@@ -6,7 +6,6 @@
 package standins.dashcam;
 
 import java.io.IOException;
-import java.net.Socket;
 
 abstract class ChipSide implements Dashcam.Profile {
     final DashcamStandIn owner;
@@ -66,7 +65,4 @@ abstract class ChipSide implements Dashcam.Profile {
         }
     }
 
-    static boolean isLoopbackSocket(Socket s) {
-        return s.getInetAddress() != null && s.getInetAddress().isLoopbackAddress();
-    }
 }

@@ -429,24 +429,6 @@ final class Dashcam {
         }
     }
 
-    void sdError() {
-        State st;
-        boolean stopped;
-        synchronized (this) {
-            if (sd == Sd.ERROR) {
-                return;
-            }
-            sd = Sd.ERROR;
-            stopped = recording;
-            recording = false;
-            st = state();
-        }
-        fire(Change.SD, st);
-        if (stopped) {
-            fire(Change.RECORD, st);
-        }
-    }
-
     void plugRear(boolean plugged) {
         State st;
         synchronized (this) {

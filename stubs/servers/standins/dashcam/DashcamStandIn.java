@@ -145,11 +145,6 @@ public final class DashcamStandIn {
         return (Boolean) call("recording");
     }
 
-    /** The record button on the camera: the app hears of it as the chip tells it. False when refused (no card, photo mode). */
-    public static boolean setRecordingOnDevice(boolean on) {
-        return (Boolean) call("setRecording", on);
-    }
-
     public static boolean isMicOn() {
         return (Boolean) call("mic");
     }
@@ -160,10 +155,6 @@ public final class DashcamStandIn {
 
     public static boolean isPhotoMode() {
         return (Boolean) call("photoMode");
-    }
-
-    public static void setPhotoModeOnDevice(boolean photo) {
-        call("setPhotoMode", photo);
     }
 
     /** READY, NONE, ERROR or FORMATTING. */
@@ -177,10 +168,6 @@ public final class DashcamStandIn {
 
     public static void insertSdCard() {
         call("insertSd");
-    }
-
-    public static void breakSdCard() {
-        call("sdError");
     }
 
     /** Plugs or unplugs the rear lens (the camera tells the app as its chip does). */
@@ -231,16 +218,6 @@ public final class DashcamStandIn {
     @SuppressWarnings("unchecked")
     public static List<Map<String, String>> firmwareUploads() {
         return (List<Map<String, String>>) call("uploads");
-    }
-
-    /** Sends one GPS point now (YIZHI event socket, MStar UDP 49142). */
-    public static void pushGps() {
-        call("push", true, false);
-    }
-
-    /** Sends one ADAS frame now (YIZHI event socket, MStar 2020). */
-    public static void pushAdas() {
-        call("push", false, true);
     }
 
     /** Period of the live GPS/ADAS feed while the app is connected; 0 stops it (default 1000 ms). */
@@ -301,8 +278,6 @@ public final class DashcamStandIn {
                 synchronized (d) {
                     return d.recording;
                 }
-            case "setRecording":
-                return d.setRecording((Boolean) a[0]);
             case "mic":
                 return d.micOn();
             case "setMic":
@@ -311,8 +286,6 @@ public final class DashcamStandIn {
                 synchronized (d) {
                     return d.photoMode;
                 }
-            case "setPhotoMode":
-                return d.setPhotoMode((Boolean) a[0]);
             case "sd":
                 synchronized (d) {
                     return d.sd.name();
@@ -322,9 +295,6 @@ public final class DashcamStandIn {
                 return null;
             case "insertSd":
                 d.insertSd();
-                return null;
-            case "sdError":
-                d.sdError();
                 return null;
             case "plugRear":
                 d.plugRear((Boolean) a[0]);
@@ -370,9 +340,6 @@ public final class DashcamStandIn {
                 }
                 return out;
             }
-            case "push":
-                s.feed((Boolean) a[0], (Boolean) a[1]);
-                return null;
             case "feedInterval":
                 feedInterval = Math.max(0, ((Number) a[0]).longValue());
                 return null;

@@ -33,7 +33,6 @@ final class Media {
 
     private static final int VIDEO_SECONDS = 3;
     private static byte[] baseVideo;
-    private static boolean playable;
     private static final byte[][] photos = new byte[2][];
     private static byte[] thumbnail;
 
@@ -42,11 +41,6 @@ final class Media {
 
     static synchronized int videoSeconds() {
         return VIDEO_SECONDS;
-    }
-
-    static synchronized boolean videoPlayable() {
-        baseVideo();
-        return playable;
     }
 
     /** A recording made at time (camera clock, ms): the MP4 with the GPS track of its seconds appended. */
@@ -136,7 +130,6 @@ final class Media {
             if (made == null) {
                 made = ffmpegVideo("mpeg4");
             }
-            playable = made != null;
             baseVideo = made != null ? made : boxesOnly();
         }
         return baseVideo;

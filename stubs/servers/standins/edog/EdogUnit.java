@@ -137,24 +137,7 @@ public final class EdogUnit {
         return unit;
     }
 
-    /** Switches the unit off: it stops advertising and drops the link. */
-    public void powerOff() {
-        on = false;
-        BluetoothGatt g;
-        synchronized (this) {
-            g = gatt;
-            gatt = null;
-        }
-        if (g != null) {
-            radio.execute(() -> shadowOf(g).notifyDisconnection(ADDRESS));
-        }
-    }
-
     // ------------------------------------------------------------------ test hooks
-
-    public void setSoftwareVersion(int version) {
-        softwareVersion = version;
-    }
 
     /** How many bytes of camera data the unit takes (more is refused after the transfer). */
     public void setCapacity(int bytes) {

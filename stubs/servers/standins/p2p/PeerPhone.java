@@ -48,7 +48,6 @@ public final class PeerPhone {
 
     private final WifiP2pDevice device = new WifiP2pDevice();
     private boolean busy;
-    private boolean declines;
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
     private volatile boolean connected;
 
@@ -79,11 +78,6 @@ public final class PeerPhone {
     /** The phone's Wi-Fi Direct framework answers the next requests BUSY. */
     public void setBusy(boolean b) {
         busy = b;
-    }
-
-    /** The other phone's user declines the connection (the request is sent, no group forms). */
-    public void declineConnections() {
-        declines = true;
     }
 
     public boolean isConnected() {
@@ -163,9 +157,7 @@ public final class PeerPhone {
             }
             peer.log.add("invited");
             peer.device.status = WifiP2pDevice.INVITED;
-            if (!peer.declines) {
-                handler.postDelayed(() -> formGroup(peer, false), 800);
-            }
+            handler.postDelayed(() -> formGroup(peer, false), 800);
         }
 
         @Implementation

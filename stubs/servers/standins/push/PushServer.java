@@ -162,13 +162,6 @@ public final class PushServer {
         return p.id;
     }
 
-    public static boolean isAcked(long messageId) {
-        synchronized (LOCK) {
-            Pushed p = pushed.get(messageId);
-            return p != null && p.acked;
-        }
-    }
-
     /** Waits up to timeoutMs for the ack of the message. */
     public static boolean awaitAck(long messageId, long timeoutMs) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMs;
@@ -231,17 +224,6 @@ public final class PushServer {
     public static int heartbeats() {
         synchronized (LOCK) {
             return heartbeats;
-        }
-    }
-
-    /** Drops every link (the clients see the server go away). */
-    public static void disconnectAll() {
-        List<Link> copy;
-        synchronized (LOCK) {
-            copy = new ArrayList<>(links);
-        }
-        for (Link l : copy) {
-            close(l);
         }
     }
 

@@ -2,11 +2,7 @@ package app.camera2;
 
 import android.app.Application;
 
-import androidx.lifecycle.MutableLiveData;
-
 import app.viewmodel.FolderViewModel;
-
-import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Adds nothing to FolderViewModel; it exists as its own type.

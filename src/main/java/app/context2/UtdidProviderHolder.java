@@ -1,7 +1,5 @@
 package app.context2;
 
-import java.io.Closeable;
-
 /**
  * Holds the device-id provider (made once by DeviceInfoCallable) and the addresses of the two
  * documents the app shows: the user agreement and the privacy policy, both local HTML pages in the
@@ -32,14 +30,5 @@ public final class UtdidProviderHolder {
 
     public static String privacyPolicyUrl() {
         return getPrivacyPolicyUrl();
-    }
-
-    /** Closes c, ignoring a null c and any error while closing. */
-    public static void closeQuietly(Closeable c) {
-        if (c == null) return;
-        try {
-            c.close();
-        } catch (Exception ignored) {
-        }
     }
 }

@@ -38,7 +38,7 @@ import java.util.HashMap;
  * screen opens. 19: the OTA screen goes on connecting to the dashcam after the Wi-Fi mode notice.
  * 21 (a BRVAH item click): a place tapped in ZySearchLocationActivity fills the field being edited
  * (start when focusPosition is 0, else destination) and goes back with it under
- * "ZY_NAVI_LOCATION". Services registered under their class are found with findByClass.
+ * "ZY_NAVI_LOCATION".
  */
 public final class MultiTypeHandler implements ConfirmCallback, OnItemClickListener {
     public final Object target;
@@ -89,13 +89,7 @@ public final class MultiTypeHandler implements ConfirmCallback, OnItemClickListe
 
     private final HashMap<Class, Object> services = new HashMap<>();
 
-    public void register(Class cls, Object service) {
-        synchronized (services) {
-            services.put(cls, service);
-        }
-    }
-
-    /** The service registered under cls, or null. */
+    /** The service kept under cls, or null (the app keeps none here). */
     public Object findByClass(Class cls) {
         synchronized (services) {
             return services.get(cls);

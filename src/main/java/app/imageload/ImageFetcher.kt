@@ -2,13 +2,8 @@ package app.imageload
 
 import android.content.Context
 import com.nostra13.universalimageloader.core.DisplayImageOptions
-import com.nostra13.universalimageloader.core.ImageLoader
-import com.nostra13.universalimageloader.core.assist.ImageSize
 
 /**
- * Loads images for display with the given options through the image loader.
+ * The image loading step that fetches images for display: its context and display options.
  */
-class ImageFetcher(@JvmField val context: Context, @JvmField val options: DisplayImageOptions?) {
-
-    fun fetch(uri: String, size: ImageSize?) = ImageLoader.getInstance().loadImageSync(uri, size, options)
-}
+class ImageFetcher(@JvmField val context: Context, @JvmField val options: DisplayImageOptions?)

@@ -3,6 +3,4 @@ package app.source
 /**
  * A source a holder reads its data from.
  */
-interface DataSource {
-    fun open(): Any?
-}
+interface DataSource

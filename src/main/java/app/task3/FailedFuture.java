@@ -16,7 +16,6 @@ public class FailedFuture implements ListenableFuture {
     /** Done with a null value. */
     public static final FailedFuture EMPTY = new FailedFuture(null, 0);
     public static final FailedFuture INSTANCE = EMPTY;
-    public static final FailedFuture NULL_FUTURE = EMPTY;
 
     private final Object value;
     private final int mode;

@@ -10,16 +10,11 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * A future that further steps can be chained onto. Either it wraps a given future, or it is set
- * through its own {@link #completer}.
+ * A future that further steps can be chained onto, set through its own {@link #completer}.
  */
 public class ScheduledTask implements ListenableFuture {
     public final ListenableFuture delegate;
     public CallbackToFutureAdapter.Completer completer;
-
-    public ScheduledTask(ListenableFuture delegate) {
-        this.delegate = delegate;
-    }
 
     public ScheduledTask() {
         this.delegate = CallbackToFutureAdapter.getFuture(c -> {
@@ -29,10 +24,6 @@ public class ScheduledTask implements ListenableFuture {
             completer = c;
             return "FutureChain[" + ScheduledTask.this + "]";
         });
-    }
-
-    public static ScheduledTask from(ListenableFuture future) {
-        return future instanceof ScheduledTask ? (ScheduledTask) future : new ScheduledTask(future);
     }
 
     boolean set(Object value) {

@@ -16,7 +16,6 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -174,7 +173,6 @@ public final class GmsHost {
         private final Map<String, Object> listeners = new java.util.HashMap<>();
         private LatLng target = new LatLng(0, 0);
         private float zoom = 2f;
-        private LatLngBounds bounds;
         private int mapType = GoogleMap.MAP_TYPE_NORMAL;
         private boolean myLocation;
         private int cameraMoves;
@@ -247,8 +245,7 @@ public final class GmsHost {
                     break;
                 case "newLatLngBounds":
                 case "newLatLngBoundsWithSize":
-                    bounds = (LatLngBounds) a[0];
-                    target = bounds.getCenter();
+                    target = ((LatLngBounds) a[0]).getCenter();
                     break;
                 case "newCameraPosition":
                     target = ((CameraPosition) a[0]).target;
@@ -269,11 +266,6 @@ public final class GmsHost {
 
         public synchronized float cameraZoom() {
             return zoom;
-        }
-
-        /** The bounds of the last camera move that framed bounds, or null. */
-        public synchronized LatLngBounds cameraBounds() {
-            return bounds;
         }
 
         public synchronized int cameraMoves() {

@@ -19,7 +19,6 @@ import java.util.List;
 public class ShadowPolyline {
     @RealObject
     private Polyline real;
-    private boolean removed;
 
     private PolylineOptions options() {
         for (Field f : Polyline.class.getDeclaredFields()) {
@@ -64,11 +63,6 @@ public class ShadowPolyline {
 
     @Implementation
     protected void remove() {
-        removed = true;
-    }
-
-    /** Whether the app removed this line. */
-    public boolean isRemoved() {
-        return removed;
+        // nothing is drawn: the line's options stay with the in-memory map
     }
 }

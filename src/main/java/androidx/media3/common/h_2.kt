@@ -42,8 +42,8 @@ abstract class h_2 {
 
 
     /**
-     * Kind 2 stores a PopupDialog in k0, kind 1 leaves k0 null and any other kind stores a new
-     * n0_2. C0 is called here, so its override runs before the subclass's own initializers.
+     * Kind 2 stores a PopupDialog in k0, any other kind leaves it null (see h_2Residue.kt). C0 is
+     * called here, so its override runs before the subclass's own initializers.
      */
     constructor(kind: Int) {
         this.b = kind

@@ -25,8 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * b selects behaviour. The SessionData constructor always sets kind 3, which p() handles in its
- * default branch.
+ * b selects behaviour (the library's kind-3 SessionData constructor is in y_2Residue.kt).
  */
 public final class y_2 implements ToggleListener, CallbackListener {
 

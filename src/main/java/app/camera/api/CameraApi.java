@@ -26,15 +26,16 @@ import app.network.HttpClients;
 
 public abstract class CameraApi {
 
+    /** The same as sendRequest. */
+    public static BaseResult request(String path, int timeout, Class cls) {
+        return sendRequest(path, timeout, cls);
+    }
+
     /**
      * Sends a GET and parses the JSON body into cls, which needs a public no-arg constructor for
      * newInstance. A positive i selects HttpClients.newTimedClient(5, i); zero or less uses the
      * default client. Any exception other than the reset case gives null, so callers must check.
      */
-    public static BaseResult request(String path, int timeout, Class cls) {
-        return sendRequest(path, timeout, cls);
-    }
-
     public static BaseResult sendRequest(String str, int i, Class cls) {
 
         try {

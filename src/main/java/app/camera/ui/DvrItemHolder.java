@@ -20,7 +20,8 @@ import j8.ToastUtil;
 import gg.DownloadPresenter;
 
 /**
- * Adds only a selected flag to DownloadPresenter. It starts false.
+ * Adds a selected flag (it starts false) and the dvr login form's tab flag, clicks and sign-in to
+ * DownloadPresenter.
  */
 public final class DvrItemHolder extends DownloadPresenter {
     public boolean selected;

@@ -89,12 +89,6 @@ public class ActiveCheckUtils {
         return row != null && row.isActive() && row.getActiveStatus() == OnActiveResultListener.STATE_ACTIVE;
     }
 
-    /** The stored state of this device: one of OnActiveResultListener's STATE_ codes. */
-    public int findActiveState(String mac) {
-        ActiveResultBean row = TextUtils.isEmpty(mac) ? null : cache.get(key(mac));
-        return row == null ? OnActiveResultListener.STATE_NO_LOCAL : row.getActiveStatus();
-    }
-
     /** Forgets the stored activation results (the account they came with is gone). */
     public static void invokeLogout(ActiveCheckUtils utils, OnCallBackListen listen) {
         utils.executor.execute(() -> {

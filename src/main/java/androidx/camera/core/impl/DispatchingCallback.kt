@@ -385,7 +385,7 @@ class DispatchingCallback(
         CarToast.makeText(screen.carContext, message, CarToast.LENGTH_LONG).show()
         // The follow-up runs only when at least one permission was approved.
         if (!p1.isEmpty()) {
-            screen.resultListener.session.onPermissionsApproved()
+            screen.resultListener.session.startLocationUpdates()
             screen.finish()
         }
     }

@@ -1,22 +1,7 @@
 package com.garsavex.gpsunauth.bean;
 
-import com.google.gson.annotations.SerializedName;
-
-import java.io.Serializable;
-
 /**
- * One geofence of the user.
+ * One geofence of the user: the same fields as a device's fence entry.
  */
-public class UserGeofenceBean implements Serializable {
-
-    @SerializedName("geofenceId")
-    public Integer geofenceId;
-    @SerializedName("name")
-    public String name;
-    @SerializedName("latitude")
-    public double latitude;
-    @SerializedName("longitude")
-    public double longitude;
-    @SerializedName("radius")
-    public int radius;
+public class UserGeofenceBean extends DeviceGeofenceListPageBean.ListResult {
 }

@@ -8,7 +8,7 @@ import com.stripe.android.view.CountryTextInputLayout
 import com.stripe.android.core.model.Country
 
 /**
- * Item click listener shared by the edog settings list, the card brand view and the country input layout;
+ * Item click listener shared by the edog settings list and the country input layout;
  * [kind] selects which target handles the click.
  */
 class ListItemClickDispatcher(
@@ -20,7 +20,7 @@ class ListItemClickDispatcher(
      * the other kinds.
      */
     override fun onItemClick(parent: AdapterView<*>?, view: View?, positionTemp: Int, id: Long) {
-        // Kind 0 expects an EdogSettingActivity target, 1 a CardBrandView, and any other value a
+        // Kind 0 expects an EdogSettingActivity target, and any other value a
         // CountryTextInputLayout. A target that doesn't match its kind fails the cast with
         // ClassCastException.
         when (kind) {

@@ -61,12 +61,6 @@ class ZyRouteMapMotoActivity : BaseMotoActivity<ActivityZyRouteMapBinding>(), Vi
 
     var naviTypeSelector : NaviTypeSelector? = null
 
-    /** The travel type picked on the type row, as the row's click handlers name it. */
-    var routeIndex: Int by this::travelModeIndex
-
-    /** Plans the route again, for instance after the travel type changed. */
-    fun updateRoute() = searchRoute()
-
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return com.ui.uicenter.R.layout.activity_zy_route_map
     }

@@ -16,10 +16,6 @@ public enum NaviMode {
         this.code = code;
     }
 
-    public int getCode() {
-        return code;
-    }
-
     /** Unknown codes fall back to MOTO, the default type. */
     public static NaviMode getEnumByCode(int code) {
         for (NaviMode mode : values()) {

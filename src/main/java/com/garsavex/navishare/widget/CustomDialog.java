@@ -43,25 +43,12 @@ public class CustomDialog extends Dialog {
         setTitleRes(resId);
     }
 
-    public void setTitleText(String title) {
-        binding.tvTitle.setText(title);
-        binding.tvTitle.setVisibility(View.VISIBLE);
-    }
-
     public void setMessage(int resId) {
         binding.tvMessage.setText(resId);
     }
 
-    public void setMessage(String message) {
-        binding.tvMessage.setText(message);
-    }
-
     public void setMessageRes(int resId) {
         setMessage(resId);
-    }
-
-    public void setText(String message) {
-        setMessage(message);
     }
 
     public void setPositiveButton(int textId, View.OnClickListener listener) {

@@ -56,10 +56,6 @@ public class CustomInputDialog extends Dialog {
         setTitleRes(resId);
     }
 
-    public void setTitleText(String title) {
-        binding.tvTitle.setText(title);
-    }
-
     public void setPositiveButton(int textId, InputConfirmListener listener) {
         binding.btnConfirm.setText(textId);
         confirmListener = listener;

@@ -9,16 +9,10 @@ public class DeviceInfoResult extends BaseResult {
     public InfoBean info;
 
     public static class InfoBean {
-        public String uuid;
         public String softver;
-        public String otaver;
-        public String hwver;
         public String ssid;
         public String password;
-        public String bssid;
         public int camnum = 1;
-        public int curcamid;
-        public int wifichannel;
         @SerializedName("8567")
         public String _8567;
     }

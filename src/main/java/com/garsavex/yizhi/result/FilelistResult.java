@@ -10,7 +10,6 @@ public class FilelistResult extends BaseResult {
 
     public static class InfoBean {
         public String folder;
-        public int count;
         public List<FilesBean> files;
 
         public static class FilesBean {
@@ -19,7 +18,6 @@ public class FilelistResult extends BaseResult {
             public Long size;
             public Long createtime;
             public String createtimestr;
-            public Integer type;
         }
     }
 }

@@ -8,7 +8,5 @@ public class SdcardResult extends BaseResult {
 
     public static class InfoBean {
         public Integer status;
-        public Long total;
-        public Long free;
     }
 }

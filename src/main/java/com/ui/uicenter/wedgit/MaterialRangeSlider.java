@@ -80,20 +80,6 @@ public class MaterialRangeSlider extends View {
         this.listener = listener;
     }
 
-    public int getMin() {
-        return min;
-    }
-
-    public void setMin(int min) {
-        this.min = min;
-        selectedMin = Math.max(selectedMin, min);
-        invalidate();
-    }
-
-    public int getMax() {
-        return max;
-    }
-
     public void setMax(int max) {
         this.max = max;
         selectedMax = Math.min(selectedMax, max);

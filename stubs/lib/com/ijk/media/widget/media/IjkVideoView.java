@@ -26,7 +26,6 @@ public class IjkVideoView extends FrameLayout implements IMediaPlayerControl, Te
     private IMediaPlayer.OnCompletionListener completionListener;
     private IMediaPlayer.OnErrorListener errorListener;
     private IMediaPlayer.OnInfoListener infoListener;
-    private IMediaPlayer.OnPreparedListener preparedListener;
 
     public IjkVideoView(Context context) {
         this(context, null);
@@ -55,9 +54,6 @@ public class IjkVideoView extends FrameLayout implements IMediaPlayerControl, Te
         mediaPlayer = new IjkMediaPlayer();
         mediaPlayer.setOnPreparedListener(mp -> {
             prepared = true;
-            if (preparedListener != null) {
-                preparedListener.onPrepared(mp);
-            }
             if (seekWhenPrepared != 0) {
                 mp.seekTo(seekWhenPrepared);
             }
@@ -237,10 +233,6 @@ public class IjkVideoView extends FrameLayout implements IMediaPlayerControl, Te
 
     public void setAspectRatio(int aspectRatio) {
         this.aspectRatio = aspectRatio;
-    }
-
-    public void setPreparedListener(IMediaPlayer.OnPreparedListener listener) {
-        this.preparedListener = listener;
     }
 
     @Override

@@ -19,7 +19,6 @@ public class DialogXBaseRelativeLayout extends RelativeLayout {
     public Object V0;
     public Object W0;
     public Object parentDialog;
-    private float bkgAlpha = 1f;
 
     public DialogXBaseRelativeLayout(Context context) {
         super(context);
@@ -35,13 +34,8 @@ public class DialogXBaseRelativeLayout extends RelativeLayout {
 
     /** Fades the dialog's background mask: 0 transparent, 1 fully shown. */
     public void setBkgAlpha(float alpha) {
-        bkgAlpha = alpha;
         if (getBackground() != null) {
             getBackground().mutate().setAlpha((int) (alpha * 255));
         }
-    }
-
-    public float getBkgAlpha() {
-        return bkgAlpha;
     }
 }

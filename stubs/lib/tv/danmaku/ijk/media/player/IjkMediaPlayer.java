@@ -21,7 +21,6 @@ import java.util.Map;
 public class IjkMediaPlayer implements IMediaPlayer {
     public static final int OPT_CATEGORY_FORMAT = 1;
     public static final int OPT_CATEGORY_CODEC = 2;
-    public static final int OPT_CATEGORY_SWS = 3;
     public static final int OPT_CATEGORY_PLAYER = 4;
     public static final int IJK_LOG_DEBUG = 3;
 
@@ -129,10 +128,6 @@ public class IjkMediaPlayer implements IMediaPlayer {
             }
         }
         this.dataSource = copy.getAbsolutePath();
-    }
-
-    public String getDataSource() {
-        return dataSource;
     }
 
     @Override

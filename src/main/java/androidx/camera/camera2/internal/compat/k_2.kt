@@ -13,8 +13,8 @@ import java.util.concurrent.CopyOnWriteArraySet
 import exit.ExitHelper
 
 /**
- * One Runnable for four kinds of callback: b selects the branch, k0 holds an int code, and K0 and
- * U0 hold the objects that branch casts to.
+ * One Runnable for the route result (the library's kinds are in k_2Residue.kt): b selects the
+ * branch, k0 holds an int code, and K0 and U0 hold the objects that branch casts to.
  */
 class k_2 : Runnable {
 

@@ -19,10 +19,6 @@ public final class ao_2 {
         return new ao_2(Objects.requireNonNull(value));
     }
 
-    public boolean isPresent() {
-        return value != null;
-    }
-
     public Object get() {
         if (value == null) {
             throw new IllegalStateException("absent");
