@@ -168,8 +168,12 @@ public abstract class DashcamFlow {
         return null;
     }
 
-    /** Taps the view (a second after the last tap: the app drops quicker repeats), then waits until the condition holds. */
+    /**
+     * Taps the view once the app has enabled it (a second after the last tap: the app drops quicker
+     * repeats), then waits until the condition holds.
+     */
     protected void tapUntil(View view, String what, BooleanSupplier condition) {
+        waitFor(what + " (its control enabled)", view::isEnabled);
         idleFor(1000);
         view.performClick();
         waitFor(what, condition);
