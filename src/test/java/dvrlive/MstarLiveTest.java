@@ -75,6 +75,8 @@ public class MstarLiveTest extends DashcamFlow {
         assertEquals(text(R.string.stop_record_first), toast());
         assertFalse(DashcamStandIn.isPhotoMode());
         tapUntil(big, "recording stops", () -> !DashcamStandIn.isRecording());
+        // the app learns it from the camera's next status report (isConnecting() = recording)
+        waitFor("the app to see recording stopped", () -> !CameraConnector.getInstance().camera.isConnecting());
         tapUntil(mode, "photo mode", DashcamStandIn::isPhotoMode);
         waitFor("the shutter button", () -> text(R.string.take_photo).equals(bigLabel.getText().toString()));
         int photos = DashcamStandIn.files("PHOTO").size();
