@@ -120,8 +120,14 @@ public final class CameraViewModel extends PreviewViewModel {
 
         androidx.car.app.notification.a_2 stateTask = new androidx.car.app.notification.a_2(14, this, liveData);
         // The LiveData goes to stateTask itself, so the subscriber's consumers only absorb the
-        // outcome.
-        Disposable disposable = Observable.create(stateTask).subscribeOn(Schedulers.io())
+        // outcome. It holds this view model while it reads the lens the camera shows and applies
+        // it, as a lens switch (androidx.car.app.b_2) does while it sets one: a restart that
+        // overlaps a switch would otherwise read the old lens and apply it after the switch.
+        Disposable disposable = Observable.create(emitter -> {
+                    synchronized (this) {
+                        stateTask.subscribe(emitter);
+                    }
+                }).subscribeOn(Schedulers.io())
                 .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
 
         disposables.add(disposable);

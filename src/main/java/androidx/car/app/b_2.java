@@ -26,15 +26,17 @@ public final class b_2 implements ObservableOnSubscribe {
 
     @Override
     public void subscribe(ObservableEmitter emitter) {
-        int count = Math.max(1, owner.getCount());
-        int lens = (index + 1) % count;
-        // The camera is told which lens to preview, as it reports it when live view restarts
-        // (which may run meanwhile and read the old one), so the lens index is set again after.
-        boolean ok = kind == 4 && count > 1 && CgiClient.sendCommand("Camera.Preview.Source.1.Camid", lens == 0 ? "front" : "rear");
-        if (ok) {
-            AppUtils.previewCamera = lens;
-            owner.refresh();
+        synchronized (owner) {
+            int count = Math.max(1, owner.getCount());
+            int lens = (index + 1) % count;
+            // The camera is told which lens to preview; a restart's report of the lens shown waits
+            // for this view model (CameraViewModel.getStateLiveData), so it reads the new one.
+            boolean ok = kind == 4 && count > 1 && CgiClient.sendCommand("Camera.Preview.Source.1.Camid", lens == 0 ? "front" : "rear");
+            if (ok) {
+                AppUtils.previewCamera = lens;
+                owner.refresh();
+            }
+            emitter.onNext(ok);
         }
-        emitter.onNext(ok);
     }
 }
