@@ -31,7 +31,7 @@ public abstract class CardFilesCase extends DvrFlow {
      */
     protected void tapOn(FileListFragment page, String key) {
         run(1100);
-        View v = findIn(page.getView(), key);
+        View v = find(page.getView(), key);
         assertTrue(key, v != null);
         v.performClick();
         settle();

@@ -210,34 +210,6 @@ public abstract class DvrFlow extends AppTest {
         rv.layout(rv.getLeft(), rv.getTop(), rv.getLeft() + Math.max(rv.getWidth(), 320), rv.getTop() + Math.max(rv.getHeight(), 480));
     }
 
-    /** The visible view under root with this id name or text. */
-    protected static View findIn(View v, String key) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v.getId() != View.NO_ID) {
-            try {
-                if (key.equals(v.getResources().getResourceEntryName(v.getId()))) {
-                    return v;
-                }
-            } catch (RuntimeException ignored) {
-                // ids without a name
-            }
-        }
-        if (v instanceof TextView && key.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findIn(((ViewGroup) v).getChildAt(i), key);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     // ---- setting lists ----
 
     /** The texts of each row of a list found by id, a row's texts joined with '|'. */
