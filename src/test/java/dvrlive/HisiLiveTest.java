@@ -56,12 +56,15 @@ public class HisiLiveTest extends DashcamFlow {
         tapUntil(preview.mBinding.layoutTakePhoto.liTakePhoto, "a photo", () -> DashcamStandIn.files("PHOTO").size() == photos + 1);
         waitFor("the photo toast", () -> text(R.string.take_pic_suc).equals(toast()));
 
-        // The microphone stays as it is while the camera records.
+        // The microphone stays as it is while the camera records; the app learns that the camera
+        // records from its next status report (isConnecting() = recording).
+        waitFor("the app to see recording", () -> CameraConnector.getInstance().camera.isConnecting());
         int audio = requests("-type=AUDIO");
         tapUntil(preview.mBinding.ivMic, "the refusal", () -> text(R.string.stop_record_before).equals(toast()));
         assertEquals(audio, requests("-type=AUDIO"));
         tapUntil(record, "recording stops", () -> !DashcamStandIn.isRecording());
         waitFor("the record button", () -> text(R.string.start_record).equals(label.getText().toString()));
+        waitFor("the app to see recording stopped", () -> !CameraConnector.getInstance().camera.isConnecting());
         // The camera does not tell its microphone state: the app switches it from what it shows.
         for (int i = 0; i < 2; i++) {
             boolean shown = preview.mBinding.ivMic.isSelected();
