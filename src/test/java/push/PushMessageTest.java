@@ -94,7 +94,7 @@ public class PushMessageTest extends AppTest {
     }
 
     @Test
-    public void geofenceAlertsNameTheFenceAndBrokenAlertsAreStillAcked() throws Exception {
+    public void geofenceAndInsuranceAlertsAreWordedAndBrokenAlertsAreStillAcked() throws Exception {
         int user = USERS.incrementAndGet();
         startApp(user);
         assertTrue(PushServer.awaitRegistered(user, 10000));
@@ -109,6 +109,16 @@ public class PushMessageTest extends AppTest {
         Notification n = shadowOf(notifications()).getAllNotifications().get(0);
         assertEquals("CB500X", text(n, Notification.EXTRA_TITLE));
         assertEquals("2026-12-17 08:00:00\n" + string(com.ui.uicenter.R.string.message_exit_geofence) + ":家",
+                text(n, Notification.EXTRA_TEXT));
+
+        // An insurance alert names the device and says what the message list says for that event.
+        notifications().cancelAll();
+        extra.put("eventType", "insuranceNotEnough");
+        long insurance = PushServer.push(user, "t1", "c1", extra);
+        assertTrue(PushServer.awaitAck(insurance, 10000));
+        n = shadowOf(notifications()).getAllNotifications().get(0);
+        assertEquals("CB500X", text(n, Notification.EXTRA_TITLE));
+        assertEquals("2026-12-17 08:00:00\n" + string(com.ui.uicenter.R.string.message_insurance_notice),
                 text(n, Notification.EXTRA_TEXT));
 
         // An alert of type 1 without an event type fails in the service: nothing shown, still acked.

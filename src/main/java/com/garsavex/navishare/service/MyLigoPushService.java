@@ -120,7 +120,7 @@ public class MyLigoPushService extends LigoPushService {
                 } else if ("1".equals(pushMessage.type) && pushMessage.eventType.startsWith("insurance")) {
                     String address = pushMessage.deviceName;
                     String info = pushMessage.eventTime + "\n"
-                            + getString("insuranceNotEnough".equals(pushMessage.eventType) ? R.string.message_insurance_timeout : R.string.message_insurance_notice);
+                            + getString("insuranceNotEnough".equals(pushMessage.eventType) ? R.string.message_insurance_notice : R.string.message_insurance_timeout);
                     sendNotification(address, info, intent);
                 } else {
                     sendNotification(message.getBody().getTitle(), message.getBody().getContent(), intent);
