@@ -29,12 +29,15 @@ public class NaviSettingsTest extends MapTestBase {
         tap("tv_time_priority");
         tap("sc_avoid_traffic");
         tap("简洁播报");
+        tap("电动车");
         back();
         // A new process reads the preferences back from storage.
         java.lang.reflect.Field f = NaviSettings.class.getDeclaredField("instance");
         f.set(null, null);
         assertEquals(1, NaviSettings.getInstance().getNaviBroadcast());
+        assertEquals(1, NaviSettings.getInstance().getNaviType());
         openSettings();
+        assertTrue(find("电动车").isSelected());
         assertTrue(find("tv_time_priority").isSelected());
         assertFalse(find("tv_ai_recommend").isSelected());
         assertTrue(((CompoundButton) find("sc_avoid_traffic")).isChecked());
@@ -52,6 +55,7 @@ public class NaviSettingsTest extends MapTestBase {
         waitForText("当前设备未获得导航授权");
         lastDialog().dismiss();
         settle();
+        assertEquals(0, NaviSettings.getInstance().getNaviType());
         tap("摩托车");
         assertFalse(lastDialog().isShowing());
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import androidx.camera.core.impl.DispatchingCallback
 import com.google.zxing.integration.android.IntentIntegrator
 import com.google.zxing.integration.android.IntentResult
 import com.garsavex.camera.filemanage.MultiTaskHandler
@@ -127,17 +128,10 @@ public class NaviSettingMotoActivity :
         if (!AppSession.isValid(NaviMode.getEnumByCode(settings.naviType))) {
             NoLicenseDialogs.showNoLicenseDialog(this, null)
         }
-        // enumCode is updated only here, not from the saved type, so it stays 0 until the user
-        // picks an item. onRestart checks this value.
-        naviTypeAdapter?.setOnItemClickListener { code, view ->
-            enumCode = code
-            if (!AppSession.isValid(NaviMode.getEnumByCode(code))) {
-                NoLicenseDialogs.showNoLicenseDialog(
-                    this,
-                    null
-                )
-            }
-        }
+        // enumCode is updated only by the list's handler, not from the saved type, so it stays 0
+        // until the user picks an item. onRestart checks this value. The handler saves the picked
+        // type when it is authorised and otherwise asks for a licence.
+        naviTypeAdapter?.setOnItemClickListener(DispatchingCallback(this, 24))
         val mixingType = SingleChoiceAdapter(mBinding?.llMixingType)
         mixingType.select(settings.mixingType)
         // MultiTaskHandler codes 3 to 6 tell the four single-choice groups apart.

@@ -32,7 +32,7 @@ object NoLicenseDialogs {
     }
 
     /**
-     * The same dialog, as the navigation-mode list opens it (scanListener is told of scans).
+     * The same dialog, as the navigation-mode list opens it (scanListener is told when it closes).
      */
     fun show(activity: BaseMotoActivity<*>, scanListener: View.OnClickListener?) {
         showNoLicenseDialog(activity, scanListener)
