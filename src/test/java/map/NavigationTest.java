@@ -73,6 +73,17 @@ public class NavigationTest extends MapTestBase {
         double start = kmLeft();
         idleFor(10_000);
         assertEquals(start, kmLeft(), 0.001);
+        // The rider rides the route: the phone's fixes move the guidance on, and its end is the arrival.
+        java.util.List<LatLng> path = GmsHost.lastMap().polylines().get(GmsHost.lastMap().polylines().size() - 1).getPoints();
+        LatLng half = path.get(path.size() / 2);
+        GmsHost.setDeviceLocation(application, half.latitude, half.longitude);
+        idleFor(2000);
+        assertTrue("the rider is half way: " + start + " -> " + kmLeft(), kmLeft() < start - 0.3);
+        LatLng end = path.get(path.size() - 1);
+        GmsHost.setDeviceLocation(application, end.latitude, end.longitude);
+        idleFor(2000);
+        waitForText("You have arrived");
+        assertFalse(NaviManager.getInstance().navigator.isGuidanceRunning());
     }
 
     @Test

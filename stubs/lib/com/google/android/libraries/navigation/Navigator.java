@@ -5,6 +5,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.pm.PackageManager;
 import android.location.Location;
+import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -19,7 +20,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * One navigator per process, handed out by NavigationApi.getNavigator once the terms are accepted.
  * setDestinations follows the path a custom route token carries (see RouteTokens); without a token
  * it goes straight from the user's location to the destination. Guidance walks that path; the
- * simulator moves the user along it on the main thread.
+ * simulator moves the user along it on the main thread. Real guidance follows the device: each of
+ * its location fixes (the platform's GPS provider) puts the user on the nearest point of the route
+ * ahead, as the SDK snaps the device to the road; a fix near the route's end is the arrival.
  */
 public class Navigator {
 
@@ -39,7 +42,11 @@ public class Navigator {
         void onProgress(Navigator navigator);
     }
 
+    /** How near the route's end a device fix must be to count as the arrival. */
+    static final double ARRIVAL_METERS = 20d;
+
     private final Application application;
+    private final LocationListener deviceFixes = this::onDeviceLocation;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Simulator simulator;
     private final List<ProgressListener> progressListeners = new CopyOnWriteArrayList<>();
@@ -127,11 +134,7 @@ public class Navigator {
         if (userLocation != null) {
             return userLocation;
         }
-        if (application.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && application.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            return null;
-        }
-        LocationManager manager = (LocationManager) application.getSystemService(Application.LOCATION_SERVICE);
+        LocationManager manager = locationManager();
         if (manager == null) {
             return null;
         }
@@ -142,6 +145,70 @@ public class Navigator {
             }
         }
         return null;
+    }
+
+    /** The platform's location service, or null without a location permission. */
+    private LocationManager locationManager() {
+        if (application.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && application.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            return null;
+        }
+        return (LocationManager) application.getSystemService(Application.LOCATION_SERVICE);
+    }
+
+    /** Starts or ends following the device's fixes, which arrive on the main thread. */
+    private void followDevice(boolean follow) {
+        LocationManager manager = locationManager();
+        if (manager == null) {
+            return;
+        }
+        manager.removeUpdates(deviceFixes);
+        if (follow) {
+            manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0f, deviceFixes, Looper.getMainLooper());
+        }
+    }
+
+    /** A fix of the device during real guidance (the simulator's locations replace the device's). */
+    private void onDeviceLocation(Location fix) {
+        boolean arrived;
+        synchronized (this) {
+            if (!guidanceRunning || simulator.isRunning() || route.size() < 2) {
+                return;
+            }
+            LatLng here = new LatLng(fix.getLatitude(), fix.getLongitude());
+            double nearest = Double.MAX_VALUE;
+            for (int i = progressIndex; i < route.size() - 1; i++) {
+                LatLng onLeg = nearestOnLeg(here, route.get(i), route.get(i + 1));
+                double meters = RouteTokens.distance(here, onLeg);
+                if (meters < nearest) {
+                    nearest = meters;
+                    userLocation = onLeg;
+                    progressIndex = i;
+                }
+            }
+            LatLng end = route.get(route.size() - 1);
+            arrived = RouteTokens.distance(userLocation, end) < ARRIVAL_METERS;
+            if (arrived) {
+                userLocation = end;
+                progressIndex = route.size() - 1;
+            }
+        }
+        if (arrived) {
+            onArrived();
+        } else {
+            notifyProgress();
+        }
+    }
+
+    /** The point of the leg a-b nearest to p (a flat projection, close enough along one leg). */
+    private static LatLng nearestOnLeg(LatLng p, LatLng a, LatLng b) {
+        double k = Math.cos(Math.toRadians(a.latitude));
+        double dx = (b.longitude - a.longitude) * k;
+        double dy = b.latitude - a.latitude;
+        double length = dx * dx + dy * dy;
+        double t = length == 0 ? 0 : ((p.longitude - a.longitude) * k * dx + (p.latitude - a.latitude) * dy) / length;
+        t = Math.max(0, Math.min(1, t));
+        return new LatLng(a.latitude + (b.latitude - a.latitude) * t, a.longitude + (b.longitude - a.longitude) * t);
     }
 
     public synchronized void clearDestinations() {
@@ -157,11 +224,13 @@ public class Navigator {
             return;
         }
         guidanceRunning = true;
+        followDevice(true);
         notifyProgress();
     }
 
     public synchronized void stopGuidance() {
         simulator.stopSimulation();
+        followDevice(false);
         if (guidanceRunning) {
             guidanceRunning = false;
             notifyProgress();
@@ -221,6 +290,7 @@ public class Navigator {
     void onArrived() {
         synchronized (this) {
             guidanceRunning = false;
+            followDevice(false);
         }
         notifyProgress();
     }
