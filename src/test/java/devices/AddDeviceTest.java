@@ -51,6 +51,8 @@ public class AddDeviceTest extends DeviceAppTest {
         String row = texts(row("rv", 0));
         assertTrue(row, row.contains("Honda Africa Twin"));
         assertTrue(row, row.contains("固件版本：V1.0.3")); // read from the unit over its WiFi
+        // the session knows the new unit at once: 导航 doesn't ask to add a device
+        assertTrue(com.garsavex.navishare.utils.AppSession.isDeviceAdded());
     }
 
     @Test

@@ -44,6 +44,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 
 class AddDeviceMotoActivity : BaseMotoActivity<ActivityAddDeviceInfoBinding>() {
     private val TAG = "AddDeviceActivity"
@@ -281,20 +282,27 @@ class AddDeviceMotoActivity : BaseMotoActivity<ActivityAddDeviceInfoBinding>() {
 
         val jsonInfo = Gson().toJson(info)
         val liveData = NetworkClient.bindDevice(mac, vin, jsonInfo, requestType)
+        // ObjectConsumer hides the loading, puts the bound unit (mac, extInfo, licences) in the
+        // session, hands it back as the result and finishes, or names the server's refusal.
+        val boundMac = Ref.ObjectRef<String?>()
+        boundMac.element = mac
+        val boundInfo = Ref.ObjectRef<String?>()
+        boundInfo.element = jsonInfo
+        val bindResult = ObjectConsumer(this, boundMac, boundInfo)
 
         liveData.observe(this) { output ->
-            hideLoading()
             if ((output as BinddevicePageBean?)?.ret == 0) {
                 ZyLog.d("device bound: $mac")
                 showToast(R.string.device_added)
                 binding?.etDeviceId?.setText("")
-                finish()
             } else {
                 // Keeps the request type the server returns in attachment for the next bind
                 // attempt; a non-Int attachment leaves the previous value.
                 requestType = (output as BinddevicePageBean?)?.data?.liveType ?: requestType
-                showToast(R.string.bind_device_fail)
+                // A refusal is named by ObjectConsumer; no answer at all is a plain failure.
+                if (output == null) showToast(R.string.bind_device_fail)
             }
+            bindResult.invoke(output as BinddevicePageBean?)
         }
     }
 
