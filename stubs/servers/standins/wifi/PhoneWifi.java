@@ -1,29 +1,42 @@
 // Stand-in of the phone's Wi-Fi joining a device's access point (ConnectivityManager.requestNetwork
-// with a WifiNetworkSpecifier, which Robolectric records but never answers): jobs J20, J28.
+// with a WifiNetworkSpecifier, which Robolectric records but never answers) and of its mobile data
+// (the app's request for a cellular network, likewise unanswered): jobs J9, J20, J28.
 package standins.wifi;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
+import android.net.NetworkInfo;
 import android.net.NetworkSpecifier;
+import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.net.wifi.WifiNetworkSpecifier;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 /**
  * Tests run with {@code @Config(shadows = PhoneWifi.ConnectivityShadow.class)} and put access
  * points in range with {@link #inRange(String, String)} (e.g. the dashcam stand-in's wifiName and
  * wifiPassword). A request for a Wi-Fi network named by a specifier is answered shortly after on
  * the main looper: onAvailable when an access point of that name is in range and the passphrase
- * matches (or it is open), onUnavailable otherwise. Other requests behave as Robolectric's.
+ * matches (or it is open), onUnavailable otherwise; once joined, the phone's Wi-Fi reports the
+ * access point's name and BSSID (each access point has its own, fixed for its name). A request
+ * for a cellular network is answered with the phone's mobile data network (Robolectric's
+ * connected mobile network) while it has one. Other requests behave as Robolectric's.
  */
 public final class PhoneWifi {
     private static final Map<String, String> accessPoints = new HashMap<>();
@@ -48,11 +61,29 @@ public final class PhoneWifi {
         return expected != null && (expected.isEmpty() || expected.equals(passphrase));
     }
 
+    /** The BSSID of the access point named ssid: a locally administered MAC made from its name. */
+    private static String bssid(String ssid) {
+        int h = ssid.hashCode();
+        return String.format(Locale.ROOT, "02:5A:%02X:%02X:%02X:%02X", (h >>> 24) & 0xFF, (h >>> 16) & 0xFF, (h >>> 8) & 0xFF, h & 0xFF);
+    }
+
+    /** The phone is on ssid's access point: its Wi-Fi reports that network. */
+    private static void onAccessPoint(String ssid, int netId) {
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        ShadowWifiInfo shadow = Shadows.shadowOf(info);
+        shadow.setSSID(ssid);
+        shadow.setBSSID(bssid(ssid));
+        shadow.setNetworkId(netId);
+        shadow.setSupplicantState(SupplicantState.COMPLETED);
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        Shadows.shadowOf(wifi).setConnectionInfo(info);
+    }
+
     private static String unquote(String s) {
         return s != null && s.length() >= 2 && s.startsWith("\"") && s.endsWith("\"") ? s.substring(1, s.length() - 1) : s;
     }
 
-    /** The phone's connectivity: Robolectric's, answering requests for a named Wi-Fi network. */
+    /** The phone's connectivity: Robolectric's, answering requests for a named Wi-Fi network and for mobile data. */
     @Implements(ConnectivityManager.class)
     public static class ConnectivityShadow extends ShadowConnectivityManager {
         @Implementation
@@ -60,6 +91,13 @@ public final class PhoneWifi {
         protected void requestNetwork(NetworkRequest request, ConnectivityManager.NetworkCallback callback) {
             super.requestNetwork(request, callback);
             NetworkSpecifier spec = request.getNetworkSpecifier();
+            if (spec == null && request.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
+                Network mobile = mobileData();
+                if (mobile != null) {
+                    new Handler(Looper.getMainLooper()).post(() -> callback.onAvailable(mobile));
+                }
+                return;
+            }
             if (!(spec instanceof WifiNetworkSpecifier) || !request.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                 return;
             }
@@ -74,11 +112,24 @@ public final class PhoneWifi {
             }
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 if (joined) {
+                    onAccessPoint(ssid, network.getNetId());
                     callback.onAvailable(network);
                 } else {
                     callback.onUnavailable();
                 }
             }, 300);
+        }
+
+        /** The connected network with cellular transport, if the phone has one. */
+        private Network mobileData() {
+            for (Network n : getAllNetworks()) {
+                NetworkCapabilities caps = getNetworkCapabilities(n);
+                NetworkInfo info = getNetworkInfo(n);
+                if (caps != null && caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) && info != null && info.isConnected()) {
+                    return n;
+                }
+            }
+            return null;
         }
     }
 }

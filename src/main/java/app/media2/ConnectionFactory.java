@@ -34,6 +34,7 @@ import javax.net.SocketFactory;
 public final class ConnectionFactory {
     public static final String HOST_PROPERTY = "dvr.host";
     public static final int REQUEST_LOCATION = 101;
+    public static final String UNKNOWN_BSSID = "02:00:00:00:00:00";
 
     private static volatile ConnectionFactory instance;
 
@@ -218,11 +219,13 @@ public final class ConnectionFactory {
     }
 
     /**
-     * BSSID of the joined hotspot, which identifies the camera; null when not on Wi-Fi.
+     * BSSID of the joined hotspot, which identifies the camera; when the phone reports none (not
+     * on Wi-Fi), Android's value for an unknown BSSID, "02:00:00:00:00:00", which the callers
+     * check for.
      */
     public String getBssid(Context context) {
         WifiInfo info = wifiInfo();
-        return info == null ? null : info.getBSSID();
+        return info == null || info.getBSSID() == null ? UNKNOWN_BSSID : info.getBSSID();
     }
 
     public String getMacAddress(Context context) {
