@@ -24,8 +24,9 @@ public class CustomInputDialog extends Dialog {
 
     public CustomInputDialog(Context context) {
         super(context);
-        binding = DialogCustomInputBinding.inflate(LayoutInflater.from(context));
-        setContentView(binding.getRoot());
+        // Inflated against the window's content frame so the layout's own width (300dp) is kept.
+        binding = DialogCustomInputBinding.inflate(LayoutInflater.from(context), findViewById(android.R.id.content), false);
+        setContentView(binding.getRoot(), binding.getRoot().getLayoutParams());
         binding.tvShop.setVisibility(View.GONE);
         binding.btnConfirm.setOnClickListener(v -> {
             if (confirmListener != null) {
