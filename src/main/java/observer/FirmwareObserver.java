@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import app.camera.ui.PictureHolder;
 import app.dvr.FileListFragment;
 
+import com.garsavex.camera.data.FileDomain;
 import com.garsavex.camera.data.FirmwareVersionInfo;
 import com.garsavex.dvr.ui.activity.FirmwareUpdateActivity;
 import com.garsavex.dvr.ui.activity.LocalAlbumActivity;
@@ -47,7 +48,8 @@ public final class FirmwareObserver implements Observer<Object> {
                     return;
                 }
                 ToastUtil.show(activity, R.string.delete_success);
-                holder.files.remove(holder.position);
+                // The album's list drops it when it comes back (FileListFragment.onResume).
+                SelectStateManager.getInstance().deleltFiles.add((FileDomain) holder.files.remove(holder.position));
                 if (holder.files.isEmpty()) {
                     activity.finish();
                     return;

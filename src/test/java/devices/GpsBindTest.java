@@ -34,7 +34,10 @@ public class GpsBindTest extends TrackerAppTest {
 
     @Test
     public void bindByImeiThenUnbind() {
-        DeviceGpsManageActivity first = openGpsManage();
+        // bound from the user menu's 定位器管理 (the current device), unbound from the device list
+        tap("iv_user_info");
+        tap("ll_device_gps_manage");
+        DeviceGpsManageActivity first = top(DeviceGpsManageActivity.class);
         assertEquals("绑定GPS", ((TextView) find("btn_button")).getText().toString());
         tap("btn_button");
         // the camera was allowed before; the IMEI is read from the tracker's label
@@ -46,7 +49,6 @@ public class GpsBindTest extends TrackerAppTest {
         assertTrue(texts().contains(imei));
         assertEquals(imei, AppSession.gpsImei); // the current device's tracker
         // back home: the app logs in to the GPS cloud and binds the tracker to the rider there
-        back();
         back();
         back();
         waitTrackerBound();

@@ -87,6 +87,11 @@ public class TrackerTest extends TrackerAppTest {
         tap("btn_confirm");
         waitFor(() -> list.getGeofenceItems().isEmpty(), 8000);
         assertTrue(GpsCloudStandIn.geofenceNamesOf(imei).isEmpty());
+        // the deleted one is found by no search, nor back once the search is cleared
+        type("et_search", "Work");
+        assertTrue(list.getGeofenceItems().isEmpty());
+        type("et_search", "");
+        assertTrue(list.getGeofenceItems().isEmpty());
     }
 
     @Test

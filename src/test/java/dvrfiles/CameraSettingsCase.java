@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import app.camera2.CameraConnector;
+import camera.settings.SettingItem;
+import camera.settings.SettingType;
 import com.garsavex.dvr.ui.activity.PreviewActivity;
 import com.garsavex.dvr.ui.activity.SettingActivity;
 import com.garsavex.dvr.ui.activity.SubSettingActivity;
@@ -102,7 +105,7 @@ public abstract class CameraSettingsCase extends DvrFlow {
         return other;
     }
 
-    /** J43: a menu setting is changed on the camera and reads back changed when the settings open again. */
+    /** J43: a menu setting is changed on the camera and reads back changed when the settings open again; an on/off setting switches and switches back. */
     @Test
     public void changesASettingThatReadsBackChanged() {
         openSettings();
@@ -118,8 +121,32 @@ public abstract class CameraSettingsCase extends DvrFlow {
         tap("img_left");
         waitFor(() -> top() instanceof PreviewActivity, 10000);
         run(1100);
-        settingsFromPreview();
+        SettingActivity page = settingsFromPreview();
         assertEquals(title + "|" + other, row("rv_setting_list", title));
+
+        // an on/off setting: each tap switches it on the camera and on its row, the second one back
+        int pos = 0;
+        while (((SettingItem) page.listAdapter.items.get(pos)).settingType != SettingType.CHECK) {
+            pos++;
+        }
+        String onOff = rows("rv_setting_list").get(pos);
+        for (int i = 0; i < 2; i++) {
+            Map<String, String> before2 = DashcamStandIn.settings();
+            boolean on = switchAt(pos);
+            ShadowToast.reset();
+            run(1100);
+            tapRow("rv_setting_list", onOff);
+            waitFor(() -> string(R.string.setting_suc).equals(toast()), 10000);
+            assertEquals(1, changed(before2, DashcamStandIn.settings()));
+            assertEquals(!on, switchAt(pos));
+        }
+    }
+
+    /** Whether the on/off row at pos shows on. */
+    private boolean switchAt(int pos) {
+        RecyclerView rv = (RecyclerView) find("rv_setting_list");
+        layout(rv, pos);
+        return rv.findViewHolderForAdapterPosition(pos).itemView.findViewById(R.id.iv_switch).isSelected();
     }
 
     private static int changed(Map<String, String> a, Map<String, String> b) {

@@ -203,7 +203,7 @@ public abstract class DvrFlow extends AppTest {
         settle();
     }
 
-    private static void layout(RecyclerView rv, int pos) {
+    protected static void layout(RecyclerView rv, int pos) {
         rv.scrollToPosition(pos);
         rv.measure(View.MeasureSpec.makeMeasureSpec(Math.max(rv.getWidth(), 320), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(Math.max(rv.getHeight(), 480), View.MeasureSpec.EXACTLY));

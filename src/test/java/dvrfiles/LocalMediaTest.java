@@ -161,7 +161,7 @@ public class LocalMediaTest extends DvrFlow {
         return out;
     }
 
-    /** J42: the local album lists the video and the photo; the photo is shared and deleted, the video deleted from the list. */
+    /** J42: the local album lists the video and the photo; the photo is shared and deleted (from the viewer, and gone from the list), the video deleted from the list. */
     @Test
     public void browsesSharesAndDeletesLocalFiles() {
         LocalAlbumActivity album = openLocalAlbum();
@@ -170,19 +170,16 @@ public class LocalMediaTest extends DvrFlow {
         assertEquals(List.of(photo.getName()), shown(album.localPhotoFragment.photoFragment));
 
         tapFile(album.localPhotoFragment.photoFragment, 0);
-        PictureActivity picture = (PictureActivity) top();
+        assertTrue(top() instanceof PictureActivity);
         tap("li_share");
         Intent chooser = external.get(external.size() - 1);
         assertEquals("image/*", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
         tap("li_delete");
         tap(string(R.string.confirm));
         waitFor(() -> !photo.exists(), 5000);
-
-        waitFor(() -> top() instanceof LocalAlbumActivity || top() instanceof PictureActivity, 5000);
-        if (top() instanceof PictureActivity) {
-            picture.onBackPressed();
-            settle();
-        }
+        // the viewer closes once its last photo is gone
+        waitFor(() -> top() instanceof LocalAlbumActivity, 5000);
+        assertEquals(List.of(), shown(album.localPhotoFragment.photoFragment));
         tap("img_right");
         tapFile(album.localVideoFragment.normalVideoFragment, 0);
         run(1100);

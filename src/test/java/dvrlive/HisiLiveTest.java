@@ -2,17 +2,23 @@ package dvrlive;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 import app.camera2.CameraConnector;
 import app.camera2.ChipPlatform;
 import app.camera2.WifiCamera;
+import com.garsavex.dvr.ui.activity.FirmwareUpdateActivity;
 import com.garsavex.dvr.ui.activity.PreviewActivity;
+import com.garsavex.navishare.ui.dvr.KjmHomeActivity;
 import com.ui.uicenter.R;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import standins.dashcam.Chip;
 import standins.dashcam.DashcamStandIn;
+import support.AppTest;
 
 /**
  * J32-J36 against the dashcam stand-in playing a HiSilicon camera (/cgi-bin/hisnet/*.cgi; after
@@ -27,11 +33,27 @@ public class HisiLiveTest extends DashcamFlow {
 
     @Test
     public void connectsAndDetectsTheChip() {
-        openPreview();
+        PreviewActivity preview = openPreview();
         WifiCamera camera = CameraConnector.getInstance().camera;
         assertEquals(ChipPlatform.HISI_REV200, camera.platform);
         assertEquals(DashcamStandIn.wifiName(), camera.ssid);
         waitFor("the event link", () -> DashcamStandIn.eventClients() == 1);
+        // its identity: back on the home, its model shows, and 记录仪升级 opens its firmware page
+        ActivityController<? extends Activity> home = null;
+        for (ActivityController<? extends Activity> c : stack) {
+            home = c.get() instanceof KjmHomeActivity ? c : home;
+        }
+        preview.finish();
+        home.pause().resume();
+        View status = AppTest.find(home.get().getWindow().getDecorView(), "tv_connect_status");
+        assertTrue(((TextView) status).getText().toString(),
+                ((TextView) status).getText().toString().startsWith(text(com.garsavex.navishare.R.string.device_model_1) + "H35 "));
+        AppTest.find(home.get().getWindow().getDecorView(), "ll_device_ota").performClick();
+        waitFor("the firmware page", () -> {
+            follow();
+            return top() instanceof FirmwareUpdateActivity;
+        });
+        assertEquals("V3.0.2", ((TextView) find("tv_current_version")).getText().toString());
     }
 
     @Test

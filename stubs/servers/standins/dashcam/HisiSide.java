@@ -3,8 +3,8 @@
  * J32-J47. As the app's clients read it (cgi.CameraApi, ralritor.*, MultiTaskHandler, CameraParamSetter):
  *  - HTTP :80 /cgi-bin/hisnet/NAME.cgi?&-arg=value..., replies as JavaScript assignments
  *    (var name="value";), a refused command answers var result="fail";:
- *    getdeviceattr (name, serialnum, softversion, hardversion, boardversion, type, ver, model, photo;
- *    not 8567, whose ';'-separated value the app's reader cuts at the first ';'),
+ *    getdeviceattr (name, serialnum, softversion, hardversion, boardversion, type, 8567 (the
+ *    firmware identity, ';'-separated, quoted like every value), ver, model, photo),
  *    getworkstate (workmode NORM_REC|PHOTO, running true|false, time, emrrecord),
  *    setsystime, getcamnum, getsdstatus (1 ready, 0 none, 4 error, 2 formatting), setworkmode,
  *    getdircapability, getcamerafunc, getwifi, setwifi (-wifissid, -wifikey), getcamchnl (-camid),
@@ -152,10 +152,8 @@ final class HisiSide extends ChipSide {
         Dashcam d = device;
         switch (name) {
             case "getdeviceattr":
-                // No "8567" (firmware identity): its ';'-separated value cannot pass the app's var
-                // reader, which ends a value at ';' (see NOTES.md); without it the app uses softversion.
                 return vars("name", "DVR", "serialnum", d.serial, "softversion", "V3.0.2", "hardversion", "HW1.0",
-                        "boardversion", "HS35", "type", "DVR", "ver", "V3.0.2", "model", "H35", "photo", "yes");
+                        "boardversion", "HS35", "type", "DVR", "8567", FIRMWARE, "ver", "V3.0.2", "model", "H35", "photo", "yes");
             case "getworkstate":
                 synchronized (d) {
                     return vars("workmode", d.photoMode ? "PHOTO" : "NORM_REC", "running", String.valueOf(d.recording),

@@ -284,9 +284,11 @@ public class FileListFragment extends BindingFragment<FragmentFileListBinding> {
         super.onResume();
         PermissionHost filePresenter = this.presenter;
         // Deletions and downloads recorded elsewhere are applied here, then both lists are cleared
-        // so each is applied once.
-        if (SelectStateManager.getInstance().deleltFiles.size() > 0) {
+        // so each is applied once: the deletions by the list that holds them (every list of the
+        // album comes back at once, the video lists before the photo list).
+        if (!Collections.disjoint(filePresenter.adapter.items, SelectStateManager.getInstance().deleltFiles)) {
             filePresenter.removeDeletedFiles(SelectStateManager.getInstance().deleltFiles);
+            SelectStateManager.getInstance().deleltFiles.clear();
         }
         int mode = filePresenter.viewMode;
         if (mode == 1 && mode == 1) {
@@ -303,7 +305,6 @@ public class FileListFragment extends BindingFragment<FragmentFileListBinding> {
             }
         }
         filePresenter.adapter.notifyDataSetChanged();
-        SelectStateManager.getInstance().deleltFiles.clear();
         SelectStateManager.getInstance().downloadFilesList.clear();
     }
 }

@@ -163,6 +163,10 @@ class DispatchingObserver(
                 self.hideLoading()
                 if (it) {
                     self.showToast(UiR.string.setting_suc)
+                    // The camera took the flipped value: the item now holds it, and its row shows it.
+                    val item = host as SettingItem
+                    item.curValue = if ("1" == item.curValue) "0" else "1"
+                    self.listAdapter.notifyItemChanged(self.listAdapter.items.indexOf(item))
                 } else {
                     self.showToast(UiR.string.setting_fail)
                     // On failure, host is located with indexOf, which uses equals, written back at

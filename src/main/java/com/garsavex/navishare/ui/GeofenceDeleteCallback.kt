@@ -33,8 +33,9 @@ class GeofenceDeleteCallback(private val activity: DeviceGeofenceActivity, priva
         activity.hideLoading()
         // ret 0 means success; anything else shows a failure toast.
         if (result.ret == 0) {
-            // Removes only from geofenceItems; tempItems keeps the entry.
+            // Out of the shown list and of the full one the search filters.
             activity.geofenceItems.remove(element)
+            activity.tempItems.remove(element)
             activity.geofenceAdapter?.notifyDataSetChanged()
         } else {
             activity.showToast(R.string.delete_fail)

@@ -86,8 +86,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                 // null, becomes "1".
                 String newValue = "1".equals(settingItem.curValue) ? "0" : "1";
                 SettingOption settingOption;
-                // The first option is changed in place, so the item's own option list holds the
-                // new value before the camera replies.
+                // The first option carries the new value to the camera; the item's curValue, which
+                // its row shows, changes once the camera takes it (DispatchingObserver).
                 if (settingItem.options != null && !settingItem.options.isEmpty()) {
                     settingOption = settingItem.options.get(defaultValue);
                     settingOption.value = newValue;

@@ -5,6 +5,7 @@ import android.view.View
 import com.garsavex.dvr.ui.VersionInfoActivity
 import com.garsavex.dvr.ui.activity.PrivacyPolicyActivity
 import com.garsavex.dvr.ui.activity.UserAgreementActivity
+import com.garsavex.navishare.bean.DeviceListPageBean
 import com.garsavex.navishare.ui.AMapOfflineActivity
 import com.garsavex.navishare.ui.DeviceGpsManageActivity
 import com.garsavex.navishare.ui.DeviceListMotoActivity
@@ -69,7 +70,11 @@ class UserInfoMenuClickListener(
             }
 
             else -> {
-                activity.startActivity(Intent(activity, DeviceGpsManageActivity::class.java))
+                // The current device goes as the "device" extra, as the device list passes its row.
+                val device = DeviceListPageBean.DataBean()
+                device.stationId = AppSession.loginData?.deviceId
+                device.extInfo = AppSession.loginData?.extInfo
+                activity.startActivity(Intent(activity, DeviceGpsManageActivity::class.java).putExtra("device", device))
             }
 
         }
