@@ -48,7 +48,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import standins.maps.MapsEngine;
+import org.robolectric.annotation.Config;
+import standins.gms.GmsHost;
+import standins.gms.ShadowMapView;
+import standins.gms.ShadowMapsInitializer;
+import standins.gms.ShadowPolyline;
 
 /**
  * J51–J55 from the car host. Android Auto can't be had; the host is the car library's testing host
@@ -58,6 +62,7 @@ import standins.maps.MapsEngine;
  * the surface, deliver taps (the templates' click delegates), gestures and intents.
  */
 @RunWith(AppRunner.class)
+@Config(shadows = {ShadowMapView.class, ShadowMapsInitializer.class, ShadowPolyline.class})
 public class CarTest {
     private static final String FINE = "android.permission.ACCESS_FINE_LOCATION";
     private TestCarContext car;
@@ -67,7 +72,7 @@ public class CarTest {
 
     @Before
     public void renderer() {
-        MapsEngine.install();
+        GmsHost.reset();
     }
 
     @Test
@@ -95,18 +100,18 @@ public class CarTest {
     public void j52_panAndZoomMoveTheCarMap() {
         start(true);
         surface();
-        MapsEngine.Camera camera = lastMap();
+        GmsHost.HostMap camera = GmsHost.lastMap();
         SurfaceCallback gestures = host.getSurfaceCallback();
         gestures.onScroll(256f, 0f);
-        assertEquals(360.0 / 8, camera.lng, 1e-6); // 256 px at zoom 3 is an eighth of the world
+        assertEquals(360.0 / 8, camera.cameraTarget().longitude, 1e-6); // 256 px at zoom 3 is an eighth of the world
         gestures.onScale(400f, 240f, 2f);
-        assertEquals(4f, camera.zoom, 1e-4);
+        assertEquals(4f, camera.cameraZoom(), 1e-4);
         NavigationTemplate map = (NavigationTemplate) screens.getTop().onGetTemplate();
         tap(map.getMapActionStrip().getActions().get(3)); // zoom in
-        assertEquals(4.1f, camera.zoom, 1e-4);
+        assertEquals(4.1f, camera.cameraZoom(), 1e-4);
         tap(map.getMapActionStrip().getActions().get(2)); // zoom out
         tap(map.getMapActionStrip().getActions().get(2));
-        assertEquals(3.9f, camera.zoom, 1e-4);
+        assertEquals(3.9f, camera.cameraZoom(), 1e-4);
         map.getPanModeDelegate().sendPanModeChanged(true, new OnDoneCallback() { });
         idle();
         assertTrue(session.mapScreen.isInPanMode);
@@ -253,10 +258,6 @@ public class CarTest {
 
     private NavigationTemplate mapTemplate() {
         return (NavigationTemplate) session.mapScreen.onGetTemplate();
-    }
-
-    private static MapsEngine.Camera lastMap() {
-        return MapsEngine.maps().get(MapsEngine.maps().size() - 1);
     }
 
     private static void tap(Action action) {

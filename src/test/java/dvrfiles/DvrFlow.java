@@ -8,10 +8,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.location.LocationManager;
-import android.net.DhcpInfo;
-import android.net.wifi.WifiInfo;
-import android.net.wifi.WifiManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,10 +24,10 @@ import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWifiInfo;
 import standins.dashcam.Chip;
 import standins.dashcam.DashcamStandIn;
 import support.AppTest;
+import support.Host;
 
 /**
  * The dashcam file and settings jobs' common start: on top of AppTest (stand-ins, agreement), the
@@ -57,28 +53,13 @@ public abstract class DvrFlow extends AppTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         // The phone has joined the camera's Wi-Fi (the camera is its gateway).
-        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
-        DhcpInfo dhcp = new DhcpInfo();
-        dhcp.ipAddress = 0x0100007f;
-        dhcp.gateway = 0x0100007f;
-        shadowOf(wifi).setDhcpInfo(dhcp);
-        WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setSSID(DashcamStandIn.wifiName());
-        shadowOf(info).setBSSID("02:1a:00:00:35:01");
-        shadowOf(wifi).setConnectionInfo(info);
+        Host.joinWifi(DashcamStandIn.wifiName(), "02:1a:00:00:35:01");
         ShadowToast.reset();
     }
 
     @After
     public void resetDashcam() {
-        for (int i = stack.size() - 1; i >= 0; i--) {
-            try {
-                stack.get(i).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        host.closeAll();
         CameraConnector.getInstance().deInit();
         DashcamStandIn.resetDevice();
     }

@@ -16,12 +16,12 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import support.AppTest;
-import support.gms.GmsHost;
-import support.gms.ShadowFusedLocationApi;
-import support.gms.ShadowGoogleApiClientBuilder;
-import support.gms.ShadowMapView;
-import support.gms.ShadowMapsInitializer;
-import support.gms.ShadowSupportMapFragment;
+import standins.gms.GmsHost;
+import standins.gms.ShadowFusedLocationApi;
+import standins.gms.ShadowGoogleApiClientBuilder;
+import standins.gms.ShadowMapView;
+import standins.gms.ShadowMapsInitializer;
+import standins.gms.ShadowSupportMapFragment;
 
 /**
  * J50: the Mine tab's online map (OnlineMap2Activity, Google Maps) centres on the phone's position

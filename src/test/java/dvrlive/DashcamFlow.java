@@ -7,12 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
-import android.net.DhcpInfo;
-import android.net.wifi.WifiInfo;
-import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.TextureView;
@@ -39,11 +35,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWifiInfo;
 import standins.StandIns;
 import standins.dashcam.Chip;
 import standins.dashcam.DashcamStandIn;
 import support.AppTest;
+import support.Host;
 
 /**
  * The dashcam jobs' common start: the stand-ins run, the agreement is already accepted, the app is
@@ -57,7 +53,9 @@ import support.AppTest;
 public abstract class DashcamFlow {
     /** The hotspot's BSSID the phone sees (the camera's address for the app). */
     protected static final String BSSID = "02:1a:00:00:35:01";
-    protected final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The phone's system around the app (screens the app starts are followed). */
+    protected final Host host = new Host();
+    protected final List<ActivityController<? extends Activity>> stack = host.stack;
     /** What the app's threads threw (the app's own crash handler would end the test process). */
     private static final List<Throwable> crashes = Collections.synchronizedList(new ArrayList<>());
 
@@ -79,15 +77,7 @@ public abstract class DashcamFlow {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("has_agree_protocol", true).commit();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         // The phone has joined the camera's Wi-Fi: its own address there (127.0.0.1 here) and the hotspot.
-        DhcpInfo dhcp = new DhcpInfo();
-        dhcp.ipAddress = 0x0100007f;
-        dhcp.gateway = 0x0100007f;
-        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
-        shadowOf(wifi).setDhcpInfo(dhcp);
-        WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setSSID(DashcamStandIn.wifiName());
-        shadowOf(info).setBSSID(BSSID);
-        shadowOf(wifi).setConnectionInfo(info);
+        Host.joinWifi(DashcamStandIn.wifiName(), BSSID);
     }
 
     @After
@@ -98,14 +88,7 @@ public abstract class DashcamFlow {
             stack.get(i).get().finish();
         }
         idleFor(2000);
-        for (int i = stack.size() - 1; i >= 0; i--) {
-            try {
-                stack.get(i).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already gone
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        host.closeAll();
         CameraConnector.getInstance().deInit();
         DashcamStandIn.setFeedIntervalMillis(0);
         DashcamStandIn.resetDevice();
@@ -238,20 +221,12 @@ public abstract class DashcamFlow {
     }
 
     protected Activity top() {
-        return stack.get(stack.size() - 1).get();
+        return host.top();
     }
 
-    /** Idles the main looper and builds the activities that were started. */
+    /** Idles the main looper and follows the screens the app starts (Host.settle). */
     protected void follow() {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null || next.getComponent() == null) {
-                return;
-            }
-            stack.add(Robolectric.buildActivity(activityClass(next.getComponent().getClassName()), next));
-            stack.get(stack.size() - 1).setup();
-        }
+        host.settle();
     }
 
     /** Lets ms pass on the main looper's clock and, for the app's and the camera's threads, in real time. */

@@ -4,34 +4,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
 import com.garsavex.navishare.bean.BinddevicePageBean;
 import com.garsavex.navishare.param.BindDeviceParam;
 import com.garsavex.navishare.service.NaviService;
 import com.garsavex.navishare.ui.ZyMapHomeMotoActivity;
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import support.AppTest;
 
 /**
  * Base of the licence and shop tests: a fresh account with a bound device that holds no licence,
  * the app run from its launcher to the map screen. Screens of served libraries the app starts
- * (Stripe's payment sheet, Places autocomplete) are not run but kept in {@link #foreign}; results
- * of the app's own screens go back to the screen that started them.
+ * (Stripe's payment sheet, Places autocomplete) are not run but kept in {@link #foreign} (Host).
  */
 public abstract class LicenceFlow extends AppTest {
     /** A device of this test only (the cloud stand-in keeps a device's licences across accounts). */
     protected final String mac = String.format("%012X", System.nanoTime() & 0xFFFFFFFFFFFFL);
     protected static final String PASSWORD = "secret123";
-    protected final List<Intent> foreign = new ArrayList<>();
-    private final Map<Activity, Intent> startedFor = new HashMap<>();
+    protected final List<Intent> foreign = host.foreign;
 
     /** Signs up, binds a new device (no licence) and logs in as the login screen keeps it. */
     protected void logInWithDevice() {
@@ -57,9 +48,7 @@ public abstract class LicenceFlow extends AppTest {
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.CAMERA", "android.permission.NEARBY_WIFI_DEVICES", "android.permission.ACCESS_WIFI_STATE",
                 "android.permission.CHANGE_WIFI_STATE", "android.permission.ACCESS_NETWORK_STATE", "android.permission.CHANGE_NETWORK_STATE");
-        Intent svc = new Intent(app, NaviService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(svc, new ComponentName(app, NaviService.class),
-                Robolectric.buildService(NaviService.class, svc).create().get().onBind(svc));
+        host.service(NaviService.class);
         launch(Class.forName("com.garsavex.motonavi.view.SplashMotoActivity").asSubclass(Activity.class));
         idleFor(2000);
         tap("导航");
@@ -78,59 +67,6 @@ public abstract class LicenceFlow extends AppTest {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
-            }
-        }
-    }
-
-    /** As AppTest.settle, with the lifecycle a phone gives (the screen below pauses and stops) and results handed back. */
-    @Override
-    protected void settle() {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
-                String name = next.getComponent() == null ? "" : next.getComponent().getClassName();
-                if (!name.startsWith("com.garsavex.")) {
-                    foreign.add(next);
-                    continue;
-                }
-                ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
-                below.pause();
-                try {
-                    ActivityController<? extends Activity> c = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), next);
-                    startedFor.put(c.get(), next);
-                    stack.add(c.setup());
-                } catch (ClassNotFoundException e) {
-                    throw new AssertionError("no activity " + name);
-                }
-                below.stop();
-                continue;
-            }
-            boolean dropped = false;
-            for (int k = stack.size() - 1; k >= 1; k--) {
-                ActivityController<? extends Activity> c = stack.get(k);
-                Activity child = c.get();
-                if (!child.isFinishing()) {
-                    continue;
-                }
-                boolean wasTop = k == stack.size() - 1;
-                stack.remove(k);
-                if (wasTop) {
-                    c.pause();
-                    Intent started = startedFor.get(child);
-                    try {
-                        shadowOf(stack.get(k - 1).get()).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-                    } catch (RuntimeException notForResult) {
-                        // started without a request code: nothing goes back
-                    }
-                    stack.get(k - 1).restart().resume();
-                    c.stop();
-                }
-                c.destroy();
-                dropped = true;
-            }
-            if (!dropped) {
-                return;
             }
         }
     }

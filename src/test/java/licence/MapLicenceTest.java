@@ -15,13 +15,13 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import standins.p2p.PeerPhone;
-import support.gms.GmsHost;
-import support.gms.ShadowFusedLocationApi;
-import support.gms.ShadowGoogleApiClientBuilder;
-import support.gms.ShadowMapView;
-import support.gms.ShadowMapsInitializer;
-import support.gms.ShadowPlaces;
-import support.gms.ShadowPolyline;
+import standins.gms.GmsHost;
+import standins.gms.ShadowFusedLocationApi;
+import standins.gms.ShadowGoogleApiClientBuilder;
+import standins.gms.ShadowMapView;
+import standins.gms.ShadowMapsInitializer;
+import standins.gms.ShadowPlaces;
+import standins.gms.ShadowPolyline;
 
 /** J15: the map licence (feature 1007 whose expirationTime is later than now) gates place search and routing. */
 public class MapLicenceTest extends LicenceFlow {

@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.Test;
 
-import support.gms.GmsHost;
+import standins.gms.GmsHost;
 
 /**
  * J9: the home map opens on the rider's location; a tapped place and a searched place show on it.

@@ -6,7 +6,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,10 +20,8 @@ import com.garsavex.navishare.utils.AppSession;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,16 +37,17 @@ import java.util.function.BooleanSupplier;
 import app.net.request.NetworkClient;
 import standins.StandIns;
 import standins.cloud.CloudStandIn;
-import support.gms.GmsHost;
-import support.gms.ShadowFusedLocationApi;
-import support.gms.ShadowGoogleApiClientBuilder;
-import support.gms.ShadowMapView;
-import support.gms.ShadowMapsInitializer;
-import support.gms.ShadowPlaces;
-import support.gms.ShadowPolyline;
+import standins.gms.GmsHost;
+import standins.gms.ShadowFusedLocationApi;
+import standins.gms.ShadowGoogleApiClientBuilder;
+import standins.gms.ShadowMapView;
+import standins.gms.ShadowMapsInitializer;
+import standins.gms.ShadowPlaces;
+import standins.gms.ShadowPolyline;
 import standins.p2p.PeerPhone;
 import support.AppRunner;
 import support.AppTest;
+import support.Host;
 
 /**
  * Base of the map tests. Each test is a fresh phone: the stand-ins run, location is granted and
@@ -58,14 +55,15 @@ import support.AppTest;
  * Wi-Fi Direct name, "p2p") is made at the cloud stand-in through the app's NetworkClient, and,
  * when the test wants the map licence, a 1-month map navigation order is bought in the cloud's
  * shop (the stand-in pays it only because the test says so) before the rider logs in, so the
- * login reply carries feature 1007 as the app reads it. Activities the app starts are followed;
- * the Places widget is answered with the place queued by {@link #willPick}; services the app binds
- * are created as the system would.
+ * login reply carries feature 1007 as the app reads it. The host (support.Host) follows the
+ * activities the app starts, answers the Places widget with the place queued by {@link #willPick}
+ * and creates the services the app starts or binds, as the system would.
  */
 @RunWith(AppRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(shadows = {ShadowMapView.class, ShadowMapsInitializer.class, ShadowPolyline.class,
-        ShadowGoogleApiClientBuilder.class, ShadowFusedLocationApi.class, ShadowPlaces.class, PeerPhone.Framework.class})
+        ShadowGoogleApiClientBuilder.class, ShadowFusedLocationApi.class, ShadowPlaces.class, PeerPhone.Framework.class,
+        Host.Services.class})
 public abstract class MapTestBase {
     /** Where the phone is: Munich, Marienplatz. */
     protected static final double[] HERE = {48.13743, 11.57549};
@@ -73,16 +71,12 @@ public abstract class MapTestBase {
     /** The bike unit's MAC: fresh per test (the cloud stand-in keeps a unit's licences across accounts). */
     protected final String unitMac = String.format("%012X", System.nanoTime() & 0xFFFFFFFFFFFFL);
 
-    protected final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
-    private final Map<Activity, Intent> startedFor = new HashMap<>();
-    private final List<Intent> pickedPlaces = new ArrayList<>();
-    /** How often the app opened the Places widget. */
-    protected int placesWidgetOpened;
+    protected final Host host = new Host();
+    protected final List<ActivityController<? extends Activity>> stack = host.stack;
     /** Implicit intents the app started (system settings ...), in order. */
-    protected final List<Intent> external = new ArrayList<>();
+    protected final List<Intent> external = host.external;
     protected Application application;
     protected NaviService naviService;
-    private ServiceController<NaviService> naviController;
     protected String email;
 
     @Before
@@ -97,19 +91,13 @@ public abstract class MapTestBase {
         // No Wi-Fi Direct peer is in range (the bike unit is reached through its setting).
         PeerPhone.gone();
         // The rider allows what the app asks for (location, nearby Wi-Fi devices).
-        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+        Host.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.NEARBY_WIFI_DEVICES, Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE,
                 Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.CHANGE_NETWORK_STATE);
         GmsHost.setDeviceLocation(application, HERE[0], HERE[1]);
-        // Installed apps are signed; the host's package record has no certificate of its own.
-        shadowOf(application.getPackageManager()).getInternalMutablePackageInfo(application.getPackageName()).signatures =
-                new android.content.pm.Signature[]{new android.content.pm.Signature("308201a2a0030201020204600dd1c3")};
-        // The system creates the app's NaviService for whoever binds it.
-        Intent intent = new Intent(application, NaviService.class);
-        naviController = Robolectric.buildService(NaviService.class, intent).create();
-        naviService = naviController.get();
-        shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(intent,
-                new ComponentName(application, NaviService.class), naviService.onBind(intent));
+        Host.signed();
+        // The app's NaviService runs (the system creates it for whoever starts or binds it).
+        naviService = host.service(NaviService.class);
     }
 
     @After
@@ -117,16 +105,7 @@ public abstract class MapTestBase {
         // Work a background thread of the app is about to post (the location client's first fix)
         // lands while its screen still runs, as it would on a phone.
         pause(300);
-        for (int i = stack.size() - 1; i >= 0; i--) {
-            try {
-                stack.get(i).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already gone
-            }
-        }
-        stack.clear();
-        naviController.destroy();
-        shadowOf(Looper.getMainLooper()).idle();
+        host.closeAll();
     }
 
     /** Forgets what a previous test left in the app's process-wide singletons. */
@@ -218,8 +197,7 @@ public abstract class MapTestBase {
 
     /** Launcher, agreement, home screen (KjmHomeActivity), its "导航" row: the home map. */
     protected Activity openHomeMap() {
-        stack.add(Robolectric.buildActivity(activityClass("com.garsavex.motonavi.view.SplashMotoActivity")).setup());
-        settle();
+        host.launch(activityClass("com.garsavex.motonavi.view.SplashMotoActivity"), null);
         tap("tv_agree");
         idleFor(2000);
         waitFor(() -> top().getClass().getSimpleName().equals("KjmHomeActivity"), 5000);
@@ -242,13 +220,13 @@ public abstract class MapTestBase {
 
     /** The next time the app opens the Places widget, the rider picks this place. */
     protected void willPick(String name, String address, double lat, double lng) {
-        pickedPlaces.add(GmsHost.placeResult(name, address, lat, lng));
+        host.pickPlace(name, address, lat, lng);
     }
 
     // ---- screens ----
 
     protected Activity top() {
-        return stack.get(stack.size() - 1).get();
+        return host.top();
     }
 
     @SuppressWarnings("unchecked")
@@ -275,61 +253,10 @@ public abstract class MapTestBase {
         }
     }
 
-    /** Idles the main looper, follows started activities, drops finished ones (handing results back). */
+    /** Idles the main looper and follows the screens (Host.settle); a background crash fails the test. */
     protected void settle() {
         watchCrashes();
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent service = shadowOf(application).getNextStartedService();
-            if (service != null && service.getComponent() != null
-                    && NaviService.class.getName().equals(service.getComponent().getClassName())) {
-                naviController.withIntent(service).startCommand(0, 1);
-                continue;
-            }
-            Intent next = shadowOf(application).getNextStartedActivity();
-            if (next != null && next.getComponent() == null) {
-                // Another app's screen (system settings, browser ...): noted, not run.
-                external.add(next);
-                continue;
-            }
-            if (next != null) {
-                String name = next.getComponent().getClassName();
-                if (GmsHost.PLACES_WIDGET.equals(name)) {
-                    placesWidgetOpened++;
-                    GmsHost.answerPlacesWidget(top(), next, pickedPlaces.isEmpty() ? null : pickedPlaces.remove(0));
-                    continue;
-                }
-                Class<? extends Activity> cls = activityClass(name);
-                stack.get(stack.size() - 1).pause();
-                ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, next).setup();
-                startedFor.put(c.get(), next);
-                stack.get(stack.size() - 1).stop();
-                stack.add(c);
-                continue;
-            }
-            boolean dropped = false;
-            for (int k = stack.size() - 1; k >= 1; k--) {
-                ActivityController<? extends Activity> c = stack.get(k);
-                if (c.get().isFinishing()) {
-                    boolean wasTop = k == stack.size() - 1;
-                    Activity child = c.get();
-                    Activity parent = stack.get(k - 1).get();
-                    stack.remove(k);
-                    c.pause().stop().destroy();
-                    Intent started = startedFor.remove(child);
-                    if (started != null) {
-                        shadowOf(parent).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-                    }
-                    if (wasTop && !parent.isFinishing()) {
-                        stack.get(k - 1).restart().resume();
-                    }
-                    dropped = true;
-                }
-            }
-            if (!dropped) {
-                return;
-            }
-        }
+        host.settle();
     }
 
     /** Starts an activity from the one on top, as a screen of the app would (for result). */

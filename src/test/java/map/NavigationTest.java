@@ -18,7 +18,7 @@ import com.google.android.libraries.navigation.Navigator;
 import org.junit.Test;
 
 import app.map.NaviManager;
-import support.gms.GmsHost;
+import standins.gms.GmsHost;
 
 /** J11 turn-by-turn guidance, simulated or on the phone's GPS; J56 the Navigation SDK and its terms. */
 public class NavigationTest extends MapTestBase {

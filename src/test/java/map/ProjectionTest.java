@@ -18,7 +18,7 @@ import app.cmd.ConnectionManager;
 import app.cmd.ConnectionState;
 import app.map.NaviManager;
 import standins.bikeunit.BikeUnit;
-import support.gms.GmsHost;
+import standins.gms.GmsHost;
 
 /** J14: the home map links to the bike unit and projects navigation to it; the unit can end projection and navigation. */
 public class ProjectionTest extends MapTestBase {

@@ -14,7 +14,7 @@ import org.junit.Test;
 import java.util.List;
 
 import standins.routes.RoutesServer;
-import support.gms.GmsHost;
+import standins.gms.GmsHost;
 
 /** J10: routes with alternatives come back from the Routes API and are drawn; one can be chosen. */
 public class RouteTest extends MapTestBase {

@@ -1,123 +1,285 @@
 package start;
 
-import support.AppRunner;
 import static org.robolectric.Shadows.shadowOf;
 import static support.AppTest.find;
 import static support.AppTest.rootViews;
 
 import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
+import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import standins.StandIns;
+import standins.billing.PaymentSheetStandIn;
+import standins.cloud.CloudStandIn;
+import standins.dashcam.DashcamStandIn;
+import standins.edog.EdogUnit;
+import standins.gms.GmsHost;
+import standins.gms.ShadowFusedLocationApi;
+import standins.gms.ShadowGoogleApiClientBuilder;
+import standins.gms.ShadowMapFragment;
+import standins.gms.ShadowMapView;
+import standins.gms.ShadowMapsInitializer;
+import standins.gms.ShadowPlaces;
+import standins.gms.ShadowPolyline;
+import standins.gms.ShadowSupportMapFragment;
+import standins.location.PhoneLocation;
+import standins.p2p.PeerPhone;
+import standins.qrcamera.QrCamera;
+import standins.wifi.PhoneWifi;
+import support.AppRunner;
+import support.Host;
 
 /**
- * The start command: runs the launcher activity under Robolectric with the stand-ins started, plays
- * a script of user actions and prints each screen's visible texts.
+ * The start command: runs the launcher activity under Robolectric with the stand-ins of the servers
+ * started and the phone's host (support.Host and every host stand-in) set up, plays the user's
+ * actions and prints each screen's visible texts.
  *
  * <pre>sh build/test.sh -Dtest=StartDriver -Dsurefire.failIfNoSpecifiedTests=false \
- *     -Dstart.script="tap:tv_agree; wait:2000; shot:target/home.png"</pre>
+ *     "-Dstart.script=tap:tv_agree; wait:2000; shot:target/home.png" -Dstart.input=target/actions.txt</pre>
  *
- * Actions, separated by ';': tap:ID_OR_TEXT, type:ID=TEXT, back, wait:MS, shot:FILE.png. Output
- * goes to target/surefire-reports/start.StartDriver-output.txt and the console.
+ * Actions, separated by ';' (see README, Start): tap:ID_OR_TEXT, type:ID=TEXT, back, wait:MS,
+ * shot:FILE.png, place:LAT,LNG,NAME[,ADDRESS], qr:TEXT, gps:LAT,LNG, wifi:SSID, peer:on|off,
+ * sheet:confirmed|canceled|declined, paid:true|false, quit. start.script is played first; then
+ * the lines appended to the start.input file are played as they come, until quit. Output goes to
+ * the console and target/surefire-reports/start.StartDriver-output.txt.
  */
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(instrumentedPackages = "com.google.android.gms.location", shadows = {ShadowMapView.class,
+        ShadowMapsInitializer.class, ShadowPolyline.class, ShadowSupportMapFragment.class, ShadowMapFragment.class,
+        ShadowGoogleApiClientBuilder.class, ShadowFusedLocationApi.class, ShadowPlaces.class,
+        PhoneLocation.LocationServicesShadow.class, PhoneWifi.ConnectivityShadow.class, QrCamera.CameraShadow.class,
+        QrCamera.TextureShadow.class, PeerPhone.Framework.class, Host.Services.class})
 public class StartDriver {
-    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The hotspot's BSSID the phone sees when it joins an access point (as the dashcam tests). */
+    private static final String BSSID = "02:1a:00:00:35:01";
+    private final Host host = new Host();
+    private ShadowActivity.PermissionsRequest answered;
+    private CharSequence toast;
 
     @Test
     public void run() throws Exception {
         StandIns.start();
-        String script = System.getProperty("start.script", "wait:500");
-        stack.add(Robolectric.buildActivity(
-                Class.forName("com.garsavex.motonavi.view.SplashMotoActivity").asSubclass(Activity.class)).setup());
-        settle();
+        phone();
+        host.launch(Class.forName("com.garsavex.motonavi.view.SplashMotoActivity").asSubclass(Activity.class), null);
         print("start");
+        boolean quit = play(System.getProperty("start.script", "wait:500"));
+        String input = System.getProperty("start.input");
+        if (input != null && !quit) {
+            System.out.println("== reading actions from " + new File(input).getAbsolutePath() + " (quit ends)");
+            new File(input).createNewFile();
+            try (BufferedReader in = new BufferedReader(new FileReader(input))) {
+                while (!quit) {
+                    String line = in.readLine();
+                    if (line == null) {
+                        pass(100); // the phone runs on while the user reads and types
+                    } else {
+                        quit = play(line);
+                    }
+                }
+            }
+        }
+        host.closeAll();
+    }
+
+    /** The phone as the tests' bases set it up: every host stand-in in place, the user allowing what the app asks. */
+    private static void phone() throws Exception {
+        Application app = Host.app();
+        // utilcode's own start-up provider (not in the app's manifest) binds it to the app
+        com.blankj.utilcode.util.Utils.init(app);
+        Host.grant(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        Host.signed();
+        shadowOf((LocationManager) app.getSystemService(LocationManager.class)).setLocationEnabled(true);
+        standAt(48.13743, 11.57549);
+        PhoneWifi.inRange(DashcamStandIn.wifiName(), DashcamStandIn.wifiPassword());
+        QrCamera.install();
+        // the scanner's hit beep plays a sound file, which this JVM cannot close (as DeviceAppTest)
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("preferences_play_beep", false).commit();
+        PeerPhone.gone();
+        shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
+        EdogUnit.powerOn();
+        System.out.println("== phone: at 48.13743,11.57549; Wi-Fi in range: " + DashcamStandIn.wifiName()
+                + "; BLE unit near: " + EdogUnit.NAME);
+    }
+
+    private static void standAt(double lat, double lng) {
+        GmsHost.setDeviceLocation(Host.app(), lat, lng);
+        PhoneLocation.standAt(lat, lng);
+    }
+
+    /** Plays the actions of one script or line; true when one was quit. */
+    private boolean play(String script) throws Exception {
         for (String raw : script.split(";")) {
             String action = raw.trim();
-            if (action.isEmpty()) {
-                continue;
+            if (action.equals("quit")) {
+                return true;
             }
-            String arg = action.contains(":") ? action.substring(action.indexOf(':') + 1).trim() : "";
-            if (action.startsWith("tap:")) {
+            if (!action.isEmpty()) {
+                try {
+                    act(action);
+                    pass(100);
+                } catch (Exception | AssertionError e) {
+                    System.out.println("  ! " + action + ": " + e);
+                    e.printStackTrace(System.out);
+                }
+                print(action);
+            }
+        }
+        return false;
+    }
+
+    private void act(String action) throws Exception {
+        String arg = action.contains(":") ? action.substring(action.indexOf(':') + 1).trim() : "";
+        String[] a = arg.split(",", 4);
+        switch (action.contains(":") ? action.substring(0, action.indexOf(':')) : action) {
+            case "tap":
                 View v = find(arg);
                 if (v == null) {
                     throw new AssertionError("no view " + arg);
                 }
                 v.performClick();
-            } else if (action.startsWith("type:")) {
-                View v = find(arg.substring(0, arg.indexOf('=')));
-                ((EditText) v).setText(arg.substring(arg.indexOf('=') + 1));
-            } else if (action.equals("back")) {
-                top().getOnBackPressedDispatcher().onBackPressed();
-            } else if (action.startsWith("wait:")) {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(arg)));
-            } else if (action.startsWith("shot:")) {
-                shot(arg);
-            }
-            settle();
-            print(action);
-        }
-    }
-
-    private androidx.activity.ComponentActivity top() {
-        return (androidx.activity.ComponentActivity) stack.get(stack.size() - 1).get();
-    }
-
-    /** Idles the main looper, follows started activities and drops finished ones. */
-    private void settle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null) {
-                for (Activity a : new ArrayList<>(activities())) {
-                    if (a.isFinishing() && stack.size() > 1) {
-                        stack.removeIf(c -> c.get() == a);
-                    }
+                break;
+            case "type":
+                ((EditText) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
+                break;
+            case "back":
+                Intent foreign = host.foreign.isEmpty() ? null : host.foreign.get(host.foreign.size() - 1);
+                if (foreign != null && host.openScreen(foreign.getComponent().getClassName()) == foreign) {
+                    host.answer(foreign, Activity.RESULT_CANCELED, null);
+                } else {
+                    ((androidx.activity.ComponentActivity) host.top()).getOnBackPressedDispatcher().onBackPressed();
                 }
-                return;
-            }
-            try {
-                Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                stack.add(Robolectric.buildActivity(cls, next).setup());
-            } catch (ClassNotFoundException e) {
-                System.out.println("  (no activity " + next.getComponent().getClassName() + ")");
-            }
+                break;
+            case "wait":
+                pass(Long.parseLong(arg));
+                break;
+            case "shot":
+                shot(arg);
+                break;
+            case "place":
+                host.pickPlace(a[2], a.length > 3 ? a[3] : a[2], Double.parseDouble(a[0]), Double.parseDouble(a[1]));
+                break;
+            case "qr":
+                QrCamera.show(arg);
+                break;
+            case "gps":
+                standAt(Double.parseDouble(a[0]), Double.parseDouble(a[1]));
+                break;
+            case "wifi":
+                // the user joins the access point in the phone's settings and comes back to the app
+                Host.joinWifi(arg, BSSID);
+                host.stack.get(host.stack.size() - 1).pause().resume();
+                break;
+            case "sheet":
+                Intent sheet = host.openScreen(PaymentSheetStandIn.SHEET);
+                host.answer(sheet, Activity.RESULT_OK, arg.equals("confirmed") ? PaymentSheetStandIn.confirmed()
+                        : arg.equals("declined") ? PaymentSheetStandIn.declined() : PaymentSheetStandIn.canceled());
+                break;
+            case "peer":
+                if (arg.equals("on")) {
+                    PeerPhone.nearby();
+                } else {
+                    PeerPhone.gone();
+                }
+                break;
+            case "paid":
+                CloudStandIn.setPaidForTests(Boolean.parseBoolean(arg));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown action");
         }
     }
 
-    private List<Activity> activities() {
-        List<Activity> out = new ArrayList<>();
-        for (ActivityController<? extends Activity> c : stack) {
-            out.add(c.get());
+    /** The user allows what the top screen asked for in the system's permission dialog. */
+    private void allow() {
+        ShadowActivity.PermissionsRequest req = shadowOf(host.top()).getLastRequestedPermission();
+        if (req != null && req != answered) {
+            answered = req;
+            Host.grant(req.requestedPermissions);
+            host.top().onRequestPermissionsResult(req.requestCode, req.requestedPermissions, new int[req.requestedPermissions.length]);
         }
-        return out;
+    }
+
+    /** The host's part, then the user allows a permission the screen asked for. */
+    private void settle() {
+        host.settle();
+        allow();
+        host.settle();
+    }
+
+    /** Lets ms pass on the phone's clock and in real time (the app's and the stand-ins' threads run). */
+    private void pass(long ms) throws InterruptedException {
+        settle();
+        for (long t = 0; t < ms; t += 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            settle();
+            Thread.sleep(20);
+        }
     }
 
     private void print(String after) {
         StringBuilder sb = new StringBuilder();
-        sb.append("== after ").append(after).append(": ").append(top().getClass().getSimpleName()).append('\n');
-        for (View root : rootViews()) {
+        sb.append("== after ").append(after).append(": ").append(host.top().getClass().getSimpleName());
+        for (Intent open : host.foreign) {
+            if (host.openScreen(open.getComponent().getClassName()) == open) {
+                sb.append(" + ").append(open.getComponent().getShortClassName());
+            }
+        }
+        sb.append('\n');
+        CharSequence t = ShadowToast.getTextOfLatestToast();
+        if (t != null && t != toast) {
+            sb.append("  (toast) ").append(t).append('\n');
+        }
+        toast = t;
+        for (View root : windows()) {
             texts(root, sb);
         }
         System.out.print(sb);
+    }
+
+    /** The top screen's window, then the other windows of that screen or of no screen (dialogs, pop-ups). */
+    private List<View> windows() {
+        View decor = host.top().getWindow().peekDecorView();
+        List<View> out = new ArrayList<>(List.of(decor));
+        for (View root : rootViews()) {
+            Context c = root.getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+                c = ((ContextWrapper) c).getBaseContext();
+            }
+            boolean screen = ((WindowManager.LayoutParams) root.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+            if (!screen && (c == host.top() || !(c instanceof Activity))) {
+                out.add(root);
+            }
+        }
+        return out;
     }
 
     private static void texts(View v, StringBuilder sb) {
@@ -138,11 +300,20 @@ public class StartDriver {
         }
     }
 
+    /** A PNG of the screen: the top screen's window with the windows above it where they show. */
     private void shot(String file) throws Exception {
-        List<View> roots = rootViews();
-        View root = roots.get(roots.size() - 1);
-        Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bmp));
+        List<View> roots = windows();
+        View screen = roots.get(0);
+        Bitmap bmp = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bmp);
+        for (View root : roots) {
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -33,15 +33,14 @@ public class AppRunner extends RobolectricTestRunner {
 
     /**
      * Each test starts as a new process of the app would: the process-wide singletons that an
-     * earlier test's app left behind (holding its context, its receivers, its push user, or the
-     * map renderer a test installed) are dropped before the application is created.
+     * earlier test's app left behind (holding its context, its receivers, its push user) are
+     * dropped before the application is created.
      */
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         ClassLoader loader = sandbox.getRobolectricClassLoader();
         drop(loader, "com.garsavex.navishare.wifi.p2p.WifiP2pConnector", "instance");
         drop(loader, "com.garsavex.aborad.LigoPush", "_instance");
-        drop(loader, "com.google.android.gms.maps.internal.zzcc", "zzc");
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 

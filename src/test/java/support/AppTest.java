@@ -23,7 +23,6 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
@@ -34,17 +33,18 @@ import standins.cloud.CloudStandIn;
 /**
  * Shared base of the job tests that start past the splash screen: starts the stand-ins, marks the
  * agreement accepted (pref has_agree_protocol, as ProtocolClickListener stores it) and forgets any
- * login left by an earlier test. launch() starts an activity and follows the ones it starts; views
- * are found by id name or text in every window. signUp/logIn make an account at the cloud
+ * login left by an earlier test. launch() starts an activity and the host follows the ones it
+ * starts (support.Host); views are found by id name or text in every window. signUp/logIn make an account at the cloud
  * stand-in through the app's NetworkClient (logIn saves it as LoginObserver does).
  */
 @RunWith(AppRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public abstract class AppTest {
-    protected final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
-    private final Map<Activity, Intent> startedWith = new HashMap<>();
+    /** The phone's system around the app: screens, other apps' intents, services. */
+    protected final Host host = new Host();
+    protected final List<ActivityController<? extends Activity>> stack = host.stack;
     /** Implicit intents the app started (mail, browser, ...), in order. */
-    protected final List<Intent> external = new ArrayList<>();
+    protected final List<Intent> external = host.external;
 
     @Before
     public void startStandInsAndAgree() {
@@ -88,13 +88,11 @@ public abstract class AppTest {
 
     @SuppressWarnings("unchecked")
     protected <T extends Activity> T launch(Class<T> cls, Intent intent) {
-        stack.add(Robolectric.buildActivity(cls, intent).setup());
-        settle();
-        return (T) stack.get(stack.size() - 1).get();
+        return (T) host.launch(cls, intent);
     }
 
     protected Activity top() {
-        return stack.get(stack.size() - 1).get();
+        return host.top();
     }
 
     @SuppressWarnings("unchecked")
@@ -103,58 +101,9 @@ public abstract class AppTest {
         return (T) top();
     }
 
-    /**
-     * Idles the main looper, starts the activities the app asked for (the one below is paused and
-     * stopped) and destroys finished ones, handing their result to the activity below.
-     */
+    /** Idles the main looper and follows the screens (Host.settle). */
     protected void settle() {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() == null) {
-                external.add(next);
-                continue;
-            }
-            if (next != null) {
-                try {
-                    Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                    ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
-                    if (below != null && !below.get().isFinishing()) {
-                        below.pause();
-                    }
-                    ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, next).setup();
-                    if (below != null && !below.get().isFinishing()) {
-                        below.stop();
-                    }
-                    startedWith.put(c.get(), next);
-                    stack.add(c);
-                } catch (ClassNotFoundException e) {
-                    throw new AssertionError("no activity " + next.getComponent().getClassName());
-                }
-                continue;
-            }
-            boolean dropped = false;
-            for (int k = stack.size() - 1; k >= 1; k--) {
-                ActivityController<? extends Activity> c = stack.get(k);
-                if (c.get().isFinishing()) {
-                    boolean wasTop = k == stack.size() - 1;
-                    Activity parent = stack.get(k - 1).get();
-                    stack.remove(k);
-                    c.pause().stop().destroy();
-                    Intent started = startedWith.remove(c.get());
-                    if (started != null && !parent.isFinishing()) {
-                        shadowOf(parent).receiveResult(started, shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
-                    }
-                    if (wasTop && !parent.isFinishing()) {
-                        stack.get(k - 1).restart().resume();
-                    }
-                    dropped = true;
-                }
-            }
-            if (!dropped) {
-                return;
-            }
-        }
+        host.settle();
     }
 
     protected void idleFor(long ms) {

@@ -1,7 +1,8 @@
-// Test host's stand-in for Places.createClient: the served Places 6.1.0 client is built with
-// Java 21 classes (java.lang.MatchException) that the host's Java 17 lacks, and it would talk to
-// Google's web service. The host client answers every request with a failed task.
-package support.gms;
+// Play services host stand-in (the phone's side) for Places.createClient: the served Places 6.1.0
+// client is built with Java 21 classes (java.lang.MatchException) that the host's Java 17 lacks,
+// and it would talk to Google's web service. The host client answers every request with a failed
+// task.
+package standins.gms;
 
 import android.content.Context;
 

@@ -1,6 +1,7 @@
-// Test host's stand-in for MapsInitializer, which loads Google's renderer from Play services: it
-// initializes the camera-update and bitmap factories in memory (GmsHost) and reports success.
-package support.gms;
+// Play services host stand-in (the phone's side) for MapsInitializer, which loads Google's renderer
+// from Play services: it initializes the camera-update and bitmap factories in memory (GmsHost) and
+// reports success.
+package standins.gms;
 
 import android.content.Context;
 

@@ -1,7 +1,8 @@
-// Test host's stand-in for the FusedLocationApi (LocationServices.FusedLocationApi, whose class in
-// play-services-location 21.4.0 is internal.location.zzbd): it reads and follows the platform
-// LocationManager instead of Google Play services' fused provider.
-package support.gms;
+// Play services host stand-in (the phone's side) for the FusedLocationApi
+// (LocationServices.FusedLocationApi, whose class in play-services-location 21.4.0 is
+// internal.location.zzbd): it reads and follows the platform LocationManager instead of Google Play
+// services' fused provider.
+package standins.gms;
 
 import android.content.Context;
 import android.location.Location;

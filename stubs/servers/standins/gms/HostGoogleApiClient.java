@@ -1,6 +1,6 @@
-// Test host's stand-in for a GoogleApiClient, whose real connection needs Google Play services: it
-// connects at once and tells its callbacks on the main looper.
-package support.gms;
+// Play services host stand-in (the phone's side) for a GoogleApiClient, whose real connection needs
+// Google Play services: it connects at once and tells its callbacks on the main looper.
+package standins.gms;
 
 import android.os.Bundle;
 

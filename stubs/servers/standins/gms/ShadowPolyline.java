@@ -1,6 +1,7 @@
-// Test host's stand-in for a polyline drawn by Google's renderer: its points and colour live in the
-// options the app drew it with, which the in-memory map (GmsHost.HostMap) keeps.
-package support.gms;
+// Play services host stand-in (the phone's side) for a polyline drawn by Google's renderer: its
+// points and colour live in the options the app drew it with, which the in-memory map
+// (GmsHost.HostMap) keeps.
+package standins.gms;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Polyline;

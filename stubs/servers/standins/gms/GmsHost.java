@@ -1,6 +1,7 @@
-// Test host's stand-in for Google Play services (maps renderer, fused location, Places widget),
-// which the Robolectric host lacks: the app's own map and location code runs against it.
-package support.gms;
+// Play services host stand-in (the phone's side): Google Play services' map renderer, fused location,
+// API client and Places widget, which the Robolectric host lacks; the app's own map and location code
+// (phone screens, Android Auto's car map) runs against it.
+package standins.gms;
 
 import android.app.Activity;
 import android.content.Context;
@@ -40,14 +41,17 @@ import java.util.WeakHashMap;
 
 /**
  * What Google Play services would do on a phone, done in memory for the Robolectric host. Register
- * the shadows on a test class:
+ * the shadows on a test class (the start command registers them all):
  * <pre>@Config(shadows = {ShadowMapView.class, ShadowMapsInitializer.class, ShadowPolyline.class,
- *         ShadowGoogleApiClientBuilder.class, ShadowFusedLocationApi.class, ShadowPlaces.class})</pre>
+ *         ShadowGoogleApiClientBuilder.class, ShadowFusedLocationApi.class, ShadowPlaces.class,
+ *         ShadowSupportMapFragment.class, ShadowMapFragment.class})</pre>
  * <ul>
  * <li>Maps: each MapView gets one {@link HostMap}: a real {@link GoogleMap} over an in-memory map
  * delegate that keeps the markers, polylines and camera the app sets, and lets a test tap a point
- * of interest or a polyline as a user would. MapsInitializer initializes CameraUpdateFactory and
- * BitmapDescriptorFactory with in-memory factories.</li>
+ * of interest or a polyline as a user would. The camera moves as Google's does (256-pixel tiles,
+ * Web Mercator, zoom 2 to 21). Map fragments (SupportMapFragment, MapFragment) show the
+ * renderer's view and hand out its map the same way. MapsInitializer, and a MapView's onCreate,
+ * initialize CameraUpdateFactory and BitmapDescriptorFactory with in-memory factories.</li>
  * <li>Location: GoogleApiClient connects at once; the FusedLocationApi reads and follows the
  * platform LocationManager, so {@link #setDeviceLocation} (ShadowLocationManager) is the phone's
  * GPS.</li>
@@ -77,6 +81,13 @@ public final class GmsHost {
         }
         lastMap = map;
         return map;
+    }
+
+    /** A map fragment's view: the renderer's tiles, plain water colour (nothing is drawn on them). */
+    static View tiles() {
+        View tiles = new View(org.robolectric.RuntimeEnvironment.getApplication());
+        tiles.setBackgroundColor(android.graphics.Color.rgb(0xaa, 0xd3, 0xdf));
+        return tiles;
     }
 
     /** Forgets the maps of an earlier test. */
@@ -172,7 +183,7 @@ public final class GmsHost {
         private final List<Object> polylineOrder = new ArrayList<>();
         private final Map<String, Object> listeners = new java.util.HashMap<>();
         private LatLng target = new LatLng(0, 0);
-        private float zoom = 2f;
+        private float zoom = 3f;
         private int mapType = GoogleMap.MAP_TYPE_NORMAL;
         private boolean myLocation;
         private int cameraMoves;
@@ -209,6 +220,10 @@ public final class GmsHost {
                     return null;
                 case "getCameraPosition":
                     return new CameraPosition(target, zoom, 0, 0);
+                case "getMaxZoomLevel":
+                    return 21f;
+                case "getMinZoomLevel":
+                    return 2f;
                 case "setMapType":
                     mapType = (Integer) args[0];
                     return null;
@@ -254,9 +269,28 @@ public final class GmsHost {
                 case "zoomTo":
                     zoom = (Float) a[0];
                     break;
+                case "zoomBy":
+                case "zoomByWithFocus":
+                    zoom += (Float) a[0];
+                    break;
+                case "zoomIn":
+                    zoom += 1;
+                    break;
+                case "zoomOut":
+                    zoom -= 1;
+                    break;
+                case "scrollBy": {
+                    double worldPx = 256 * Math.pow(2, zoom);
+                    double s = Math.sin(Math.toRadians(target.latitude));
+                    double y = 0.5 - Math.log((1 + s) / (1 - s)) / (4 * Math.PI) + (Float) a[1] / worldPx;
+                    target = new LatLng(Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * y)))),
+                            target.longitude + (Float) a[0] * 360 / worldPx);
+                    break;
+                }
                 default:
                     break;
             }
+            zoom = Math.max(2f, Math.min(21f, zoom));
         }
 
         /** Where the camera looks. */

@@ -1,6 +1,7 @@
-// Test host's stand-in for GoogleApiClient.Builder: build() makes a HostGoogleApiClient (Google
-// Play services, which the real client binds to, is missing on the host).
-package support.gms;
+// Play services host stand-in (the phone's side) for GoogleApiClient.Builder: build() makes a
+// HostGoogleApiClient (Google Play services, which the real client binds to, is missing on the
+// host).
+package standins.gms;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;

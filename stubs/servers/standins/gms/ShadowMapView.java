@@ -1,6 +1,7 @@
-// Test host's stand-in for the Maps SDK renderer, which needs Google Play services: a MapView
-// hands out an in-memory map (GmsHost.HostMap) instead of loading Google's renderer.
-package support.gms;
+// Play services host stand-in (the phone's side) for the Maps SDK renderer, which needs Google Play
+// services: a MapView hands out an in-memory map (GmsHost.HostMap) instead of loading Google's
+// renderer.
+package standins.gms;
 
 import android.os.Bundle;
 
@@ -12,7 +13,10 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowViewGroup;
 
-/** getMapAsync answers on the main looper with this view's map; the lifecycle calls have nothing to forward to. */
+/**
+ * getMapAsync answers on the main looper with this view's map. onCreate initializes the map
+ * factories, as Google's MapView does; the other lifecycle calls have nothing to forward to.
+ */
 @Implements(MapView.class)
 public class ShadowMapView extends ShadowViewGroup {
     @RealObject
@@ -26,6 +30,7 @@ public class ShadowMapView extends ShadowViewGroup {
 
     @Implementation
     protected void onCreate(Bundle savedInstanceState) {
+        GmsHost.initFactories();
     }
 
     @Implementation
