@@ -60,22 +60,10 @@ public abstract class DeviceAppTest extends AppTest {
      */
     @After
     public void closeApp() {
-        for (int i = stack.size() - 1; i >= 0; i--) {
-            org.robolectric.android.controller.ActivityController<? extends Activity> c = stack.get(i);
+        for (org.robolectric.android.controller.ActivityController<? extends Activity> c : stack) {
             c.get().finish();
-            androidx.lifecycle.Lifecycle.State state = ((androidx.lifecycle.LifecycleOwner) c.get()).getLifecycle().getCurrentState();
-            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
-                c.pause();
-            }
-            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
-                c.stop();
-            }
-            if (state != androidx.lifecycle.Lifecycle.State.DESTROYED) {
-                c.destroy();
-            }
         }
-        stack.clear();
-        shadowOf(Looper.getMainLooper()).idle();
+        host.closeAll();
         com.garsavex.navishare.utils.AppSession.logout();
         app.camera2.CameraConnector.getInstance().deInit();
         // the Wi-Fi helper keeps the first context it is given, which is this test's application

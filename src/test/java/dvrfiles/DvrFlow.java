@@ -53,7 +53,7 @@ public abstract class DvrFlow extends AppTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         // The phone has joined the camera's Wi-Fi (the camera is its gateway).
-        Host.joinWifi(DashcamStandIn.wifiName(), "02:1a:00:00:35:01");
+        Host.joinWifi(DashcamStandIn.wifiName());
         ShadowToast.reset();
     }
 

@@ -25,6 +25,9 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileReader;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +71,8 @@ import support.Host;
  * shot:FILE.png, place:LAT,LNG,NAME[,ADDRESS], qr:TEXT, gps:LAT,LNG, wifi:SSID, peer:on|off,
  * sheet:confirmed|canceled|declined, paid:true|false, quit. start.script is played first; then
  * the lines appended to the start.input file are played as they come, until quit. Output goes to
- * the console and target/surefire-reports/start.StartDriver-output.txt.
+ * the start.output file (target/start-output.txt) as it comes and to
+ * target/surefire-reports/start.StartDriver-output.txt at the end.
  */
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,14 +83,37 @@ import support.Host;
         PhoneLocation.LocationServicesShadow.class, PhoneWifi.ConnectivityShadow.class, QrCamera.CameraShadow.class,
         QrCamera.TextureShadow.class, PeerPhone.Framework.class, Host.Services.class})
 public class StartDriver {
-    /** The hotspot's BSSID the phone sees when it joins an access point (as the dashcam tests). */
-    private static final String BSSID = "02:1a:00:00:35:01";
     private final Host host = new Host();
     private ShadowActivity.PermissionsRequest answered;
     private CharSequence toast;
 
     @Test
     public void run() throws Exception {
+        // surefire hands the test's output over when the test ends: it also goes to start.output as it comes
+        PrintStream console = System.out;
+        OutputStream file = new FileOutputStream(System.getProperty("start.output", "target/start-output.txt"));
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) throws IOException {
+                write(new byte[]{(byte) b}, 0, 1);
+            }
+
+            @Override
+            public void write(byte[] b, int off, int len) throws IOException {
+                console.write(b, off, len);
+                file.write(b, off, len);
+                file.flush();
+            }
+        }, true, "UTF-8"));
+        try {
+            start();
+        } finally {
+            System.setOut(console);
+            file.close();
+        }
+    }
+
+    private void start() throws Exception {
         StandIns.start();
         phone();
         host.launch(Class.forName("com.garsavex.motonavi.view.SplashMotoActivity").asSubclass(Activity.class), null);
@@ -195,7 +222,7 @@ public class StartDriver {
                 break;
             case "wifi":
                 // the user joins the access point in the phone's settings and comes back to the app
-                Host.joinWifi(arg, BSSID);
+                Host.joinWifi(arg);
                 host.stack.get(host.stack.size() - 1).pause().resume();
                 break;
             case "sheet":

@@ -46,6 +46,9 @@ import standins.gms.GmsHost;
  * them.
  */
 public class Host {
+    /** The BSSID of the access point the phone joins (a dashcam's hotspot, the camera's address for the app). */
+    public static final String BSSID = "02:1a:00:00:35:01";
+
     private static Host current;
 
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -243,7 +246,7 @@ public class Host {
     }
 
     /** The phone has joined this access point, whose device is its gateway (127.0.0.1 here). */
-    public static void joinWifi(String ssid, String bssid) {
+    public static void joinWifi(String ssid) {
         WifiManager wifi = (WifiManager) app().getSystemService(Context.WIFI_SERVICE);
         DhcpInfo dhcp = new DhcpInfo();
         dhcp.ipAddress = 0x0100007f;
@@ -251,7 +254,7 @@ public class Host {
         shadowOf(wifi).setDhcpInfo(dhcp);
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID(ssid);
-        shadowOf(info).setBSSID(bssid);
+        shadowOf(info).setBSSID(BSSID);
         shadowOf(wifi).setConnectionInfo(info);
     }
 
