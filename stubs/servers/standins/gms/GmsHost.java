@@ -3,7 +3,6 @@
 // (phone screens, Android Auto's car map) runs against it.
 package standins.gms;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -56,7 +55,8 @@ import java.util.WeakHashMap;
  * platform LocationManager, so {@link #setDeviceLocation} (ShadowLocationManager) is the phone's
  * GPS.</li>
  * <li>Places: the autocomplete widget (BasicPlaceAutocompleteActivity) needs Google's web service;
- * a test answers it with {@link #placeResult}, as if the user had picked that place. Places
+ * the host (support.Host) answers it with {@link #placeResult}, as if the user had picked that
+ * place. Places
  * clients (ShadowPlaces) fail every request: the served client needs Java 21 and the web
  * service.</li>
  * </ul>
@@ -402,10 +402,5 @@ public final class GmsHost {
         Place place = Place.builder().setDisplayName(name).setFormattedAddress(address)
                 .setLocation(new LatLng(lat, lng)).build();
         return new Intent().putExtra("places/selected_place", place);
-    }
-
-    /** Hands the widget's answer back to the activity that started it. */
-    public static void answerPlacesWidget(Activity requester, Intent started, Intent result) {
-        Shadows.shadowOf(requester).receiveResult(started, result == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
     }
 }
