@@ -36,7 +36,7 @@ public class OtaTest extends DeviceAppTest {
     @Test
     public void firmwareReachesTheUnit() throws Exception {
         openOta();
-        PhoneWifi.inRange(DashcamStandIn.wifiName(), DashcamStandIn.wifiPassword());
+        PhoneWifi.inRange(DashcamStandIn.wifiName(), DashcamStandIn.wifiPassword(), DashcamStandIn.wifiMac());
         int before = DashcamStandIn.firmwareUploads().size();
         tap("ll_device_ota");
         // the phone joins the unit's WiFi, connects to it and shows its firmware and the newer one

@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import standins.dashcam.Chip;
 import standins.dashcam.DashcamStandIn;
+import standins.wifi.PhoneWifi;
 import support.AppTest;
 import support.Host;
 
@@ -53,7 +54,8 @@ public abstract class DvrFlow extends AppTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         // The phone has joined the camera's Wi-Fi (the camera is its gateway).
-        Host.joinWifi(DashcamStandIn.wifiName());
+        PhoneWifi.inRange(DashcamStandIn.wifiName(), DashcamStandIn.wifiPassword(), DashcamStandIn.wifiMac());
+        PhoneWifi.join(DashcamStandIn.wifiName());
         ShadowToast.reset();
     }
 

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import standins.StandIns;
 import standins.dashcam.Chip;
 import standins.dashcam.DashcamStandIn;
+import standins.wifi.PhoneWifi;
 import support.AppTest;
 import support.Host;
 
@@ -51,8 +52,6 @@ import support.Host;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public abstract class DashcamFlow {
-    /** The hotspot's BSSID the phone sees (the camera's address for the app). */
-    protected static final String BSSID = Host.BSSID;
     /** The phone's system around the app (screens the app starts are followed). */
     protected final Host host = new Host();
     protected final List<ActivityController<? extends Activity>> stack = host.stack;
@@ -77,7 +76,8 @@ public abstract class DashcamFlow {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("has_agree_protocol", true).commit();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         // The phone has joined the camera's Wi-Fi: its own address there (127.0.0.1 here) and the hotspot.
-        Host.joinWifi(DashcamStandIn.wifiName());
+        PhoneWifi.inRange(DashcamStandIn.wifiName(), DashcamStandIn.wifiPassword(), DashcamStandIn.wifiMac());
+        PhoneWifi.join(DashcamStandIn.wifiName());
     }
 
     @After

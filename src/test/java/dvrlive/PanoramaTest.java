@@ -50,7 +50,7 @@ public class PanoramaTest extends DashcamFlow {
 
     @Test
     public void activatedCameraPreviewsIn360() {
-        storeActivation(BSSID, OnActiveResultListener.STATE_ACTIVE);
+        storeActivation(DashcamStandIn.wifiMac(), OnActiveResultListener.STATE_ACTIVE);
         PreviewActivity preview = openPreview();
         assertTrue(preview.mBinding.preview.getPlayer() instanceof PanoRtspPlayer);
         PanoRtspPlayer player = (PanoRtspPlayer) preview.mBinding.preview.getPlayer();
@@ -73,7 +73,7 @@ public class PanoramaTest extends DashcamFlow {
     @Test
     public void cameraNotActivatedPreviewsFlat() {
         // An activation that failed for this camera and one of another camera do not count.
-        storeActivation(BSSID, OnActiveResultListener.STATE_FAILD);
+        storeActivation(DashcamStandIn.wifiMac(), OnActiveResultListener.STATE_FAILD);
         storeActivation("02:1a:00:00:35:02", OnActiveResultListener.STATE_ACTIVE);
         PreviewActivity preview = openPreview();
         assertTrue(preview.mBinding.preview.getPlayer() instanceof IjkRtspPlayer);

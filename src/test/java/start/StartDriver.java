@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import standins.StandIns;
 import standins.billing.PaymentSheetStandIn;
-import standins.cloud.CloudStandIn;
 import standins.dashcam.DashcamStandIn;
 import standins.edog.EdogUnit;
 import standins.gms.GmsHost;
@@ -69,7 +68,7 @@ import support.Host;
  *
  * Actions, separated by ';' (see README, Start): tap:ID_OR_TEXT, type:ID=TEXT, back, wait:MS,
  * shot:FILE.png, place:LAT,LNG,NAME[,ADDRESS], qr:TEXT, gps:LAT,LNG, wifi:SSID, peer:on|off,
- * sheet:confirmed|canceled|declined, paid:true|false, quit. start.script is played first; then
+ * sheet:confirmed|canceled|declined, quit. start.script is played first; then
  * the lines appended to the start.input file are played as they come, until quit. Output goes to
  * the start.output file (target/start-output.txt) as it comes and to
  * target/surefire-reports/start.StartDriver-output.txt at the end.
@@ -146,7 +145,7 @@ public class StartDriver {
         Host.signed();
         shadowOf((LocationManager) app.getSystemService(LocationManager.class)).setLocationEnabled(true);
         standAt(48.13743, 11.57549);
-        PhoneWifi.inRange(DashcamStandIn.wifiName(), DashcamStandIn.wifiPassword());
+        PhoneWifi.inRange(DashcamStandIn.wifiName(), DashcamStandIn.wifiPassword(), DashcamStandIn.wifiMac());
         QrCamera.install();
         // the scanner's hit beep plays a sound file, which this JVM cannot close (as DeviceAppTest)
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("preferences_play_beep", false).commit();
@@ -222,7 +221,7 @@ public class StartDriver {
                 break;
             case "wifi":
                 // the user joins the access point in the phone's settings and comes back to the app
-                Host.joinWifi(arg);
+                PhoneWifi.join(arg);
                 host.stack.get(host.stack.size() - 1).pause().resume();
                 break;
             case "sheet":
@@ -236,9 +235,6 @@ public class StartDriver {
                 } else {
                     PeerPhone.gone();
                 }
-                break;
-            case "paid":
-                CloudStandIn.setPaidForTests(Boolean.parseBoolean(arg));
                 break;
             default:
                 throw new IllegalArgumentException("unknown action");

@@ -6,13 +6,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.ResolveInfo;
-import android.net.DhcpInfo;
-import android.net.wifi.WifiInfo;
-import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
@@ -30,9 +26,9 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContextImpl;
-import org.robolectric.shadows.ShadowWifiInfo;
 import standins.billing.PaymentSheetStandIn;
 import standins.gms.GmsHost;
+import standins.wifi.PhoneWifi;
 
 /**
  * The phone's system around the app, as the tests' bases and the start command play it (one per
@@ -46,9 +42,6 @@ import standins.gms.GmsHost;
  * them.
  */
 public class Host {
-    /** The BSSID of the access point the phone joins (a dashcam's hotspot, the camera's address for the app). */
-    public static final String BSSID = "02:1a:00:00:35:01";
-
     private static Host current;
 
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -65,6 +58,8 @@ public class Host {
 
     public Host() {
         current = this;
+        // a fresh phone sees no access point until the test or the user puts one in range
+        PhoneWifi.reset();
     }
 
     public static Application app() {
@@ -243,19 +238,6 @@ public class Host {
     public static void signed() {
         shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName()).signatures =
                 new android.content.pm.Signature[]{new android.content.pm.Signature("308201a2a0030201020204600dd1c3")};
-    }
-
-    /** The phone has joined this access point, whose device is its gateway (127.0.0.1 here). */
-    public static void joinWifi(String ssid) {
-        WifiManager wifi = (WifiManager) app().getSystemService(Context.WIFI_SERVICE);
-        DhcpInfo dhcp = new DhcpInfo();
-        dhcp.ipAddress = 0x0100007f;
-        dhcp.gateway = 0x0100007f;
-        shadowOf(wifi).setDhcpInfo(dhcp);
-        WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setSSID(ssid);
-        shadowOf(info).setBSSID(BSSID);
-        shadowOf(wifi).setConnectionInfo(info);
     }
 
     // ---- services ----

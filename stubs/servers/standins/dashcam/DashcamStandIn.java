@@ -214,6 +214,11 @@ public final class DashcamStandIn {
         return (String) call("wifiPassword");
     }
 
+    /** The MAC of the camera's hotspot: the BSSID a phone on its Wi-Fi sees. */
+    public static String wifiMac() {
+        return (String) call("mac");
+    }
+
     /** Firmware files uploaded to the camera: url, fileName, size, md5 of each. */
     @SuppressWarnings("unchecked")
     public static List<Map<String, String>> firmwareUploads() {
@@ -322,6 +327,8 @@ public final class DashcamStandIn {
                 synchronized (d) {
                     return d.ssid;
                 }
+            case "mac":
+                return mac();
             case "wifiPassword":
                 synchronized (d) {
                     return d.password;

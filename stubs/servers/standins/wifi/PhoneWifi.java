@@ -5,6 +5,7 @@ package standins.wifi;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.DhcpInfo;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
@@ -18,7 +19,6 @@ import android.net.wifi.WifiNetworkSpecifier;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -30,29 +30,32 @@ import org.robolectric.shadows.ShadowWifiInfo;
 
 /**
  * Tests run with {@code @Config(shadows = PhoneWifi.ConnectivityShadow.class)} and put access
- * points in range with {@link #inRange(String, String)} (e.g. the dashcam stand-in's wifiName and
- * wifiPassword). A request for a Wi-Fi network named by a specifier is answered shortly after on
+ * points in range with {@link #inRange(String, String, String)} (e.g. the dashcam stand-in's wifiName,
+ * wifiPassword and wifiMac). A request for a Wi-Fi network named by a specifier is answered shortly after on
  * the main looper: onAvailable when an access point of that name is in range and the passphrase
  * matches (or it is open), onUnavailable otherwise; once joined, the phone's Wi-Fi reports the
- * access point's name and BSSID (each access point has its own, fixed for its name). A request
+ * access point's name and BSSID, and the device is its gateway (127.0.0.1 here). A request
  * for a cellular network is answered with the phone's mobile data network (Robolectric's
  * connected mobile network) while it has one. Other requests behave as Robolectric's.
  */
 public final class PhoneWifi {
     private static final Map<String, String> accessPoints = new HashMap<>();
+    private static final Map<String, String> bssids = new HashMap<>();
     private static int nextNetId = 100;
 
     private PhoneWifi() {
     }
 
-    /** An access point the phone can see from now on (password null or empty: open). */
-    public static synchronized void inRange(String ssid, String password) {
+    /** An access point (its device's MAC: bssid) the phone can see from now on (password null or empty: open). */
+    public static synchronized void inRange(String ssid, String password, String bssid) {
         accessPoints.put(ssid, password == null ? "" : password);
+        bssids.put(ssid, bssid);
     }
 
     /** No access point in range. */
     public static synchronized void reset() {
         accessPoints.clear();
+        bssids.clear();
     }
 
     /** Whether the phone joins ssid with this passphrase. */
@@ -61,22 +64,31 @@ public final class PhoneWifi {
         return expected != null && (expected.isEmpty() || expected.equals(passphrase));
     }
 
-    /** The BSSID of the access point named ssid: a locally administered MAC made from its name. */
-    private static String bssid(String ssid) {
-        int h = ssid.hashCode();
-        return String.format(Locale.ROOT, "02:5A:%02X:%02X:%02X:%02X", (h >>> 24) & 0xFF, (h >>> 16) & 0xFF, (h >>> 8) & 0xFF, h & 0xFF);
+    /** The phone has joined ssid, an access point in range (as in the phone's Wi-Fi settings). */
+    public static void join(String ssid) {
+        int netId;
+        synchronized (PhoneWifi.class) {
+            netId = nextNetId++;
+        }
+        onAccessPoint(ssid, netId);
     }
 
-    /** The phone is on ssid's access point: its Wi-Fi reports that network. */
+    /** The phone is on ssid's access point: its Wi-Fi reports that network, its device is the gateway. */
     private static void onAccessPoint(String ssid, int netId) {
         WifiInfo info = ShadowWifiInfo.newInstance();
         ShadowWifiInfo shadow = Shadows.shadowOf(info);
         shadow.setSSID(ssid);
-        shadow.setBSSID(bssid(ssid));
+        synchronized (PhoneWifi.class) {
+            shadow.setBSSID(bssids.get(ssid));
+        }
         shadow.setNetworkId(netId);
         shadow.setSupplicantState(SupplicantState.COMPLETED);
         WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
         Shadows.shadowOf(wifi).setConnectionInfo(info);
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.ipAddress = 0x0100007f;
+        dhcp.gateway = 0x0100007f;
+        Shadows.shadowOf(wifi).setDhcpInfo(dhcp);
     }
 
     private static String unquote(String s) {
