@@ -11,6 +11,7 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.net.NetworkInfo;
 import android.net.NetworkSpecifier;
+import android.net.wifi.ScanResult;
 import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
@@ -18,7 +19,9 @@ import android.net.wifi.WifiManager;
 import android.net.wifi.WifiNetworkSpecifier;
 import android.os.Handler;
 import android.os.Looper;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -26,12 +29,13 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 /**
  * Tests run with {@code @Config(shadows = PhoneWifi.ConnectivityShadow.class)} and put access
  * points in range with {@link #inRange(String, String, String)} (e.g. the dashcam stand-in's wifiName,
- * wifiPassword and wifiMac). A request for a Wi-Fi network named by a specifier is answered shortly after on
+ * wifiPassword and wifiMac), which the phone's Wi-Fi scan then finds. A request for a Wi-Fi network named by a specifier is answered shortly after on
  * the main looper: onAvailable when an access point of that name is in range and the passphrase
  * matches (or it is open), onUnavailable otherwise; once joined, the phone's Wi-Fi reports the
  * access point's name and BSSID, and the device is its gateway (127.0.0.1 here). A request
@@ -50,12 +54,25 @@ public final class PhoneWifi {
     public static synchronized void inRange(String ssid, String password, String bssid) {
         accessPoints.put(ssid, password == null ? "" : password);
         bssids.put(ssid, bssid);
+        scanned();
     }
 
     /** No access point in range. */
     public static synchronized void reset() {
         accessPoints.clear();
         bssids.clear();
+        scanned();
+    }
+
+    /** The phone's Wi-Fi scan finds the access points in range. */
+    private static void scanned() {
+        List<ScanResult> found = new ArrayList<>();
+        for (Map.Entry<String, String> ap : accessPoints.entrySet()) {
+            found.add(ShadowScanResult.newInstance(ap.getKey(), bssids.get(ap.getKey()),
+                    ap.getValue().isEmpty() ? "[ESS]" : "[WPA2-PSK-CCMP][ESS]", -50, 2437));
+        }
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        Shadows.shadowOf(wifi).setScanResults(found);
     }
 
     /** Whether the phone joins ssid with this passphrase. */

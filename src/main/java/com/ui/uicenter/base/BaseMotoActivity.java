@@ -2,8 +2,11 @@ package com.ui.uicenter.base;
 
 import android.content.Context;
 import android.net.wifi.WifiManager;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.ui.uicenter.R;
 
 import j7.ThemeUtils;
 
@@ -19,6 +22,16 @@ public abstract class BaseMotoActivity<T extends ViewDataBinding> extends BaseAc
     public void setTitle() {
         binding = mBinding;
         super.setTitle();
+    }
+
+    /** A title set while the screen runs shows in its header (toolbar_title), as setTitle() puts the first one. */
+    @Override
+    public void setTitle(int titleId) {
+        super.setTitle(titleId);
+        TextView barTitle = findViewById(R.id.toolbar_title);
+        if (barTitle != null) {
+            barTitle.setText(titleId);
+        }
     }
 
     /**
