@@ -106,6 +106,7 @@ public class StartTest extends AppTest {
         tap("ll_user_agreement");
         android.app.Activity page = top(com.garsavex.dvr.ui.activity.UserAgreementActivity.class);
         assertEquals("用户协议", page.getTitle().toString());
+        assertEquals("the header names the page", "用户协议", ((TextView) page.findViewById(com.ui.uicenter.R.id.tv_title_view)).getText().toString());
         WebView web = page.findViewById(com.ui.uicenter.R.id.webview);
         assertEquals("http://app.vendor.example/protocol/camapp/useragreement.html", shadowOf(web).getLastLoadedUrl());
         page.finish();
@@ -113,6 +114,7 @@ public class StartTest extends AppTest {
         tap("ll_privacy_policy");
         page = top(com.garsavex.dvr.ui.activity.PrivacyPolicyActivity.class);
         assertEquals("隐私政策", page.getTitle().toString());
+        assertEquals("隐私政策", ((TextView) page.findViewById(com.ui.uicenter.R.id.tv_title_view)).getText().toString());
         web = page.findViewById(com.ui.uicenter.R.id.webview);
         assertEquals("http://app.example/protocol/motocam/privacy_policy.html", shadowOf(web).getLastLoadedUrl());
     }
