@@ -37,5 +37,10 @@ public class HomeMapTest extends MapTestBase {
         assertTrue(texts().contains("München, Deutschland"));
         assertEquals(48.1642, map.cameraTarget().latitude, 1e-6);
         assertEquals(11.6056, map.cameraTarget().longitude, 1e-6);
+        // The search bar searches the same way.
+        willPick("Olympiapark", "München, Deutschland", 48.1731, 11.5466);
+        tap("搜索地点");
+        waitForText("Olympiapark");
+        assertEquals(48.1731, map.cameraTarget().latitude, 1e-6);
     }
 }
