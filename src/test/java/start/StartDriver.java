@@ -16,11 +16,16 @@ import android.graphics.Canvas;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
+import com.google.android.gms.maps.model.LatLng;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -66,8 +71,8 @@ import support.Host;
  * <pre>sh build/test.sh -Dtest=StartDriver -Dsurefire.failIfNoSpecifiedTests=false \
  *     "-Dstart.script=tap:tv_agree; wait:2000; shot:target/home.png" -Dstart.input=target/actions.txt</pre>
  *
- * Actions, separated by ';' (see README, Start): tap:ID_OR_TEXT, type:ID=TEXT, back, wait:MS,
- * shot:FILE.png, place:LAT,LNG,NAME[,ADDRESS], qr:TEXT, gps:LAT,LNG, wifi:SSID, peer:on|off,
+ * Actions, separated by ';' (see README, Start): tap:ID_OR_TEXT (or a link's text), type:ID=TEXT, back,
+ * wait:MS, shot:FILE.png, place:LAT,LNG,NAME[,ADDRESS], poi:LAT,LNG,NAME, qr:TEXT, gps:LAT,LNG, wifi:SSID, peer:on|off,
  * sheet:confirmed|canceled|declined, quit. start.script is played first; then
  * the lines appended to the start.input file are played as they come, until quit. Output goes to
  * the start.output file (target/start-output.txt) as it comes and to
@@ -84,7 +89,7 @@ import support.Host;
 public class StartDriver {
     private final Host host = new Host();
     private ShadowActivity.PermissionsRequest answered;
-    private CharSequence toast;
+    private Toast toast;
 
     @Test
     public void run() throws Exception {
@@ -187,6 +192,9 @@ public class StartDriver {
         String[] a = arg.split(",", 4);
         switch (action.contains(":") ? action.substring(0, action.indexOf(':')) : action) {
             case "tap":
+                if (tapLink(arg)) {
+                    break;
+                }
                 View v = find(arg);
                 if (v == null) {
                     throw new AssertionError("no view " + arg);
@@ -212,6 +220,10 @@ public class StartDriver {
                 break;
             case "place":
                 host.pickPlace(a[2], a.length > 3 ? a[3] : a[2], Double.parseDouble(a[0]), Double.parseDouble(a[1]));
+                break;
+            case "poi":
+                // the user taps a place on the map the app drew last
+                GmsHost.lastMap().tapPoi(new LatLng(Double.parseDouble(a[0]), Double.parseDouble(a[1])), "poi", a[2]);
                 break;
             case "qr":
                 QrCamera.show(arg);
@@ -277,15 +289,55 @@ public class StartDriver {
             }
         }
         sb.append('\n');
-        CharSequence t = ShadowToast.getTextOfLatestToast();
-        if (t != null && t != toast) {
-            sb.append("  (toast) ").append(t).append('\n');
+        Toast latest = ShadowToast.getLatestToast();
+        if (latest != null && latest != toast) {
+            // a toast of the app's own view (DToast) shows that view's texts
+            StringBuilder t = new StringBuilder(String.valueOf(ShadowToast.getTextOfLatestToast()));
+            if (latest.getView() != null) {
+                t.setLength(0);
+                texts(latest.getView(), t);
+            }
+            sb.append("  (toast) ").append(t.toString().trim()).append('\n');
         }
-        toast = t;
+        toast = latest;
         for (View root : windows()) {
             texts(root, sb);
         }
         System.out.print(sb);
+    }
+
+    /** Taps the link (a clickable span of a visible text) reading key, top window first; false when none. */
+    private static boolean tapLink(String key) {
+        List<View> roots = rootViews();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            if (tapLink(roots.get(i), key)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean tapLink(View v, String key) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
+            Spanned text = (Spanned) ((TextView) v).getText();
+            for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                if (key.contentEquals(text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)))) {
+                    link.onClick(v);
+                    return true;
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (tapLink(((ViewGroup) v).getChildAt(i), key)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The top screen's window, then the other windows of that screen or of no screen (dialogs, pop-ups). */
@@ -314,6 +366,10 @@ public class StartDriver {
             if (t != null && t.length() > 0) {
                 sb.append("  ").append(t.toString().replace('\n', ' ')).append('\n');
             }
+        }
+        if (v instanceof WebView && shadowOf((WebView) v).getLastLoadedUrl() != null) {
+            // no web engine draws here: the page the app loaded is named
+            sb.append("  (page) ").append(shadowOf((WebView) v).getLastLoadedUrl()).append('\n');
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
