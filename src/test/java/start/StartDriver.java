@@ -72,8 +72,9 @@ import support.Host;
  *     "-Dstart.script=tap:tv_agree; wait:2000; shot:target/home.png" -Dstart.input=target/actions.txt</pre>
  *
  * Actions, separated by ';' (see README, Start): tap:ID_OR_TEXT (or a link's text), type:ID=TEXT, back,
- * wait:MS, shot:FILE.png, place:LAT,LNG,NAME[,ADDRESS], poi:LAT,LNG,NAME, qr:TEXT, gps:LAT,LNG, wifi:SSID, peer:on|off,
- * sheet:confirmed|canceled|declined, quit. start.script is played first; then
+ * wait:MS, shot:FILE.png, launch, place:LAT,LNG,NAME[,ADDRESS], poi:LAT,LNG,NAME, qr:TEXT,
+ * gps:LAT,LNG, wifi:SSID, peer:on|off, sheet:confirmed|canceled|declined, quit. start.script is
+ * played first; then
  * the lines appended to the start.input file are played as they come, until quit. Output goes to
  * the start.output file (target/start-output.txt) as it comes and to
  * target/surefire-reports/start.StartDriver-output.txt at the end.
@@ -204,6 +205,12 @@ public class StartDriver {
             case "type":
                 ((EditText) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
                 break;
+            case "launch":
+                // the user taps the app's icon: with no screen of the app left open it starts anew
+                if (host.top().isFinishing()) {
+                    host.launch(Class.forName("com.garsavex.motonavi.view.SplashMotoActivity").asSubclass(Activity.class), null);
+                }
+                break;
             case "back":
                 Intent foreign = host.foreign.isEmpty() ? null : host.foreign.get(host.foreign.size() - 1);
                 if (foreign != null && host.openScreen(foreign.getComponent().getClassName()) == foreign) {
@@ -283,6 +290,9 @@ public class StartDriver {
     private void print(String after) {
         StringBuilder sb = new StringBuilder();
         sb.append("== after ").append(after).append(": ").append(host.top().getClass().getSimpleName());
+        if (host.top().isFinishing()) {
+            sb.append(" (closed: no screen of the app is open)");
+        }
         for (Intent open : host.foreign) {
             if (host.openScreen(open.getComponent().getClassName()) == open) {
                 sb.append(" + ").append(open.getComponent().getShortClassName());
