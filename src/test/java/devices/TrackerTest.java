@@ -45,6 +45,11 @@ public class TrackerTest extends TrackerAppTest {
         DeviceTripsActivity trips = top(DeviceTripsActivity.class);
         waitFor(() -> trips.getTrips() != null && !trips.getTrips().isEmpty(), 8000);
         assertEquals(1, trips.getTrips().size());
+        // the date popup, confirmed on today, lists the same day's trips
+        tap("toolbar_right");
+        tap("iv_ok");
+        waitFor(() -> !texts().contains("请稍候"), 8000);
+        assertEquals(1, trips.getTrips().size());
         row("rv", 0).performClick();
         DeviceHistoryActivity history = top(DeviceHistoryActivity.class);
         MapHolder map = (MapHolder) history.binding.mapView.getMap();

@@ -69,6 +69,8 @@ class DeviceTripsActivity : BaseMotoActivity<ActivityDeviceTripsBinding>(), OnIt
         val startTimestamp: Long = mCalendar.getTimeInMillis() / 1000
         val endTimestamp: Long =
             (mCalendar.getTimeInMillis() / 1000) + (24 * 60 * 60)
+        // The date popup starts on this day, so confirming it unchanged queries the same day.
+        calendar.timeInMillis = mCalendar.timeInMillis
 
         showLoading()
 
