@@ -15,10 +15,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.BufferedReader;
@@ -51,6 +54,7 @@ import standins.gms.ShadowMapsInitializer;
 import standins.gms.ShadowPlaces;
 import standins.gms.ShadowPolyline;
 import standins.gms.ShadowSupportMapFragment;
+import standins.gpscloud.GpsCloudStandIn;
 import standins.location.PhoneLocation;
 import standins.p2p.PeerPhone;
 import standins.qrcamera.QrCamera;
@@ -67,8 +71,8 @@ import support.Host;
  *     "-Dstart.script=tap:tv_agree; wait:2000; shot:target/home.png" -Dstart.input=target/actions.txt</pre>
  *
  * Actions, separated by ';' (see README, Start): tap:ID_OR_TEXT, type:ID=TEXT, back, wait:MS,
- * shot:FILE.png, place:LAT,LNG,NAME[,ADDRESS], qr:TEXT, gps:LAT,LNG, wifi:SSID, peer:on|off,
- * sheet:confirmed|canceled|declined, quit. start.script is played first; then
+ * shot:FILE.png, place:LAT,LNG,NAME[,ADDRESS], qr:TEXT, gps:LAT,LNG, tracker:IMEI,LAT,LNG, wifi:SSID,
+ * peer:on|off, sheet:confirmed|canceled|declined, quit. start.script is played first; then
  * the lines appended to the start.input file are played as they come, until quit. Output goes to
  * the start.output file (target/start-output.txt) as it comes and to
  * target/surefire-reports/start.StartDriver-output.txt at the end.
@@ -191,7 +195,7 @@ public class StartDriver {
                 if (v == null) {
                     throw new AssertionError("no view " + arg);
                 }
-                v.performClick();
+                tap(v, arg);
                 break;
             case "type":
                 ((EditText) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
@@ -229,6 +233,10 @@ public class StartDriver {
                 host.answer(sheet, Activity.RESULT_OK, arg.equals("confirmed") ? PaymentSheetStandIn.confirmed()
                         : arg.equals("declined") ? PaymentSheetStandIn.declined() : PaymentSheetStandIn.canceled());
                 break;
+            case "tracker":
+                // the tracker with this IMEI reports where it stands now (as the tests feed the GPS cloud)
+                GpsCloudStandIn.feedPosition(a[0], System.currentTimeMillis(), Double.parseDouble(a[1]), Double.parseDouble(a[2]));
+                break;
             case "peer":
                 if (arg.equals("on")) {
                     PeerPhone.nearby();
@@ -238,6 +246,28 @@ public class StartDriver {
                 break;
             default:
                 throw new IllegalArgumentException("unknown action");
+        }
+    }
+
+    /**
+     * A finger on the view: a row of a list (AdapterView) is the list's item click, a view that
+     * takes touches itself with no click of its own (a picker's wheel) gets the touch.
+     */
+    private static void tap(View v, String key) {
+        if (v instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) v;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (find(list.getChildAt(i), key) != null) {
+                    int at = list.getFirstVisiblePosition() + i;
+                    list.performItemClick(list.getChildAt(i), at, list.getItemIdAtPosition(at));
+                    return;
+                }
+            }
+        }
+        if (!v.performClick() && !v.isClickable()) {
+            long t = SystemClock.uptimeMillis();
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
         }
     }
 
