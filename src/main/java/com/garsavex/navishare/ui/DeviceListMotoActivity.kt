@@ -65,7 +65,7 @@ class DeviceListMotoActivity : BaseMotoActivity<ActivityDeviceListBinding>(), Vi
         val cached = java.util.ArrayList<DeviceListPageBean.DataBean>().apply {
             // The cache is keyed per user id. With no logged-in user, the key becomes
             // "deviceList_null".
-            val js = com.blankj.utilcode.util.SPUtils.getInstance().getString("deviceList_" + AppSession.getLoginUser()?.userId)
+            val js = com.blankj.utilcode.util.CacheDiskUtils.getInstance().getString("deviceList_" + AppSession.getLoginUser()?.userId)
             if (!TextUtils.isEmpty(js)) {
                 val bean = Gson().fromJson(js, DeviceListPageBean::class.java)
                 // A null bean or empty data leaves cached empty, so the list on screen stays as it
