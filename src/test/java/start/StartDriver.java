@@ -13,12 +13,15 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.SurfaceTexture;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.TextureView;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.BufferedReader;
@@ -30,7 +33,9 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -67,7 +72,7 @@ import support.Host;
  *     "-Dstart.script=tap:tv_agree; wait:2000; shot:target/home.png" -Dstart.input=target/actions.txt</pre>
  *
  * Actions, separated by ';' (see README, Start): tap:ID_OR_TEXT, type:ID=TEXT, back, wait:MS,
- * shot:FILE.png, place:LAT,LNG,NAME[,ADDRESS], qr:TEXT, gps:LAT,LNG, wifi:SSID, peer:on|off,
+ * scroll:ID_OR_TEXT[,back], shot:FILE.png, place:LAT,LNG,NAME[,ADDRESS], qr:TEXT, gps:LAT,LNG, wifi:SSID, peer:on|off,
  * sheet:confirmed|canceled|declined, quit. start.script is played first; then
  * the lines appended to the start.input file are played as they come, until quit. Output goes to
  * the start.output file (target/start-output.txt) as it comes and to
@@ -85,6 +90,8 @@ public class StartDriver {
     private final Host host = new Host();
     private ShadowActivity.PermissionsRequest answered;
     private CharSequence toast;
+    /** The TextureViews on screen with the surface their window gave them. */
+    private final Map<TextureView, SurfaceTexture> surfaces = new IdentityHashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -207,6 +214,20 @@ public class StartDriver {
             case "wait":
                 pass(Long.parseLong(arg));
                 break;
+            case "scroll":
+                // the user swipes the list or page up (on to what follows) by two thirds of its
+                // height, or down (back) with ",back"
+                View list = find(a[0]);
+                if (list == null) {
+                    throw new AssertionError("no view " + a[0]);
+                }
+                int dy = list.getHeight() * 2 / 3 * (a.length > 1 && a[1].equals("back") ? -1 : 1);
+                if (list instanceof AbsListView) {
+                    ((AbsListView) list).scrollListBy(dy);
+                } else {
+                    list.scrollBy(0, dy);
+                }
+                break;
             case "shot":
                 shot(arg);
                 break;
@@ -256,6 +277,40 @@ public class StartDriver {
         host.settle();
         allow();
         host.settle();
+        surfaces();
+    }
+
+    /**
+     * As the phone's window does when it draws: a TextureView on screen gets its surface (the
+     * players start on it), and loses it when it leaves the window.
+     */
+    private void surfaces() {
+        surfaces.entrySet().removeIf(e -> {
+            if (e.getKey().isAttachedToWindow()) {
+                return false;
+            }
+            if (e.getKey().getSurfaceTextureListener() != null) {
+                e.getKey().getSurfaceTextureListener().onSurfaceTextureDestroyed(e.getValue());
+            }
+            return true;
+        });
+        for (View root : rootViews()) {
+            textures(root);
+        }
+    }
+
+    private void textures(View v) {
+        if (v instanceof TextureView && v.isShown() && v.getWidth() > 0 && !surfaces.containsKey(v)
+                && ((TextureView) v).getSurfaceTextureListener() != null) {
+            SurfaceTexture surface = new SurfaceTexture(0);
+            surfaces.put((TextureView) v, surface);
+            ((TextureView) v).getSurfaceTextureListener().onSurfaceTextureAvailable(surface, v.getWidth(), v.getHeight());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                textures(((ViewGroup) v).getChildAt(i));
+            }
+        }
     }
 
     /** Lets ms pass on the phone's clock and in real time (the app's and the stand-ins' threads run). */
