@@ -67,14 +67,15 @@ public abstract class CameraSettingsCase extends DvrFlow {
     /**
      * Confirms a change after which the settings screen drops the camera and closes the dashcam
      * screens (SettingResultObserver: CameraConnector.deInit, DvrModule.getToMain); returns once
-     * the camera is dropped. The screens are not followed further: the live view, whose own finish
-     * comes 1.5 s later, would come back without its camera (see NOTES, dvrfiles to dvrlive).
+     * the camera is dropped and the screens have closed (the live view comes back for a moment,
+     * without its camera, before its own finish).
      */
     protected void confirmDroppingConnection() {
         View ok = find(string(R.string.confirm));
         assertTrue("the notice asks to confirm", ok != null);
         ok.performClick();
         poll(() -> !CameraConnector.getInstance().isInitialized(), 15000);
+        run(2000);
     }
 
     /** Runs the main looper's due work and lets real time pass until cond holds (no screen is followed). */

@@ -207,7 +207,7 @@ public final class PreviewPresenter extends DownloadPresenter {
     public final void updateModeView() {
         // 0 selects the photo layout. Any other value selects the video layout, but the mode
         // toggle below is selected only for exactly 1.
-        int isPhoto = CameraConnector.getInstance().camera.previewViewModel.getMediaMode();
+        int isPhoto = camera.previewViewModel.getMediaMode();
         if (isPhoto == 0) {
             ((ActivityPreviewBinding) T).layoutBigRecordState.ivBigMode.setBackgroundResource(R.drawable.ic_take_photo);
             ((ActivityPreviewBinding) T).tvHorVideoMode.setBackgroundResource(0);
