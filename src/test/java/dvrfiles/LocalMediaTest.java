@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import com.garsavex.camera.filemanage.FileManager;
 import com.garsavex.dvr.ui.activity.EditActivity;
@@ -17,6 +19,7 @@ import com.garsavex.dvr.ui.activity.VideoActivity;
 import com.garsavex.gps.GpsInfoBean;
 import com.garsavex.gps.GpsParser;
 import com.ui.uicenter.R;
+import com.ui.uicenter.wedgit.MaterialRangeSlider;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
@@ -99,6 +102,9 @@ public class LocalMediaTest extends DvrFlow {
         GpsInfoBean shown = player.mBinding.mapView.mapHolder.lastGpsInfo;
         assertNotNull("the map follows the track", shown);
         assertTrue(player.presenter.gpsRecords.contains(shown));
+        // the bar follows the play: the length, and the part played
+        assertEquals("00:03", player.mBinding.seekBar.binding.tvTimeTotoal.getText().toString());
+        assertTrue(player.mBinding.seekBar.binding.playProgress.getProgress() > 0);
         tap("li_vertical_share");
         Intent chooser = external.get(external.size() - 1);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -115,6 +121,14 @@ public class LocalMediaTest extends DvrFlow {
         tap("li_vertical_cut");
         EditActivity edit = (EditActivity) top();
         waitFor(() -> edit.mBinding.videoView.getDuration() == 3000, 10000);
+        // the range's ends are percentages of the length: dragged to the bar's right end, the
+        // range ends with the video
+        MaterialRangeSlider slide = edit.mBinding.seekSlide;
+        run(500);
+        long t = SystemClock.uptimeMillis();
+        slide.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, slide.getWidth() - 1, slide.getHeight() / 2f, 0));
+        slide.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, slide.getWidth() - 1, slide.getHeight() / 2f, 0));
+        assertEquals(100, slide.getSelectedMax());
         File cutDir = new File(FileManager.getSaveDir());
         edit.mBinding.seekSlide.setSelectedMin(50);
         edit.mBinding.seekSlide.setSelectedMax(50);

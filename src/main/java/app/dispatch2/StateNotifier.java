@@ -17,7 +17,7 @@ import ble.ObjectCallback;
  * 0: target is the ConnectionManager whose socket writer closed (onClosed drops the link);
  * 9: target is the Wi-Fi Direct sender screen, this marks its peer list's item clicks;
  * 23: target is a DeviceController, each BLE status goes to its GPS-update screen;
- * 28: target is the video edit controller, a moved end of the cut range seeks the video there;
+ * 28: target is the video edit controller, a moved end of the cut range (a percentage) seeks the video there;
  * any other kind just carries its target (activity) for the owner to read.
  */
 public final class StateNotifier implements Runnable, P2pEventListener, ObjectCallback,
@@ -78,7 +78,8 @@ public final class StateNotifier implements Runnable, P2pEventListener, ObjectCa
         if (kind == 28) {
             ActivityEditVideoBinding binding = (ActivityEditVideoBinding) ((EditVideoController) target).binding;
             if (binding != null) {
-                binding.videoView.seekTo(position);
+                // the slider's ends are percentages of the video length
+                binding.videoView.seekTo(binding.videoView.getDuration() / 100 * position);
             }
         }
     }

@@ -16,7 +16,7 @@ import com.ui.uicenter.databinding.ActivityVideoBinding;
 /**
  * Deferred step with an int value, by type. 4: firmware download progress (percent) into the
  * update screen's dialog. 5: firmware upload progress (percent), the same dialog. 6: on the edit
- * screen, reads frames of the clip (value = duration in ms) for the cut bar and sets the range.
+ * screen, reads frames of the clip (value = duration in ms) for the cut bar and redraws it.
  * 7: on the player screen, marks playlist row value as playing and scrolls to it.
  */
 public final class b_2 implements Runnable {
@@ -57,10 +57,8 @@ public final class b_2 implements Runnable {
                     }
                 }
                 ActivityEditVideoBinding binding = (ActivityEditVideoBinding) controller.binding;
-                binding.seekSlide.post(() -> {
-                    binding.seekSlide.setMax(value);
-                    binding.seekSlide.invalidate();
-                });
+                // the slider's ends stay percentages of the video length (EditActivity.onCutClick)
+                binding.seekSlide.post(binding.seekSlide::invalidate);
                 return;
             }
             case 7: {

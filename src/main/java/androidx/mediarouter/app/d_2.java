@@ -16,6 +16,10 @@ import ralritor.HeartbeatTask;
 
 import android.widget.TextView;
 
+import com.ui.uicenter.wedgit.PlaySeekBar;
+
+import timeformat.DurationFormatter;
+
 import com.garsavex.navishare.ui.LoginMotoActivity;
 import com.garsavex.navishare.ui.RegisterMotoActivity;
 import com.garsavex.navishare.ui.ResetPasswordMotoActivity;
@@ -27,7 +31,7 @@ import net.HttpRequestTask;
  * The app's merged Handler: b is the object it works for, a the kind that picks the role.
  * Built without a looper it runs on the main looper. Kinds: 16 KjmHomeActivity.pendingTask (the
  * delayed dashcam connect), 18 the HiSilicon heartbeat poll (ralritor.HeartbeatTask), 21 CameraConnector.handler (only
- * Runnables are posted to it), 12 OtaFunctionActivity.eventHandler, 17 the Wi-Fi Direct connect
+ * Runnables are posted to it), 20 the video player bar's progress (PlaySeekBar.handler), 12 OtaFunctionActivity.eventHandler, 17 the Wi-Fi Direct connect
  * timeout, 25 the BLE scan and connect timeouts, 4/5 the GPS cloud request tasks' answers, 11/13/14 the
  * login/register/reset-password code-button countdowns. Each owner adds its kind's case to handleMessage.
  */
@@ -94,6 +98,24 @@ public final class d_2 extends Handler {
             case 18:
                 HeartbeatTask.onHeartbeat(this, message);
                 return;
+            case 20: {
+                // PlaySeekBar.handler: every half second while the video plays, the bar shows its
+                // position (progress in thousandths of the length) and the played and total times.
+                PlaySeekBar bar = (PlaySeekBar) b;
+                if (message.what == 10 && bar.videoView != null) {
+                    long position = bar.videoView.getCurrentPosition();
+                    long duration = bar.videoView.getDuration();
+                    if (duration > 0) {
+                        bar.binding.playProgress.setProgress((int) (position * 1000 / duration));
+                    }
+                    bar.binding.tvTimeCurrent.setText(DurationFormatter.format(position));
+                    bar.binding.tvTimeTotoal.setText(DurationFormatter.format(duration));
+                    if (bar.videoView.isPlaying()) {
+                        sendEmptyMessageDelayed(10, 500);
+                    }
+                }
+                return;
+            }
             case 4: {
                 // net.DeleteRequestTask: the request finished; answer on the main thread.
                 DeleteRequestTask task = (DeleteRequestTask) b;
