@@ -77,8 +77,7 @@ public final class FirmwareObserver implements Observer<Object> {
                 ((List) fragment.fileManager.photos).removeAll(selected);
                 ((List) fragment.fileManager.events).removeAll(selected);
                 ((List) fragment.fileManager.parkingFiles).removeAll(selected);
-                fragment.presenter.adapter.items.removeAll(selected);
-                fragment.presenter.adapter.notifyDataSetChanged();
+                fragment.presenter.removeDeletedFiles(selected);
                 SelectStateManager.getInstance().onFileSelectModeChange(false, false);
                 return;
             }

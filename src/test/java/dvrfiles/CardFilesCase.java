@@ -134,5 +134,11 @@ public abstract class CardFilesCase extends DvrFlow {
         waitFor(() -> !card("VIDEO").contains(victim), 15000);
         assertEquals(before - 1, DashcamStandIn.files().size());
         waitFor(() -> !shown(normal).contains(victim) && !shown(normal).isEmpty(), 15000);
+        // nor is it in the groups the player and the photo viewer page through
+        for (Object group : normal.presenter.adapter.files) {
+            for (Object d : (List<?>) ((java.util.Map.Entry<?, ?>) group).getValue()) {
+                assertFalse(victim.equals(((FileDomain) d).name));
+            }
+        }
     }
 }

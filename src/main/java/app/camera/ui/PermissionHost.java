@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.ui.uicenter.R;
 
 import java.util.List;
+import java.util.Map;
 import java.util.function.Function;
 
 import app.adapter.FileAdapter;
@@ -45,12 +46,15 @@ public class PermissionHost extends e0_2 {
         return false;
     }
 
-    /** Takes the deleted files out of the list and redraws it. */
+    /** Takes the deleted files out of the list and its groups (what the viewers page through) and redraws it. */
     public void removeDeletedFiles(List deleted) {
         if (adapter == null) {
             return;
         }
         adapter.items.removeAll(deleted);
+        for (Object group : adapter.files) {
+            ((List) ((Map.Entry) group).getValue()).removeAll(deleted);
+        }
         adapter.notifyDataSetChanged();
     }
 
