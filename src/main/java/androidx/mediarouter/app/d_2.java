@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.garsavex.dvr.util.ConnectDvrUtil;
 import com.garsavex.navishare.ui.OtaFunctionActivity;
+import com.garsavex.navishare.ui.ZyMapHomeMotoActivity;
 import com.garsavex.navishare.ui.dvr.KjmHomeActivity;
 import com.garsavex.navishare.wifi.p2p.P2pState;
 import com.garsavex.navishare.wifi.p2p.WifiP2pConnector;
@@ -30,9 +31,11 @@ import net.HttpRequestTask;
 /**
  * The app's merged Handler: b is the object it works for, a the kind that picks the role.
  * Built without a looper it runs on the main looper. Kinds: 16 KjmHomeActivity.pendingTask (the
- * delayed dashcam connect), 18 the HiSilicon heartbeat poll (ralritor.HeartbeatTask), 21 CameraConnector.handler (only
- * Runnables are posted to it), 20 the video player bar's progress (PlaySeekBar.handler), 12 OtaFunctionActivity.eventHandler, 17 the Wi-Fi Direct connect
- * timeout, 25 the BLE scan and connect timeouts, 4/5 the GPS cloud request tasks' answers, 11/13/14 the
+ * delayed dashcam connect), 15 ZyMapHomeMotoActivity.mHandler (the same from the map home), 18
+ * the HiSilicon heartbeat poll (ralritor.HeartbeatTask), 21 CameraConnector.handler (only
+ * Runnables are posted to it), 20 the video player bar's progress (PlaySeekBar.handler), 12
+ * OtaFunctionActivity.eventHandler, 17 the Wi-Fi Direct connect timeout, 25 the BLE scan and
+ * connect timeouts, 4/5 the GPS cloud request tasks' answers, 11/13/14 the
  * login/register/reset-password code-button countdowns. Each owner adds its kind's case to handleMessage.
  */
 public final class d_2 extends Handler {
@@ -58,6 +61,15 @@ public final class d_2 extends Handler {
                 KjmHomeActivity activity = (KjmHomeActivity) b;
                 if (message.what == activity.getConnectIndex()) {
                     ConnectDvrUtil.startConnectDevice(activity.getConnectIndex());
+                }
+                return;
+            }
+            case 15: {
+                // ZyMapHomeMotoActivity.mHandler: a second after the phone joined the bound
+                // dashcam's Wi-Fi, the connection to the page the user picked starts.
+                ZyMapHomeMotoActivity activity = (ZyMapHomeMotoActivity) b;
+                if (message.what == activity.getConnectMsgWhat()) {
+                    ConnectDvrUtil.startConnectDevice(activity.getPendingDeviceId());
                 }
                 return;
             }
