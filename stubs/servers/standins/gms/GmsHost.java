@@ -16,6 +16,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -83,11 +84,29 @@ public final class GmsHost {
         return map;
     }
 
-    /** A map fragment's view: the renderer's tiles, plain water colour (nothing is drawn on them). */
-    static View tiles() {
-        View tiles = new View(org.robolectric.RuntimeEnvironment.getApplication());
-        tiles.setBackgroundColor(android.graphics.Color.rgb(0xaa, 0xd3, 0xdf));
-        return tiles;
+    /**
+     * A map fragment's side (SupportMapFragment's and the platform MapFragment's): its view is the
+     * renderer's tiles, plain water colour (nothing is drawn on them), made on first use since the
+     * app may ask for the map before the fragment is attached; getMapAsync answers on the main
+     * looper with that view's map. On a phone the fragment's renderer initializes
+     * CameraUpdateFactory and BitmapDescriptorFactory; so does this.
+     */
+    static final class FragmentMap {
+        private View view;
+
+        View view() {
+            if (view == null) {
+                view = new View(org.robolectric.RuntimeEnvironment.getApplication());
+                view.setBackgroundColor(android.graphics.Color.rgb(0xaa, 0xd3, 0xdf));
+            }
+            return view;
+        }
+
+        void getMapAsync(OnMapReadyCallback callback) {
+            initFactories();
+            HostMap map = mapOf(view());
+            main().post(() -> callback.onMapReady(map.googleMap));
+        }
     }
 
     /** Forgets the maps of an earlier test. */

@@ -1,7 +1,7 @@
 // Play services host stand-in (the phone's side) for the Maps SDK renderer behind
 // SupportMapFragment (which needs Google Play services): the fragment's view is the renderer's map
-// view and getMapAsync hands out its in-memory map (GmsHost.HostMap), as ShadowMapView does for a
-// MapView.
+// view and getMapAsync hands out its in-memory map (GmsHost.FragmentMap), as ShadowMapView does
+// for a MapView.
 package standins.gms;
 
 import android.os.Bundle;
@@ -15,30 +15,17 @@ import com.google.android.gms.maps.SupportMapFragment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/**
- * getMapAsync answers on the main looper with the map of the fragment's view. On a phone the
- * fragment's renderer initializes CameraUpdateFactory and BitmapDescriptorFactory; so does this.
- */
 @Implements(SupportMapFragment.class)
 public class ShadowSupportMapFragment {
-    private View view;
+    private final GmsHost.FragmentMap map = new GmsHost.FragmentMap();
 
     @Implementation
     protected View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return view();
+        return map.view();
     }
 
     @Implementation
     protected void getMapAsync(OnMapReadyCallback callback) {
-        GmsHost.initFactories();
-        GmsHost.HostMap map = GmsHost.mapOf(view());
-        GmsHost.main().post(() -> callback.onMapReady(map.googleMap));
-    }
-
-    private View view() {
-        if (view == null) {
-            view = GmsHost.tiles();
-        }
-        return view;
+        map.getMapAsync(callback);
     }
 }
