@@ -68,7 +68,7 @@ public abstract class CameraSettingsCase extends DvrFlow {
      * Confirms a change after which the settings screen drops the camera and closes the dashcam
      * screens (SettingResultObserver: CameraConnector.deInit, DvrModule.getToMain); returns once
      * the camera is dropped and the screens have closed (the live view comes back for a moment,
-     * without its camera, before its own finish).
+     * without its camera, before its own finish) and the user is back on the home screen.
      */
     protected void confirmDroppingConnection() {
         View ok = find(string(R.string.confirm));
@@ -76,6 +76,7 @@ public abstract class CameraSettingsCase extends DvrFlow {
         ok.performClick();
         poll(() -> !CameraConnector.getInstance().isInitialized(), 15000);
         run(2000);
+        assertTrue("back on the home: " + top(), top().getClass().getSimpleName().equals("KjmHomeActivity") && !top().isFinishing());
     }
 
     /** Runs the main looper's due work and lets real time pass until cond holds (no screen is followed). */

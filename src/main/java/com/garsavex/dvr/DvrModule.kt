@@ -314,10 +314,10 @@ object DvrModule {
             s = clazz.simpleName
             // The class simple name is matched ignoring case, and every other activity in the list
             // is finished.
-            if (!"MainActivity".equals(s, ignoreCase = true) && !"ZyMapHomeActivity".equals(
+            if (!"MainActivity".equals(s, ignoreCase = true) && !"ZyMapHomeMotoActivity".equals(
                     s,
                     ignoreCase = true
-                )
+                ) && !"KjmHomeActivity".equals(s, ignoreCase = true)
             ) {
                 a.finish()
             }

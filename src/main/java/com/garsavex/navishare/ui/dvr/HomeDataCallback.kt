@@ -94,6 +94,7 @@ class HomeDataCallback(
                                 HomeDataCallback(activity,0)
                             )
                         }
+                        activity.isLoaded = true
                     }
                 }
             }
