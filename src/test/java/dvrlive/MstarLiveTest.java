@@ -3,6 +3,7 @@ package dvrlive;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -41,6 +42,9 @@ public class MstarLiveTest extends DashcamFlow {
         assertEquals("rtsp://127.0.0.1/liveRTSP/av1", stream(preview));
         tapUntil(preview.mBinding.ivPip, "the rear lens", () -> "rtsp://127.0.0.1/liveRTSP/av2".equals(stream(preview)));
         assertEquals(1, DashcamStandIn.currentCamera());
+        // the loading goes once the rear lens plays, and stays gone
+        idleFor(3000);
+        assertNull(support.AppTest.find(text(R.string.please_waiting)));
     }
 
     @Test

@@ -58,6 +58,7 @@ public final class PreviewStateTask implements Runnable {
                 return;
             case 3:
                 PreviewActivity previewActivity3 = this.activity;
+                previewActivity3.mBinding.preview.addInfoListener(previewActivity3);
                 previewActivity3.cameraService.previewViewModel.getPreviewLiveData().observe(previewActivity3, new PreviewStateObserver(previewActivity3, 4));
                 return;
             case 4:

@@ -421,6 +421,8 @@ public class PreviewActivity extends BaseActivity<ActivityPreviewBinding>
    public void onMapClick(View view) {
 
         showLoading();
+        // Detached while the old stream stops (as before the album), so its end starts no restart.
+        mBinding.preview.removeInfoListener(this);
         // Work runs off the UI thread behind the loading indicator.
         TaskExecutor.getInstance().executeAsync(new PreviewStateTask(this, 7));
 
