@@ -7,6 +7,8 @@ package standins;
  */
 public final class StandIns {
     private static boolean started;
+    /** The names of the settings given before the first start (",a,b,"). */
+    private static final String GIVEN = "standins.given";
     /**
      * The settings start() pointed at this copy's stand-ins. Robolectric gives test classes with
      * different configurations their own class loader, hence their own copy of the stand-ins, but
@@ -33,11 +35,24 @@ public final class StandIns {
         standins.bikeunit.BikeUnit.start();
         standins.edog.EdogDataServer.start();
         standins.dashcam.DashcamStandIn.start();
+        // a setting given on the command line (-Ddvr.host=...) stands: the first start in this JVM
+        // notes which, later copies keep them too
+        String given = System.getProperty(GIVEN);
+        StringBuilder kept = new StringBuilder(",");
         for (String name : System.getProperties().stringPropertyNames()) {
             String value = System.getProperty(name);
-            if (!value.equals(before.getProperty(name))) {
+            if (value.equals(before.getProperty(name))) {
+                continue;
+            }
+            if (given == null ? before.getProperty(name) != null : given.contains("," + name + ",")) {
+                System.setProperty(name, before.getProperty(name));
+                kept.append(name).append(',');
+            } else {
                 settings.put(name, value);
             }
+        }
+        if (given == null) {
+            System.setProperty(GIVEN, kept.toString());
         }
     }
 }

@@ -13,6 +13,8 @@ import com.garsavex.navishare.ui.AboutMotoActivity;
 import com.garsavex.navishare.ui.VersionMotoActivity;
 import com.garsavex.navishare.ui.WebMotoActivity;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import standins.playstore.PlayStore;
 import support.AppTest;
 
 /** J8: the About and version screens (navigation app and dashcam module). */
@@ -35,6 +37,7 @@ public class AboutTest extends AppTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "com.google.android.play.core.appupdate", shadows = PlayStore.class)
     public void dashcamAboutAndVersion() {
         launch(AboutActivity.class);
         tap("li_contact_us");
@@ -48,5 +51,8 @@ public class AboutTest extends AppTest {
 
         launch(VersionInfoActivity.class);
         assertEquals("1.4.8", ((TextView) find("tv_version")).getText().toString());
+        // the update check asks the store, which holds nothing newer
+        tap("li_version_update");
+        waitForToast(string(com.ui.uicenter.R.string.no_update_version_tips2));
     }
 }

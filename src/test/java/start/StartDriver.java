@@ -2,6 +2,7 @@ package start;
 
 import static org.robolectric.Shadows.shadowOf;
 import static support.AppTest.find;
+import static support.AppTest.findAll;
 import static support.AppTest.rootViews;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -20,11 +22,13 @@ import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.TextureView;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
@@ -48,8 +52,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import standins.StandIns;
 import standins.billing.PaymentSheetStandIn;
@@ -67,6 +75,7 @@ import standins.gms.ShadowSupportMapFragment;
 import standins.gpscloud.GpsCloudStandIn;
 import standins.location.PhoneLocation;
 import standins.p2p.PeerPhone;
+import standins.playstore.PlayStore;
 import standins.qrcamera.QrCamera;
 import standins.wifi.PhoneWifi;
 import support.AppRunner;
@@ -80,8 +89,8 @@ import support.Host;
  * <pre>sh build/test.sh -Dtest=StartDriver -Dsurefire.failIfNoSpecifiedTests=false \
  *     "-Dstart.script=tap:tv_agree; wait:2000; shot:target/home.png" -Dstart.input=target/actions.txt</pre>
  *
- * Actions, separated by ';' (see README, Start): tap:ID_OR_TEXT (or a link's text), type:ID=TEXT, back,
- * wait:MS, scroll:ID_OR_TEXT[,back], shot:FILE.png, launch, place:LAT,LNG,NAME[,ADDRESS], poi:LAT,LNG,NAME, qr:TEXT,
+ * Actions, separated by ';' (see README, Start): tap:ID_OR_TEXT[#N] (or a link's text), type:ID=TEXT, back,
+ * wait:MS, scroll:ID_OR_TEXT[,back], day:N, shot:FILE.png, launch, place:LAT,LNG,NAME[,ADDRESS], poi:LAT,LNG,NAME, qr:TEXT,
  * gps:LAT,LNG, tracker:IMEI,LAT,LNG, wifi:SSID, peer:on|off, sheet:confirmed|canceled|declined, quit.
  * start.script is played first; then
  * the lines appended to the start.input file are played as they come, until quit. Output goes to
@@ -91,11 +100,11 @@ import support.Host;
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(instrumentedPackages = "com.google.android.gms.location", shadows = {ShadowMapView.class,
+@Config(instrumentedPackages = {"com.google.android.gms.location", "com.google.android.play.core.appupdate"}, shadows = {ShadowMapView.class,
         ShadowMapsInitializer.class, ShadowPolyline.class, ShadowSupportMapFragment.class, ShadowMapFragment.class,
         ShadowGoogleApiClientBuilder.class, ShadowFusedLocationApi.class, ShadowPlaces.class,
         PhoneLocation.LocationServicesShadow.class, PhoneWifi.ConnectivityShadow.class, QrCamera.CameraShadow.class,
-        QrCamera.TextureShadow.class, PeerPhone.Framework.class, Host.Services.class})
+        QrCamera.TextureShadow.class, PeerPhone.Framework.class, Host.Services.class, PlayStore.class, StartDriver.PhoneClock.class})
 public class StartDriver {
     private final Host host = new Host();
     private ShadowActivity.PermissionsRequest answered;
@@ -153,6 +162,23 @@ public class StartDriver {
         host.closeAll();
     }
 
+    /**
+     * The phone's SystemClock.sleep: the thread really waits, as on a phone (Robolectric's moves
+     * the clock only), while the clock runs on with real time (pass); work that waits between two
+     * steps (the trim's music pass, a second after the cut) finds that time gone.
+     */
+    @Implements(SystemClock.class)
+    public static class PhoneClock extends ShadowPausedSystemClock {
+        @Implementation
+        protected static void sleep(long millis) {
+            try {
+                Thread.sleep(millis);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
     /** The phone as the tests' bases set it up: every host stand-in in place, the user allowing what the app asks. */
     private static void phone() throws Exception {
         Application app = Host.app();
@@ -167,6 +193,8 @@ public class StartDriver {
         // the scanner's hit beep plays a sound file, which this JVM cannot close (as DeviceAppTest)
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("preferences_play_beep", false).commit();
         PeerPhone.gone();
+        // the phone's media player plays the music tracks (as dvrfiles/LocalMediaTest gives them)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
         EdogUnit.powerOn();
         System.out.println("== phone: at 48.13743,11.57549; Wi-Fi in range: " + DashcamStandIn.wifiName()
@@ -207,14 +235,10 @@ public class StartDriver {
                 if (tapLink(arg)) {
                     break;
                 }
-                View v = find(arg);
-                if (v == null) {
-                    throw new AssertionError("no view " + arg);
-                }
-                tap(v, arg);
+                tap(target(arg), arg.replaceAll("#\\d+$", ""));
                 break;
             case "type":
-                ((EditText) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
+                ((EditText) target(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
                 break;
             case "launch":
                 // the user taps the app's icon: with no screen of the app left open it starts anew
@@ -227,25 +251,38 @@ public class StartDriver {
                 if (foreign != null && host.openScreen(foreign.getComponent().getClassName()) == foreign) {
                     host.answer(foreign, Activity.RESULT_CANCELED, null);
                 } else {
-                    ((androidx.activity.ComponentActivity) host.top()).getOnBackPressedDispatcher().onBackPressed();
+                    // the phone's back key, to the window that has the focus: the open dialog, else the screen
+                    View window = windows().get(0);
+                    for (View root : windows()) {
+                        if (root.isShown() && (((WindowManager.LayoutParams) root.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                            window = root;
+                        }
+                    }
+                    long t = SystemClock.uptimeMillis();
+                    window.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+                    window.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
                 }
                 break;
             case "wait":
                 pass(Long.parseLong(arg));
                 break;
             case "scroll":
-                // the user swipes the list or page up (on to what follows) by two thirds of its
-                // height, or down (back) with ",back"
-                View list = find(a[0]);
-                if (list == null) {
-                    throw new AssertionError("no view " + a[0]);
+                // the user swipes the list or page that holds the view up (on to what follows) by
+                // two thirds of its height, or down (back) with ",back"
+                int dir = a.length > 1 && a[1].equals("back") ? -1 : 1;
+                View list = target(a[0]);
+                while (!list.canScrollVertically(dir) && list.getParent() instanceof View) {
+                    list = (View) list.getParent();
                 }
-                int dy = list.getHeight() * 2 / 3 * (a.length > 1 && a[1].equals("back") ? -1 : 1);
+                int dy = list.getHeight() * 2 / 3 * dir;
                 if (list instanceof AbsListView) {
                     ((AbsListView) list).scrollListBy(dy);
                 } else {
                     list.scrollBy(0, dy);
                 }
+                break;
+            case "day":
+                tapDay(Integer.parseInt(arg));
                 break;
             case "shot":
                 shot(arg);
@@ -305,10 +342,93 @@ public class StartDriver {
             }
         }
         if (!v.performClick() && !v.isClickable()) {
-            long t = SystemClock.uptimeMillis();
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+            touch(v, v.getWidth() / 2f, v.getHeight() / 2f);
         }
+    }
+
+    private static void touch(View v, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /**
+     * The windows the user's finger reaches, top first: down to the first modal one (a dialog
+     * takes every touch; a pop-up that takes no focus lets touches outside it through).
+     */
+    private List<View> touchable() {
+        List<View> all = windows();
+        List<View> out = new ArrayList<>();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (!all.get(i).isShown()) {
+                continue;
+            }
+            out.add(all.get(i));
+            if ((((WindowManager.LayoutParams) all.get(i).getLayoutParams()).flags
+                    & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0) {
+                break;
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The view the user means by ID_OR_TEXT, or ID_OR_TEXT#N for the n-th of them: in a window
+     * the finger reaches, and of several the ones on screen (a list's or pager's rows off screen
+     * come last).
+     */
+    private View target(String key) {
+        int n = 1;
+        if (key.matches(".*#\\d+")) {
+            n = Integer.parseInt(key.substring(key.lastIndexOf('#') + 1));
+            key = key.substring(0, key.lastIndexOf('#'));
+        }
+        List<View> hits = new ArrayList<>();
+        for (View root : touchable()) {
+            findAll(root, key, hits);
+        }
+        List<View> shown = new ArrayList<>();
+        for (View v : hits) {
+            if (v.getGlobalVisibleRect(new Rect())) {
+                shown.add(v);
+            }
+        }
+        List<View> pool = shown.isEmpty() ? hits : shown;
+        if (pool.size() < n) {
+            throw new AssertionError("no view " + key + (n > 1 ? " #" + n : ""));
+        }
+        return pool.get(n - 1);
+    }
+
+    /** The user taps day N in the month the calendar on screen shows. */
+    private void tapDay(int day) {
+        View month = null;
+        for (View root : touchable()) {
+            month = month != null ? month : shownMonth(root);
+        }
+        if (month == null) {
+            throw new AssertionError("no calendar on screen");
+        }
+        // where the calendar draws that day (as it tells accessibility services)
+        AccessibilityNodeInfo cell = month.getAccessibilityNodeProvider().createAccessibilityNodeInfo(day);
+        Rect r = new Rect();
+        cell.getBoundsInParent(r);
+        touch(month, r.exactCenterX(), r.exactCenterY());
+    }
+
+    private static View shownMonth(View v) {
+        if (v.getClass().getName().equals("android.widget.SimpleMonthView") && v.getGlobalVisibleRect(new Rect())) {
+            return v;
+        }
+        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View m = shownMonth(((ViewGroup) v).getChildAt(i));
+                if (m != null) {
+                    return m;
+                }
+            }
+        }
+        return null;
     }
 
     /** The user allows what the top screen asked for in the system's permission dialog. */
@@ -327,6 +447,25 @@ public class StartDriver {
         allow();
         host.settle();
         surfaces();
+        for (View root : rootViews()) {
+            frame(root);
+        }
+    }
+
+    /**
+     * As the phone's window does when it draws a frame: a view that scrolls by animation (a pager
+     * turning to the tapped tab, a page flung on) moves on.
+     */
+    private static void frame(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        v.computeScroll();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                frame(((ViewGroup) v).getChildAt(i));
+            }
+        }
     }
 
     /**
@@ -402,10 +541,9 @@ public class StartDriver {
     }
 
     /** Taps the link (a clickable span of a visible text) reading key, top window first; false when none. */
-    private static boolean tapLink(String key) {
-        List<View> roots = rootViews();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            if (tapLink(roots.get(i), key)) {
+    private boolean tapLink(String key) {
+        for (View root : touchable()) {
+            if (tapLink(root, key)) {
                 return true;
             }
         }

@@ -195,13 +195,21 @@ public abstract class AppTest {
 
     /** The visible view under v with this id name or text (a text's clickable parent). */
     public static View find(View v, String key) {
+        List<View> found = new ArrayList<>();
+        findAll(v, key, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Every visible view under v with this id name or text (a text's clickable parent), in order. */
+    public static void findAll(View v, String key, List<View> out) {
         if (v.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
         if (v.getId() != View.NO_ID) {
             try {
                 if (key.equals(v.getResources().getResourceEntryName(v.getId()))) {
-                    return v;
+                    out.add(v);
+                    return;
                 }
             } catch (RuntimeException ignored) {
                 // ids without a name
@@ -212,18 +220,15 @@ public abstract class AppTest {
             while (p != null && !p.isClickable() && p.getParent() instanceof View) {
                 p = (View) p.getParent();
             }
-            return p != null && p.isClickable() ? p : v;
+            out.add(p != null && p.isClickable() ? p : v);
+            return;
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), key);
-                if (found != null) {
-                    return found;
-                }
+                findAll(g.getChildAt(i), key, out);
             }
         }
-        return null;
     }
 
     /** The visible texts of every window, top window last, separated by " | ". */
