@@ -50,4 +50,19 @@ public class AllwinnerFilesTest extends CardFilesCase {
         assertEquals(chosen.stream().map(d -> d.name).collect(Collectors.toSet()),
                 new HashSet<>(shown(local.localVideoFragment.normalVideoFragment)));
     }
+
+    /** J39: deleting the only emergency video empties its page: no date row is left without files. */
+    @Test
+    public void deletingAGroupsLastFileTakesItsDateRow() {
+        OnLineAlbumActivity album = openAlbum();
+        app.dvr.FileListFragment events = album.videoFragment.emergencyVideoFragment;
+        tap("紧急视频");
+        waitFor(() -> shown(events).size() == 1, 10000);
+        tap("img_right");
+        tapFile(events, 0);
+        tapOn(events, "li_delete");
+        tap(string(com.ui.uicenter.R.string.confirm));
+        waitFor(() -> card("EVENT").isEmpty() && shown(events).isEmpty(), 15000);
+        assertEquals(List.of(), events.presenter.adapter.items);
+    }
 }

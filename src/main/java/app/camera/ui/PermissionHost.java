@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.function.Function;
 
 import app.adapter.FileAdapter;
+import com.garsavex.camera.data.FileDomain;
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**
@@ -46,14 +47,25 @@ public class PermissionHost extends e0_2 {
         return false;
     }
 
-    /** Takes the deleted files out of the list and its groups (what the viewers page through) and redraws it. */
+    /**
+     * Takes the deleted files out of the list and its groups (what the viewers page through), a
+     * group left without files with its date row, and redraws it.
+     */
     public void removeDeletedFiles(List deleted) {
         if (adapter == null) {
             return;
         }
         adapter.items.removeAll(deleted);
-        for (Object group : adapter.files) {
-            ((List) ((Map.Entry) group).getValue()).removeAll(deleted);
+        for (java.util.Iterator it = adapter.files.iterator(); it.hasNext(); ) {
+            Map.Entry group = (Map.Entry) it.next();
+            ((List) group.getValue()).removeAll(deleted);
+            if (((List) group.getValue()).isEmpty()) {
+                FileDomain title = new FileDomain();
+                title.setTtitle((String) group.getKey());
+                title.setIsTitle(true);
+                adapter.items.remove(title);
+                it.remove();
+            }
         }
         adapter.notifyDataSetChanged();
     }
