@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import org.junit.Test;
 import standins.gpscloud.GpsCloudStandIn;
-import support.AppTest;
 
 /** J22-J23: a tracker that has not reported lately is shown offline on the home screen. */
 public class OfflineTrackerTest extends TrackerAppTest {
@@ -33,6 +32,6 @@ public class OfflineTrackerTest extends TrackerAppTest {
             waitFor(() -> System.currentTimeMillis() > until, 5000);
         }
         View home = top().getWindow().getDecorView();
-        assertEquals(1, AppTest.rootViews().stream().filter(r -> r != home && texts(r).contains(notice)).count());
+        assertEquals(1, rootViews().stream().filter(r -> r != home && texts(r).contains(notice)).count());
     }
 }

@@ -15,6 +15,7 @@ import com.ui.uicenter.R;
 import org.junit.Test;
 import standins.dashcam.Chip;
 import standins.dashcam.DashcamStandIn;
+import support.AppTest;
 
 /**
  * J32-J36 against the dashcam stand-in playing an MStar camera (/cgi-bin/Config.cgi, ADAS on TCP
@@ -44,7 +45,7 @@ public class MstarLiveTest extends DashcamFlow {
         assertEquals(1, DashcamStandIn.currentCamera());
         // the loading goes once the rear lens plays, and stays gone
         idleFor(3000);
-        assertNull(support.AppTest.find(text(R.string.please_waiting)));
+        assertNull(AppTest.find(text(R.string.please_waiting)));
     }
 
     @Test

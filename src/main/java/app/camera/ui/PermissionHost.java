@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ui.uicenter.R;
 
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
@@ -56,7 +57,7 @@ public class PermissionHost extends e0_2 {
             return;
         }
         adapter.items.removeAll(deleted);
-        for (java.util.Iterator it = adapter.files.iterator(); it.hasNext(); ) {
+        for (Iterator it = adapter.files.iterator(); it.hasNext(); ) {
             Map.Entry group = (Map.Entry) it.next();
             ((List) group.getValue()).removeAll(deleted);
             if (((List) group.getValue()).isEmpty()) {
