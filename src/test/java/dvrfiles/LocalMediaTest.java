@@ -140,8 +140,9 @@ public class LocalMediaTest extends DvrFlow {
         edit.mBinding.recyclerView.layout(0, 0, 320, 200);
         edit.mBinding.recyclerView.getChildAt(0).findViewById(R.id.img_music).performClick();
         assertTrue(new File(edit.presenter.adapter.currentPath).isFile());
-        edit.mBinding.seekSlide.setSelectedMin(0);
-        edit.mBinding.seekSlide.setSelectedMax(67);
+        // a range off the clip's start (1 s to 2 s): the music pass copies the cut from its first keyframe
+        edit.mBinding.seekSlide.setSelectedMin(50);
+        edit.mBinding.seekSlide.setSelectedMax(100);
         run(1100);
         // The app names each ffmpeg output by the second and waits a second (SystemClock.sleep,
         // which the host does not really sleep) before the music pass: tap just before a new
@@ -158,7 +159,7 @@ public class LocalMediaTest extends DvrFlow {
         String probe = ffprobe(made[0]);
         assertTrue(probe, probe.contains("codec_type=video") && probe.contains("codec_name=mp3"));
         double seconds = Double.parseDouble(probe.replaceAll("(?s).*duration=([0-9.]+).*", "$1"));
-        assertEquals(probe, 2.0, seconds, 0.5);
+        assertEquals(probe, 1.0, seconds, 0.3);
         assertFalse("the cut keeps the track", GpsParser.read(made[0].getPath(), new int[1]).isEmpty());
     }
 

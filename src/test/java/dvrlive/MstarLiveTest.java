@@ -3,7 +3,9 @@ package dvrlive;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.view.View;
 import android.widget.TextView;
@@ -44,6 +46,22 @@ public class MstarLiveTest extends DashcamFlow {
         tapUntil(preview.mBinding.ivPip, "the rear lens", () -> "rtsp://127.0.0.1/liveRTSP/av2".equals(stream(preview)));
         assertEquals(1, DashcamStandIn.currentCamera());
         // the loading goes once the rear lens plays, and stays gone
+        idleFor(3000);
+        assertNull(AppTest.find(text(R.string.please_waiting)));
+    }
+
+    @Test
+    public void liveViewPlaysAgainAfterAQuickVisitToTheAlbum() {
+        PreviewActivity preview = openPreview();
+        tap("li_photo");
+        follow();
+        assertNotSame(preview, top());
+        // the resume's retry, five seconds after it, falls while the album is on top
+        idleFor(6000);
+        top().onBackPressed();
+        follow();
+        assertSame(preview, top());
+        waitFor("the stream plays", () -> preview.mBinding.preview.isPlay());
         idleFor(3000);
         assertNull(AppTest.find(text(R.string.please_waiting)));
     }

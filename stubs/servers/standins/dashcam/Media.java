@@ -1,8 +1,8 @@
 /*
  * Stand-in of the WiFi dashcam (standins.dashcam.DashcamStandIn), jobs J37-J42, J48: the bytes of
  * the SD card's recordings and photos, and the drive the camera's GPS reports. Videos are a short
- * real MP4 made once with Debian's ffmpeg (libx264, else mpeg4; no B-frames, as a dashcam
- * encoder writes them) when it is installed, else a bare
+ * real MP4 made once with Debian's ffmpeg (libx264, else mpeg4; no B-frames and a keyframe every
+ * second, as a dashcam encoder writes them) when it is installed, else a bare
  * box sequence (ftyp, free, mdat) that is not playable; each recording carries its GPS track as the
  * top-level 'gps ' box the app's GpsParser reads (int size, 'gps ', int encryptType, JSON list of
  * GpsInfoBean). Photos and thumbnails are JPEGs drawn with javax.imageio.
@@ -141,7 +141,7 @@ final class Media {
             out = File.createTempFile("dashcam-standin", ".mp4");
             ProcessBuilder pb = new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi",
                     "-i", "testsrc=size=320x180:rate=10", "-t", String.valueOf(VIDEO_SECONDS), "-pix_fmt", "yuv420p",
-                    "-c:v", codec, "-bf", "0", out.getAbsolutePath());
+                    "-c:v", codec, "-bf", "0", "-g", "10", out.getAbsolutePath());
             pb.redirectErrorStream(true);
             pb.redirectOutput(ProcessBuilder.Redirect.DISCARD);
             Process p = pb.start();

@@ -71,8 +71,7 @@ public class PreviewActivity extends BaseActivity<ActivityPreviewBinding>
     public ActivityResultLauncher settingLauncher;
 
     /**
-     * Message 1234 is queued on this handler 5 s after every onResume, so each resume adds another
-     * one.
+     * Message 1234 is queued on this handler 5 s after every onResume and taken away by onPause.
      */
     public final Handler handler = new Handler(new ActivityHandlerCallback(this, 2));
 
@@ -515,6 +514,7 @@ public class PreviewActivity extends BaseActivity<ActivityPreviewBinding>
     @Override
     public void onPause() {
         super.onPause();
+        handler.removeMessages(1234);
         PreviewPresenter controller = previewController;
         // Marked inactive before the async presenter task runs.
         controller.active = false;
