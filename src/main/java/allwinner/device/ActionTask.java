@@ -287,9 +287,10 @@ public final class ActionTask implements ObservableOnSubscribe, Consumer, Functi
                             return;
                         }
                     }
+                    emitter.onNext(Boolean.FALSE);
                 }
-                // After 60 not-ready polls, about a minute plus request time, control reaches here
-                // and nothing has been emitted.
+                // After 60 not-ready polls, about a minute plus request time, FALSE is emitted
+                // before control reaches here.
                 return;
             default: {
                 boolean success = true;
