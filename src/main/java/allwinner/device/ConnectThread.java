@@ -27,21 +27,22 @@ import timber.log.Timber;
 
 /**
  * Owns one TCP connection to the device on port 9999. It connects, starts the heartbeat and a
- * listener task, then reads events until stopped or closed. The socket is always closed and
- * cleared on exit.
+ * listener task, then reads events until stopped or closed. Its socket is closed on exit and
+ * cleared from the owner while it is still the owner's.
  */
 public final class ConnectThread extends Thread {
 
     public final AllWinnerConnection owner;
     public String address = "192.168.10.1";
     public volatile boolean running = true;
+    private final Socket socket;
 
     public ConnectThread(AllWinnerConnection connection) {
         super();
         owner = connection;
         // Creates the socket here, replacing any earlier one on the owner. Reads block for at most
         // 5 s. If setting that fails, running starts false and the read loop exits at once.
-        connection.socket = new Socket();
+        connection.socket = socket = new Socket();
         try {
             connection.socket.setSoTimeout(5 * 1000);
         } catch (SocketException e) {
@@ -53,10 +54,10 @@ public final class ConnectThread extends Thread {
     @Override
     public final void finalize() throws IOException {
         running = false;
-        if (owner.socket != null) {
+        if (owner.socket == socket) {
             owner.socket.close();
+            owner.socket = null;
         }
-        owner.socket = null;
     }
 
     @Override
@@ -124,12 +125,12 @@ public final class ConnectThread extends Thread {
         } finally {
             // Clearing owner.socket makes the heartbeat stop writing and, if CameraConnector is
             // initialized, request a reconnect.
-            if (owner.socket != null) {
-                try {
-                    owner.socket.close();
-                } catch (IOException e1) {
-                    e1.printStackTrace();
-                }
+            try {
+                socket.close();
+            } catch (IOException e1) {
+                e1.printStackTrace();
+            }
+            if (owner.socket == socket) {
                 owner.socket = null;
             }
         }
@@ -179,9 +180,9 @@ public final class ConnectThread extends Thread {
                 DeviceState.getInstance().updateChannelCount();
                 DeviceState instance = DeviceState.getInstance();
                 final int cmdStatus = instance.getCmdStatus(3028);
-                // ahdStatus must be non-null here. maxRetries takes the 3028 status only when it
+                // A null ahdStatus counts as not 1. maxRetries takes the 3028 status only when it
                 // is non-negative, since -1 means not found.
-                if (instance.ahdStatus.AHDStatus == 1) {
+                if (instance.ahdStatus != null && instance.ahdStatus.AHDStatus == 1) {
                     if (cmdStatus >= 0) {
                         AppUtils.maxRetries = cmdStatus;
                     }
