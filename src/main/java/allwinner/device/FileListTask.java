@@ -76,7 +76,7 @@ public final class FileListTask implements ObservableOnSubscribe {
                     // The downloaded database is read when getFilelist is not "1" and either no
                     // software string is known or the version does not start with "v535".
                     // Otherwise command 3015 returns the list as JSON.
-                    if ((TextUtils.isEmpty(DeviceState.getInstance().deviceInfo != null ? DeviceState.getInstance().deviceInfo.software : "") || !DeviceState.getInstance().connectBean.getVersion().toLowerCase().startsWith("v535"))
+                    if ((TextUtils.isEmpty(DeviceState.getInstance().deviceInfo != null ? DeviceState.getInstance().deviceInfo.software : "") || DeviceState.getInstance().connectBean == null || !DeviceState.getInstance().connectBean.getVersion().toLowerCase().startsWith("v535"))
                             && (DeviceState.getInstance().connectBean == null || DeviceState.getInstance().connectBean.getFilelist() == null || !DeviceState.getInstance().connectBean.getFilelist().equals("1"))) {
                         // Download the device's media database and read the file list from it
                         File file = new File(FileManager.getLocalDir() + "/" + "sunxi.db");
@@ -299,6 +299,7 @@ public final class FileListTask implements ObservableOnSubscribe {
                                 }
                                 rawQuery.close();
                             }
+                            openOrCreateDatabase.close();
                             // Appended, so correctness relies on clearAll having run at the start
                             // of this load.
                             mediaFileManager.allFiles.addAll(arrayList);
