@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
  * lists are derived from it in getFilesByType.
  */
 public final class MediaFileManager {
-    public static MediaFileManager instance;
+    public static volatile MediaFileManager instance;
     public static final SimpleDateFormat compactTimeFormat = new SimpleDateFormat("yyyyMMddHHmmss");
     public static final SimpleDateFormat fileNameTimeFormat = new SimpleDateFormat("yyyyMMdd_HHmmss");
     /**
