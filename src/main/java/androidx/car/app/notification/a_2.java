@@ -501,7 +501,7 @@ public final class a_2 implements GpsParser.GpsInfoCallback,
                                             String firstId = menu.items.get(0).id;
                                             if ("ON".equalsIgnoreCase(firstId) || "OFF".equalsIgnoreCase(firstId)) {
                                                 type3 = SettingType.CHECK;
-                                                if ("ON".equals(currentValue)) {
+                                                if ("ON".equalsIgnoreCase(currentValue)) {
                                                     currentValue = "1";
                                                 } else {
                                                     currentValue = "0";
@@ -590,7 +590,9 @@ public final class a_2 implements GpsParser.GpsInfoCallback,
                             }
                             HashMap<Integer, String> map3 = new HashMap<>();
                             for (Integer integer2 : infoBean.index) {
-                                map3.put(integer2, (String) infoBean.items.get(infoBean.index.indexOf(integer2)));
+                                if (infoBean.index.indexOf(integer2) < infoBean.items.size()) {
+                                    map3.put(integer2, (String) infoBean.items.get(infoBean.index.indexOf(integer2)));
+                                }
                             }
                             String currentItem = map3.get(info);
                             if (map3.size() == 1) {
