@@ -99,7 +99,7 @@ public final class ApiClient implements InputConfirmListener {
             case 19: {
                 DeviceGpsManageActivity activity = (DeviceGpsManageActivity) owner;
                 // Nothing typed keeps the dialog open.
-                if (TextUtils.isEmpty(input)) {
+                if (TextUtils.isEmpty(input) || TextUtils.isEmpty(input.trim())) {
                     return;
                 }
                 if (dialog != null) {
