@@ -63,11 +63,12 @@ public final class FileHolder extends BaseViewHolder {
         // the remaining fields come from the argument.
         String fpath = this.fileDomain.fpath;
         FileItemViewBinding binding = this.binding;
-        // The tag is written only while it is empty. When it differs from the current name, the
+        // The tag holds the last bound name. When it differs from the current name, the
         // placeholder is shown until the thumbnail loads.
         if (binding.ivImg.getTag() != null) {
             if (!binding.ivImg.getTag().toString().equals(this.fileDomain.name)) {
                 binding.ivImg.setImageResource(R.drawable.test);
+                binding.ivImg.setTag(this.fileDomain.name);
             }
         } else {
             binding.ivImg.setTag(this.fileDomain.name);
@@ -94,8 +95,7 @@ public final class FileHolder extends BaseViewHolder {
             binding.ivFileState.setVisibility(View.GONE);
         }
         long size = fileDomain.size;
-        // A size of zero or less hides the label, but the isPicture check below overrides this
-        // visibility.
+        // A size of zero or less hides the label; the isPicture check below hides it as well.
         if (size > 0) {
             binding.tvSize.setText(ConvertUtils.byte2FitMemorySize(size));
             binding.tvSize.setVisibility(View.VISIBLE);
@@ -106,7 +106,7 @@ public final class FileHolder extends BaseViewHolder {
         // without a space this throws.
         binding.tvTime.setText(fileDomain.time.split(" ")[1]);
         binding.icFileCenterState.setVisibility(fileDomain.isPicture ? View.GONE : View.VISIBLE);
-        binding.tvSize.setVisibility(fileDomain.isPicture ? View.GONE : View.VISIBLE);
+        binding.tvSize.setVisibility(fileDomain.isPicture || size <= 0 ? View.GONE : View.VISIBLE);
         binding.tvTime.setVisibility(fileDomain.isPicture ? View.GONE : View.VISIBLE);
         // The downloaded badge appears only in mode 1.
         binding.ivFileDownloaded.setVisibility(FileManager.isDownloaded(fileDomain) && mode == 1 ? View.VISIBLE : View.GONE);
