@@ -140,8 +140,10 @@ public final class MusicAdapter extends quickadapter.AdapterBase {
                 this.player.prepare();
                 this.player.start();
             } catch (IOException e) {
-                // Only IOException is caught here, and it is only logged.
+                // Only IOException is caught here; it is logged and the path is cleared so the
+                // next tap loads the file again.
                 e.printStackTrace();
+                this.currentPath = null;
             }
         }
     }
