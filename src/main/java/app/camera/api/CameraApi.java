@@ -64,6 +64,7 @@ public abstract class CameraApi {
                 result = (BaseResult) new Gson().fromJson(string, cls);
 
             } else {
+                execute.close();
                 result.result = -1;
                 if (result instanceof SetResult) {
                     ((SetResult) result).info = "fail";
@@ -74,7 +75,7 @@ public abstract class CameraApi {
             return result;
         } catch (Exception e) {
             // the camera drops the connection while resetting, which counts as success
-            if (str.contains(ApiEndpoints.resetPath) && e.getMessage().contains("connection abort")) {
+            if (str.contains(ApiEndpoints.resetPath) && e.getMessage() != null && e.getMessage().contains("connection abort")) {
                 BaseResult resetResult = new SetResult();
                 resetResult.result = 0;
                 return resetResult;
@@ -118,7 +119,7 @@ public abstract class CameraApi {
 
         List _inf = new ArrayList();
         FilelistResult result = getFileList(0, 50,folder);
-        if (result.result == 0 && result.info != null && result.info.size() > 0) {
+        if (result != null && result.result == 0 && result.info != null && result.info.size() > 0) {
             _inf.addAll(result.info);
             int i = 0;
             int i2 = 50;
@@ -127,7 +128,7 @@ public abstract class CameraApi {
                 i += 50;
                 i2 += 50;
                 result = getFileList(i, i2,folder);
-                if (result.result != 0 || result.info == null || result.info.size() <= 0) {
+                if (result == null || result.result != 0 || result.info == null || result.info.size() <= 0) {
                     break;
                 }
                 _inf.addAll(result.info);
