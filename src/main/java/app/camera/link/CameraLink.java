@@ -85,8 +85,8 @@ public final class CameraLink extends CameraSocket {
             // the split then yields an empty field that shifts the indexes.
             gps = gps.replace("  ", " ");
             String[] code = gps.split(" ");
-            // With exactly 10 fields, reading code[10] throws an index error that the outer catch
-            // turns into a null result. In practice 11 fields are needed.
+            // With exactly 10 fields the height is absent. Reading code[10] then fails inside its
+            // own try and only the height is skipped.
             if (code.length < 10)
                 return null;
 
@@ -94,12 +94,12 @@ public final class CameraLink extends CameraSocket {
             String lng = "";
             double latitude = 0;
             double longitude = 0;
-            // Only "N:" and "E:" prefixes are stripped. Any other prefix leaves the string empty,
-            // parsing fails, and the coordinate stays 0.
-            if (code[2].startsWith("N:")) {
+            // Only "N:"/"S:" and "E:"/"W:" prefixes are stripped. Any other prefix leaves the
+            // string empty, parsing fails, and the coordinate stays 0.
+            if (code[2].startsWith("N:") || code[2].startsWith("S:")) {
                 lat = code[2].substring(2);
             }
-            if (code[3].startsWith("E:")) {
+            if (code[3].startsWith("E:") || code[3].startsWith("W:")) {
                 lng = code[3].substring(2);
             }
             try {
@@ -143,7 +143,7 @@ public final class CameraLink extends CameraSocket {
 
             try {
                 gpsInfoBean.high = Float.parseFloat(code[10].split(":")[1]);
-            } catch (NumberFormatException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
