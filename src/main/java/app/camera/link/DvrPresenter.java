@@ -208,7 +208,6 @@ public final class DvrPresenter extends WifiCamera {
         } else {
             setSnap(true);
         }
-        setSnap(true);
         String manifest = CgiClient.getValue("Camera.Func");
         Timber.Forest.i(" TAG333 getCameraFun " + manifest, new Object[0]);
         parseDeviceFunc(manifest);
