@@ -95,10 +95,10 @@ public final class GpsUdpReceiver implements Runnable {
             String lng = "";
             double latitude = 0;
             double longitude = 0;
-            if (code[2].startsWith("N:")) {
+            if (code[2].startsWith("N:") || code[2].startsWith("S:")) {
                 lat = code[2].substring(2);
             }
-            if (code[3].startsWith("E:")) {
+            if (code[3].startsWith("E:") || code[3].startsWith("W:")) {
                 lng = code[3].substring(2);
             }
             try {
@@ -135,7 +135,7 @@ public final class GpsUdpReceiver implements Runnable {
 
             try {
                 gpsInfoBean.high = Float.parseFloat(code[10].split(":")[1]);
-            } catch (NumberFormatException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
