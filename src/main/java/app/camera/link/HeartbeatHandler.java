@@ -74,14 +74,18 @@ public final class HeartbeatHandler extends Handler {
                 String lifeTotal = (String) result.get("Camera.Menu.CardInfo.LifeTimeTotal");
                 String ti = (String) result.get("Camera.Menu.CardInfo.RemainLifeTime");
                 // Missing values are defaulted. A non-numeric value makes parseDouble throw, which
-                // leaves handleMessage before the next poll is scheduled.
+                // is caught so the next poll is still scheduled.
                 String cdstate = sd == null ? "" : sd;
                 String lifettl = lifeTotal == null ? "0" : lifeTotal;
                 String remain = ti == null ? "0" : ti;
-                CameraProps.getInstance();
-                Double.parseDouble(lifettl);
-                CameraProps.getInstance();
-                Double.parseDouble(remain);
+                try {
+                    CameraProps.getInstance();
+                    Double.parseDouble(lifettl);
+                    CameraProps.getInstance();
+                    Double.parseDouble(remain);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
 
                 SocketCmd event = new SocketCmd();
                 // On READY, the card-info code picks the event: -1 remove, 1 error, 2 formatting,
