@@ -17,6 +17,7 @@ import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.SocketException;
+import java.net.SocketTimeoutException;
 
 /**
  * CMD 监听 (TCP)
@@ -84,14 +85,22 @@ public final class SocketReceiver extends Thread {
                     if(this.socket.isClosed())
                         break;
                     DataInputStream dis = new DataInputStream(is);
-                    // available() does not block. When nothing is buffered the array is empty and
-                    // the loop polls again at once.
-                    byte[] bytes = new byte[dis.available()];
+                    // Blocks for the first byte, then takes whatever else is already buffered. A
+                    // read timeout only sends the loop back to check the stop flag.
+                    int first;
+                    try {
+                        first = dis.read();
+                    } catch (SocketTimeoutException e) {
+                        continue;
+                    }
+                    if (first < 0) {
+                        this.ing = false;
+                        break;
+                    }
+                    byte[] bytes = new byte[1 + dis.available()];
+                    bytes[0] = (byte) first;
                     if (bytes.length != 0) {
-                        if (dis.read(bytes) < 0) {
-                            this.ing = false;
-                            break;
-                        }
+                        dis.readFully(bytes, 1, bytes.length - 1);
                         // The payload is decoded as GBK.
                         String content = new String(bytes, "GBK");
                         Timber.Forest logger = Timber.Forest;
@@ -100,14 +109,18 @@ public final class SocketReceiver extends Thread {
                         // Any payload containing "gps" takes the GPS JSON path; everything else is
                         // treated as a NAME=value command.
                         if (content.contains("gps")) {
-                            GpsInfo git = (GpsInfo) GsonUtils.fromJson(content, GpsInfo.class);
-                            GpsInfoBean info = CameraLink.parseGps(this.socketClient, git.getGps());
-                            info.toString();
-                            logger.tag("UdpClient:Rec");
-                            logger.d(info.toString() + "");
-                            SocketCmd cmd = new SocketCmd(SocketCmd.Cmd.CMD_GPS_INFO);
-                            cmd.setContentObject(info);
-                            this.socketClient.dispatch(cmd);
+                            try {
+                                GpsInfo git = (GpsInfo) GsonUtils.fromJson(content, GpsInfo.class);
+                                GpsInfoBean info = CameraLink.parseGps(this.socketClient, git.getGps());
+                                info.toString();
+                                logger.tag("UdpClient:Rec");
+                                logger.d(info.toString() + "");
+                                SocketCmd cmd = new SocketCmd(SocketCmd.Cmd.CMD_GPS_INFO);
+                                cmd.setContentObject(info);
+                                this.socketClient.dispatch(cmd);
+                            } catch (Exception e) {
+                                Timber.Forest.e(e);
+                            }
                         } else {
                             // Splits on every "=". A value that itself contains "=", such as
                             // "ADAS={"a":"b=c"}", gives three parts and is skipped.
