@@ -36,6 +36,7 @@ public final class CameraClient extends CameraSocket {
             // comes at the latest after a 5 s read timeout.
             socketListener.running = false;
             socketListener.interrupt();
+            this.listener = null;
         }
     }
 }
