@@ -279,6 +279,7 @@ public final class CameraTask implements Runnable {
                 AudioEncoderTask audioTask = (AudioEncoderTask) this.target;
                 SettingsHelper settingsHelper = (SettingsHelper) this.payload;
                 boolean endOfStream = false;
+                boolean eosQueued = false;
                 long lastPresentationTimeUs = 0;
                 // Pumps microphone data through the encoder into the shared muxer until
                 // end-of-stream is seen or recording is switched off.
@@ -287,7 +288,7 @@ public final class CameraTask implements Runnable {
                         audioTask.getClass();
                         break;
                     }
-                    if (!audioTask.recording) {
+                    if (!audioTask.recording && !eosQueued) {
                         break;
                     }
                     // A stop request clears itself and turns recording off. The next input buffer
@@ -299,7 +300,7 @@ public final class CameraTask implements Runnable {
                     if (audioTask.audioEncoder != null && audioTask.audioRecord != null) {
                         try {
                             // A timeout of -1 blocks until an input buffer is free.
-                            int dequeueInputBuffer = audioTask.audioEncoder.dequeueInputBuffer(-1L);
+                            int dequeueInputBuffer = eosQueued ? -1 : audioTask.audioEncoder.dequeueInputBuffer(-1L);
                             if (dequeueInputBuffer >= 0) {
                                 ByteBuffer inputBuffer = audioTask.audioEncoder.getInputBuffer(dequeueInputBuffer);
                                 ((Buffer) inputBuffer).clear();
@@ -308,7 +309,10 @@ public final class CameraTask implements Runnable {
                                     // Timestamps are System.nanoTime in microseconds; for example,
                                     // 5000000000 ns gives 5000000 us.
                                     audioTask.audioEncoder.queueInputBuffer(dequeueInputBuffer, 0, read, System.nanoTime() / 1000, audioTask.recording ? 0 : 4);
+                                } else {
+                                    audioTask.audioEncoder.queueInputBuffer(dequeueInputBuffer, 0, 0, System.nanoTime() / 1000, audioTask.recording ? 0 : 4);
                                 }
+                                eosQueued = !audioTask.recording;
                             }
                         } catch (MediaCodec.CodecException e) {
                             // Codec and state errors are swallowed so that the output drain below
@@ -370,6 +374,9 @@ public final class CameraTask implements Runnable {
                                     lastPresentationTimeUs = bufferInfo2.presentationTimeUs;
                                 } else {
                                     audioTask.audioEncoder.releaseOutputBuffer(dequeueOutputBuffer, false);
+                                    // An end-of-stream buffer ends the loops even with an old
+                                    // timestamp, since the loop keeps draining until it is seen.
+                                    endOfStream = (audioTask.bufferInfo.flags & 4) != 0;
                                 }
                             }
                         } while (dequeueOutputBuffer >= 0 && !endOfStream);
