@@ -13,7 +13,6 @@ import com.garsavex.gps.GpsInfoBean;
 import com.garsavex.yizhi.result.NotifyResult;
 
 import java.io.ByteArrayInputStream;
-import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -250,15 +249,15 @@ public final class SocketListener extends Thread {
 
                 TaskExecutor.getInstance().submit(new ListenerTask(this, 18));
 
-                byte[] data = new byte[1024];
+                InputStreamReader gbkReader = new InputStreamReader(inputStream, "GBK");
+                char[] chars = new char[1024];
                 String str = "";
                 while (true) {
-                    if (!this.running || Thread.interrupted() || this.socket.isClosed()) {
+                    if (!this.running || Thread.currentThread().isInterrupted() || this.socket.isClosed()) {
                         break;
                     }
                     try {
-                        DataInputStream dataInputStream = new DataInputStream(inputStream);
-                        int read = dataInputStream.read(data);
+                        int read = gbkReader.read(chars);
                         // End of stream leaves the read loop. The finally block closes the socket
                         // and the outer loop reconnects.
                         if (read < 0) { // -1 or negative
@@ -267,7 +266,7 @@ public final class SocketListener extends Thread {
                         }
                         // Bytes are decoded as GBK and appended to whatever was left unparsed
                         // after the previous read.
-                        String msg1 = new String(data, 0, read, "GBK");
+                        String msg1 = new String(chars, 0, read);
                         str = str + msg1;
                         String tag2 = this.owner.tag;
                         Timber.Forest logger2 = Timber.Forest;
