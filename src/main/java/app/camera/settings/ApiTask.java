@@ -117,8 +117,7 @@ public final class ApiTask implements ObservableOnSubscribe {
                 requestBuilder.get();
                 Request request = requestBuilder.build();
                 FirmwareVersionInfo firmwareVersionInfo = new FirmwareVersionInfo();
-                try {
-                    Response response = client.newCall(request).execute();
+                try (Response response = client.newCall(request).execute()) {
                     ResponseBody responseBody = response.body();
                     if (response.isSuccessful() && responseBody != null) {
                         String token = responseBody.string();
