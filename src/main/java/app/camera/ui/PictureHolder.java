@@ -50,6 +50,7 @@ public final class PictureHolder extends DownloadPresenter {
      * Back in front: the buttons follow downloads that ended while the viewer was away.
      */
     public final void onResume() {
+        ((ActivityPicPreviewBinding) this.binding).bannerView.start();
         if (files != null && position >= 0 && position < files.size()) {
             updateButtons();
         }
