@@ -316,6 +316,7 @@ class PlatformSupport(@JvmField val type: Int) : k0_2, OpenHelperFactory,
         val registry = dataReportService
         // Throws NullPointerException if dataReportService has not been set.
         val service = registry!!.service as DataReportService?
+        CallbackRegistry.result = null
         if (service != null) {
             // The shared result is cleared before dispatch so a result from an earlier call is not
             // read as this one.
@@ -381,7 +382,7 @@ class PlatformSupport(@JvmField val type: Int) : k0_2, OpenHelperFactory,
                 params.layoutInDisplayCutoutMode = it
             }
         }
-        var fitInsetsTypes = params.fitInsetsTypes
+        var fitInsetsTypes = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) params.fitInsetsTypes else 0
 
         if (d.e()) {
             JsonLogger.info("applyHelper  >>>  覆盖状态栏")
@@ -393,9 +394,11 @@ class PlatformSupport(@JvmField val type: Int) : k0_2, OpenHelperFactory,
             }
         }
         // Status and navigation bar types are cleared whether or not d.e() holds.
-        fitInsetsTypes = fitInsetsTypes and WindowInsets.Type.statusBars().inv()
-        fitInsetsTypes = fitInsetsTypes and WindowInsets.Type.navigationBars().inv()
-        params.setFitInsetsTypes(fitInsetsTypes)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            fitInsetsTypes = fitInsetsTypes and WindowInsets.Type.statusBars().inv()
+            fitInsetsTypes = fitInsetsTypes and WindowInsets.Type.navigationBars().inv()
+            params.setFitInsetsTypes(fitInsetsTypes)
+        }
 
     }
 
