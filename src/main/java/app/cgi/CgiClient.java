@@ -10,6 +10,8 @@ import com.garsavex.mstar.data.Menu;
 import com.garsavex.mstar.data.MenuItem;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -65,7 +67,13 @@ public final class CgiClient {
     }
 
     public static String param(String property, String value) {
-        return "&property=" + property + "&value=" + value;
+        String encoded;
+        try {
+            encoded = URLEncoder.encode(String.valueOf(value), "UTF-8").replace("+", "%20");
+        } catch (UnsupportedEncodingException e) {
+            encoded = value;
+        }
+        return "&property=" + property + "&value=" + encoded;
     }
 
     /**
