@@ -210,7 +210,13 @@ public final class ConnectionManager {
                 continue;
             }
             failedHost = null;
-            socket = s;
+            synchronized (this) {
+                if (Thread.currentThread().isInterrupted()) {
+                    closeQuietly(s);
+                    break;
+                }
+                socket = s;
+            }
             deviceIp = host;
             SocketTask task = new SocketTask(s);
             task.callback = new StateNotifier(this, 0);
