@@ -116,8 +116,6 @@ public final class SocketTask implements Runnable
         logger.i("sendMsg::" + logMsg);
         LinkedBlockingQueue queue = (LinkedBlockingQueue) payload;
         String msg2 = msg;
-        // The message is queued before its future is stored.
-        queue.add(msg2);
         CompletableFuture future = new CompletableFuture<>();
         HashMap pending = (HashMap) extra;
 
@@ -125,10 +123,40 @@ public final class SocketTask implements Runnable
         String msg3 = msg;
         Object k = msg3;
         CompletableFuture v = future;
-        // Futures are keyed by message text, so a second queued copy of the same text replaces the
-        // earlier future.
-        map.put(k, v);
+        // Futures are kept per message text in send order, and stored before the message is queued.
+        synchronized (map)
+        {
+            List list = (List) map.get(k);
+            if (list == null)
+            {
+                list = new ArrayList();
+                map.put(k, list);
+            }
+            list.add(v);
+        }
+        queue.add(msg2);
         return future;
+    }
+
+    private static void completePending(HashMap pending, String msg, boolean result)
+    {
+        CompletableFuture cf = null;
+        synchronized (pending)
+        {
+            List list = (List) pending.get(msg);
+            if (list != null && !list.isEmpty())
+            {
+                cf = (CompletableFuture) list.remove(0);
+                if (list.isEmpty())
+                {
+                    pending.remove(msg);
+                }
+            }
+        }
+        if (cf != null)
+        {
+            cf.complete(result);
+        }
     }
 
     @Override
@@ -200,24 +228,14 @@ public final class SocketTask implements Runnable
 
                     // Only the first pending entry for this text is completed, and it is then
                     // removed.
-                    CompletableFuture cf = (CompletableFuture) pending.get(msg);
-                    if (cf != null)
-                    {
-                        cf.complete(true);
-                    }
-                    pending.remove(msg);
+                    completePending(pending, msg, true);
                 }
             }
             catch (Exception e)
             {
                 // On failure, the future of the last message taken is completed and removed.
                 // Futures for other queued messages stay pending.
-                CompletableFuture cf = (CompletableFuture) pending.get(msg);
-                if (cf != null)
-                {
-                    cf.complete(true);
-                }
-                pending.remove(msg);
+                completePending(pending, msg, false);
 
                 e.printStackTrace();
                 String log = "SocketState:faild:" + e.getMessage();
