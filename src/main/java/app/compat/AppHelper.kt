@@ -384,12 +384,13 @@ class AppHelper : t_2, k0_2, ObjectFactory, ObjectConstructor<Any>, ServiceCarCa
                     // Only the application context is kept, so a passed Activity is not held by
                     // the static field.
                     appContext = context.applicationContext
-                    instance = AppHelper(0, 0.toByte())
+                    if (instance == null) instance = AppHelper(0, 0.toByte())
                 }
             }
             if (dbHelper != null) return instance!!
             synchronized(AppHelper::class.java) {
                 appContext = context.applicationContext
+                if (dbHelper != null) return instance!!
                 sqlThread = HandlerThread("SqlWorkThread")
                 sqlThread!!.start()
                 sqlHandler = k_2(sqlThread!!.getLooper(), 5)
