@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.x_2;
 import com.garsavex.active.ActiveCheckUtils;
 import com.garsavex.active.ActiveDataBase;
 import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -20,6 +21,7 @@ import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.nostra13.universalimageloader.utils.StorageUtils;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Timer;
 
 public abstract class ActiveSdk {
@@ -58,12 +60,16 @@ public abstract class ActiveSdk {
         configBuilder.threadPriority(10);
         configBuilder.tasksProcessingOrder(QueueProcessingType.FIFO);
         configBuilder.denyCacheImageMultipleSizesInMemory();
-        // 100 * 1024 * 1024 = 104,857,600 bytes.
-        configBuilder.memoryCache(new LruMemoryCache(100 * 1024 * 1024));
+        // 20 * 1024 * 1024 = 20,971,520 bytes.
+        configBuilder.memoryCache(new LruMemoryCache(20 * 1024 * 1024));
         // 20 * 1024 * 1024 = 20,971,520 bytes.
         configBuilder.memoryCacheSize(20 * 1024 * 1024);
         configBuilder.diskCacheFileNameGenerator(new Md5FileNameGenerator());
-        configBuilder.diskCache(new UnlimitedDiskCache(cacheDir));
+        try {
+            configBuilder.diskCache(new LruDiskCache(cacheDir, null, new Md5FileNameGenerator(), 50 * 1024 * 1024, 100));
+        } catch (IOException e) {
+            configBuilder.diskCache(new UnlimitedDiskCache(cacheDir));
+        }
         // 50 * 1024 * 1024 = 52,428,800 bytes.
         configBuilder.diskCacheSize(50 * 1024 * 1024);
         // At most 100 files.
