@@ -664,7 +664,7 @@ class MultiRoleHolder(
 
                         Alignment.LEFT, Alignment.LEFT_CENTER -> {
                             layoutParams.removeRule(13)
-                            layoutParams.addRule(10)
+                            layoutParams.addRule(9)
                             layoutParams.addRule(15)
                         }
 
