@@ -306,6 +306,8 @@ class NaviDispatcher(@JvmField var target: Any?, val type: Int) :
         val checkedState = target as HashSet<Int>
         if (checked) {
             checkedState.add(id)
+        } else {
+            checkedState.remove(id)
         }
     }
 
@@ -590,6 +592,13 @@ class NaviDispatcher(@JvmField var target: Any?, val type: Int) :
             // onSurfaceAvailable does not keep the old one alive.
             if (target.surface != null) {
                 target.surface!!.release()
+            }
+            target.virtualDisplay?.release()
+            target.presentation?.dismiss()
+            target.viewBinding?.let {
+                it.naviView.onPause()
+                it.naviView.onStop()
+                it.naviView.onDestroy()
             }
             target.surface = surfaceContainer!!.surface
             target.virtualDisplay = (target.carContext.getSystemService(DisplayManager::class.java)!!
