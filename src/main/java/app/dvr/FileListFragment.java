@@ -139,7 +139,7 @@ public class FileListFragment extends BindingFragment<FragmentFileListBinding> {
                     }
                 }
             }
-            String[] dateParts = time.split(" ");
+            String[] dateParts = (time == null ? "" : time).split(" ");
             StringBuilder sb = new StringBuilder("");
             // For example, a time "<date> 14:05:33" gives the key "<date> 14:00".
             sb.append(dateParts[0]).append(" ").append(hour).append(":00");
@@ -283,6 +283,9 @@ public class FileListFragment extends BindingFragment<FragmentFileListBinding> {
     public final void onResume() {
         super.onResume();
         PermissionHost filePresenter = this.presenter;
+        if (filePresenter == null) {
+            return;
+        }
         // Deletions and downloads recorded elsewhere are applied here, then both lists are cleared
         // so each is applied once: the deletions by the list that holds them (every list of the
         // album comes back at once, the video lists before the photo list).
