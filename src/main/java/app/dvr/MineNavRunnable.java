@@ -58,12 +58,18 @@ public final class MineNavRunnable implements Runnable {
                 Fragment target = this.target;
                 // Closes the dialog MineClickListener showed before starting preparation.
                 SettingsHelper.getInstance().dismiss();
+                if (!target.isAdded()) {
+                    return;
+                }
                 target.startActivity(new Intent(target.getActivity(), PrivacyPolicyActivity.class));
                 return;
             }
             case 4: {
                 Fragment target = this.target;
                 SettingsHelper.getInstance().dismiss();
+                if (!target.isAdded()) {
+                    return;
+                }
                 target.startActivity(new Intent(target.getActivity(), UserAgreementActivity.class));
                 return;
             }
