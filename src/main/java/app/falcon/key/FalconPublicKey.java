@@ -54,7 +54,7 @@ public final class FalconPublicKey implements EncodableKey {
 
     @Override
     public final String getAlgorithm() {
-        return "NH";
+        return "Falcon";
     }
 
     @Override
