@@ -160,6 +160,7 @@ public final class FileListTask implements ObservableOnSubscribe {
                 }
                 // Photos are kept in their own list and not merged into the combined list
                 CopyOnWriteArrayList list = fileListViewModel.domains;
+                list.clear();
                 // The combined order is videos, then events, then parking.
                 list.addAll((Collection) fileListViewModel.photos);
                 list.addAll((Collection) fileListViewModel.videos);
