@@ -99,7 +99,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         this.startedCount = i;
         if (i == 0) {
             Iterator it = this.appStatus.listeners.iterator();
-            if (it.hasNext()) {
+            while (it.hasNext()) {
                 ((NotifyTask) it.next()).onBack();
             }
         }
