@@ -72,7 +72,7 @@ public class HelpersTest {
         String json = JsonLogger.buildMessage("{\"speed\":42}");
         assertTrue(json, json.startsWith("  (HelpersTest.java:"));
         assertTrue(json, json.contains(") #j60_logLinesGoToTheDailyFileAndJsonLoggerHeadsItsMessages：\n"));
-        assertTrue(json, json.endsWith("：\nparams【0】 = {\"speed\":42}"));
+        assertTrue(json, json.endsWith("：\n\n================JSON================\n{\n  \"speed\": 42\n}\n================JSON================\n"));
         String several = JsonLogger.buildMessage("gps", 3, Collections.singletonMap("fix", "3d"));
         assertTrue(several, several.endsWith(" {  params【0】 = gps , params【1】 = 3 , params【2】 = \n{\n\t\tfix : 3d\n}  }"));
         assertTrue(JsonLogger.buildMessage().endsWith("：\njson为空"));

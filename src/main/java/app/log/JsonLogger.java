@@ -47,8 +47,10 @@ public abstract class JsonLogger {
         }
         int i = 0;
         for (Object obj : params) {
-            // Params are numbered from 0 in argument order.
-            sb.append("params【" + i + "】 = ");
+            // With several params, each is numbered from 0 in argument order.
+            if (params.length > 1) {
+                sb.append("params【" + i + "】 = ");
+            }
             String paramText;
             if (obj instanceof String) {
                 paramText = (String) obj;
@@ -241,7 +243,7 @@ public abstract class JsonLogger {
                 // whatever is left reaches the final switch.
                 while (buildMessage.length() > 4000) {
                     String substring = buildMessage.substring(0, 4000);
-                    buildMessage = buildMessage.replace(substring, "");
+                    buildMessage = buildMessage.substring(4000);
                     if (enabled.get()) {
                         switch (level.ordinal()) {
                         }
