@@ -42,7 +42,6 @@ class MapReadyCallback(
             3 -> {
                 val activity = target as ZyRouteMapMotoActivity
                 activity.googleMap = googleMap
-                activity.googleMap?.isMyLocationEnabled = true
                 activity.googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(activity.routeLocation?.startLatlng!!, 16f))
                 activity.googleMap?.setMapType(GoogleMap.MAP_TYPE_NORMAL)
                 // A result of 0 for either fine or coarse location is enough to enable the
