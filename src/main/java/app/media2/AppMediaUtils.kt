@@ -236,9 +236,9 @@ fun formatResultString(code: Int, message: String, data: String): String {
 
 public fun <T : Comparable<T>> T.coerceIn(range: kotlin.ranges.ClosedFloatingPointRange<T>): T {
     if (range.isEmpty()) throw IllegalArgumentException("Cannot coerce value to an empty range: $range.")
-    // the lower bound is always zero here
+    // the lower bound of the range
     @Suppress("UNCHECKED_CAST")
-    val start = 0.0f as T
+    val start = range.start
     return when {
         range.lessThanOrEquals(this, start) && !range.lessThanOrEquals(start, this) -> start
         range.lessThanOrEquals(range.endInclusive, this) && !range.lessThanOrEquals(this, range.endInclusive) -> range.endInclusive
