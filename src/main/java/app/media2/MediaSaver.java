@@ -31,16 +31,13 @@ public abstract class MediaSaver {
         FileUtils.createOrExistsFile(file);
 
         // Write file
-        try {
-            FileInputStream fis = new FileInputStream(source);
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileInputStream fis = new FileInputStream(source);
+             FileOutputStream fos = new FileOutputStream(file)) {
             byte[] buf = new byte[1024];
             int read;
             while ((read = fis.read(buf)) != -1) {
                 fos.write(buf, 0, read);
             }
-            fis.close();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
             // A failed copy skips every scan request below.
