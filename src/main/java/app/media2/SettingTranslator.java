@@ -2,6 +2,8 @@ package app.media2;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import app.context.ActiveSdk;
 
 public abstract class SettingTranslator {
@@ -15,7 +17,7 @@ public abstract class SettingTranslator {
         }
         // Example: " 5 min " becomes "5MIN", which resolves to min_5. Unmatched values come back
         // unchanged, with original case and spaces.
-        String key = val.toUpperCase().trim().replaceAll(" ", "");
+        String key = val.toUpperCase(Locale.ROOT).trim().replaceAll(" ", "");
         return translations.containsKey(key) ? ActiveSdk.application.getString(translations.get(key)) : val;
     }
 }
