@@ -49,7 +49,7 @@ public final class SettingValueMap extends HashMap<String, Integer> {
         put("1MINUTE", R.string.min_1);
         put("2MINUTE", R.string.min_2);
         put("5MINUTES", R.string.min_5);
-        put("180S", R.string.min_5);
+        put("180S", R.string.min_3);
         put("5MIN", R.string.min_5);
         put("300S", R.string.min_5);
         put("10MIN", R.string.min_10);
