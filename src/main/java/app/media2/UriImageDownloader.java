@@ -110,8 +110,8 @@ public final class UriImageDownloader extends BaseImageDownloader {
         String encodedUrl = Uri.encode(imageUri, "@#&=*+-_.,:!?()/~'%");
         Response r = null;
         int statusCode = 0;
-        // A value of 0 disables OkHttp's connect and read timeouts.
-        OkHttpClient.Builder bb = new OkHttpClient.Builder().connectTimeout(0, TimeUnit.MILLISECONDS).readTimeout(0, TimeUnit.MILLISECONDS);
+        // Connect and read timeouts come from the base downloader's configured values.
+        OkHttpClient.Builder bb = new OkHttpClient.Builder().connectTimeout(connectTimeout, TimeUnit.MILLISECONDS).readTimeout(readTimeout, TimeUnit.MILLISECONDS);
         if (sslSocketFactory != null) {
             bb.socketFactory((SocketFactory) sslSocketFactory);
         }
