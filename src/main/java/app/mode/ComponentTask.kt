@@ -379,13 +379,14 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
                 var url: String
                 try {
                     // first line is the version, second line the data url
-                    val reader = BufferedReader(FileReader(File(dir + "server_version.txt")))
+                    BufferedReader(FileReader(File(dir + "server_version.txt"))).use { reader ->
                     val versionLine: String? = reader.readLine()
                     val urlLine: String = reader.readLine()
                     downloadUrl = urlLine
                     reader.close()
                     serverVersion = if (versionLine!!.length == 0) 0 else Integer.parseInt(versionLine)
                     url = urlLine
+                    }
                 } catch (e: Exception) {
                     url = downloadUrl
                     serverVersion = 0
@@ -438,7 +439,6 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
                 if (serverVersion > localVersion || !File(Strings.concat(dir, fileName)).exists()) {
                     i0_2.l(dir + fileName)
                 }
-                i0_2.l(dir + fileName)
                 i0_2.l(dir + "update.zip")
                 if (url.length == 0 && !File(Strings.concat(dir, fileName)).exists()) {
                     t_2.C(host, host.getString(R.string.error), host.getString(R.string.machine_setting_error), host.getString(R.string.ok))
@@ -483,8 +483,8 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
                             var lastProgress = -1L
                             while (read != -1) {
                                 output.write(buffer, 0, read)
-                                read = input.read(buffer)
                                 written += read.toLong()
+                                read = input.read(buffer)
                                 // progress in hundredths of a percent
                                 var percent = 10000L
                                 val rawPercent = written * 10000L / size
@@ -529,8 +529,8 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
                     val localVersionPath = Strings.concat(dir, "version.txt")
                     try {
                         if (File(serverVersionPath).exists()) {
-                            val input: InputStream = FileInputStream(serverVersionPath)
-                            val output = FileOutputStream(localVersionPath)
+                            FileInputStream(serverVersionPath).use { input ->
+                            FileOutputStream(localVersionPath).use { output ->
                             val buffer = ByteArray(1444)
                             var copied = 0
                             while (true) {
@@ -544,6 +544,8 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
                             }
                             input.close()
                             output.close()
+                            }
+                            }
                         }
                     } catch (e: Exception) {
                         println("\u590d\u5236\u5355\u4e2a\u6587\u4ef6\u64cd\u4f5c\u51fa\u9519")
@@ -739,8 +741,8 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
         }
         idBuilder.build().let { tableIds ->
             if (tableIds.isNotEmpty()) {
-                // The tracker brings its triggers up to date and tells its observers.
-                database.invalidationTracker.refreshVersionsAsync()
+                // The handled rows are marked valid again.
+                database.compileStatement("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1;").executeUpdateDelete()
             }
             return tableIds
         }
