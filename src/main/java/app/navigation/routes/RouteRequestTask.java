@@ -103,6 +103,9 @@ public final class RouteRequestTask implements Runnable {
                    ZyLog.d("url::https://routes.googleapis.com/directions/v2:computeRoutes,content::" + string2);
                    dispatcher.onRouteResult(0, new Gson().fromJson(string2, GoogleRoutesBean.class));
                 } else {
+                   if (response.body() != null) {
+                      response.body().close();
+                   }
                    dispatcher.onRouteResult(-1, null);
                 }
              } catch (Exception e) {
