@@ -91,7 +91,10 @@ public abstract class NetworkClient {
                     }
                 }
                 for (Method tempField : param.getClass().getMethods()) {
-                    if (tempField.getName().startsWith("get")) {
+                    if (tempField.getName().startsWith("get") && tempField.getName().length() > 3
+                            && tempField.getDeclaringClass() != Object.class
+                            && tempField.getParameterTypes().length == 0
+                            && !hasPublicField(param.getClass(), tempField.getName().substring(3, 4).toLowerCase() + tempField.getName().substring(4))) {
                         try {
                             requestParam.append(encodeQueryPart(tempField.getName().substring(3, 4).toLowerCase() + tempField.getName().substring(4)));
                             requestParam.append("=");
@@ -148,6 +151,7 @@ public abstract class NetworkClient {
                     result.message = "request fail";
                 }
             } else {//请求错误
+                execute.close();
                 result = (BasePageBean) clz.newInstance();
                 result.ret = status;
                 result.message = "request fail";
@@ -168,6 +172,15 @@ public abstract class NetworkClient {
             }
         }
         return result;
+    }
+
+    private static boolean hasPublicField(Class<?> type, String name) {
+        try {
+            type.getField(name);
+            return true;
+        } catch (NoSuchFieldException e) {
+            return false;
+        }
     }
 
     private static String encodeQueryPart(Object value) {
