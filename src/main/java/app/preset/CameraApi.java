@@ -20,6 +20,7 @@ import java.text.NumberFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
@@ -225,7 +226,7 @@ public abstract class CameraApi {
      * the date is set.
      */
     public static void syncTime() {
-        SimpleDateFormat formatter = (SimpleDateFormat) DateFormat.getInstance();
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         formatter.applyPattern("yyyy-MM-dd HH:mm:ss");
         // The pattern holds one space, so index 0 is the date part and index 1 the time part.
         String[] timeParts = formatter.format(new Date()).split(" ");
