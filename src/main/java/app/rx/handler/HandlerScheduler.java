@@ -27,8 +27,8 @@ public final class HandlerScheduler extends Scheduler {
         
         HandlerRunnable runnable = new HandlerRunnable(handler, run);
         Message message = Message.obtain(handler, runnable);
-        // Posted with zero delay and no obj tag, so worker disposal never removes it.
-        handler.sendMessageDelayed(message, unit.toMillis(0L));
+        // Posted with no obj tag, so worker disposal never removes it.
+        handler.sendMessageDelayed(message, unit.toMillis(delay));
         return runnable;
     }
 }
