@@ -29,8 +29,8 @@ public final class HandlerWorker extends Scheduler.Worker {
         // call.
         message.obj = this;
 
-        // The delay is always 0 ms, so the task runs on a later turn of the handler's looper.
-        handler.sendMessageDelayed(message, unit.toMillis(0L));
+        // The message is delivered after the requested delay on the handler's looper.
+        handler.sendMessageDelayed(message, unit.toMillis(delay));
 
         // 发送后再次检查，若 Worker 已被 dispose，则立即撤销消息并返回空实例
         if (disposed) {
