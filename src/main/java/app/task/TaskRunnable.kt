@@ -79,6 +79,9 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
                 val message = payload as PlayerMessage
                 try {
                     synchronized(message) {}
+                    if (message.isCanceled) {
+                        return
+                    }
                     try {
                         // message.b(true) runs in finally, so it is reached even if delivery
                         // throws. An l_2 is logged and then rethrown wrapped, so it leaves run().
@@ -114,17 +117,18 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
                     // The asset is copied in 1024-byte chunks until read returns 0 or less. IO
                     // errors are only printed, and run() returns normally.
                     val stream: InputStream = ActiveSdk.application.assets.open(assetName)
-                    val fileOutputStream = FileOutputStream(destPath)
-                    val bArr = ByteArray(1024)
-                    while (true) {
-                        val read = stream.read(bArr)
-                        if (read <= 0) {
-                            break
+                    stream.use {
+                        FileOutputStream(destPath).use { fileOutputStream ->
+                            val bArr = ByteArray(1024)
+                            while (true) {
+                                val read = stream.read(bArr)
+                                if (read <= 0) {
+                                    break
+                                }
+                                fileOutputStream.write(bArr, 0, read)
+                            }
                         }
-                        fileOutputStream.write(bArr, 0, read)
                     }
-                    stream.close()
-                    fileOutputStream.close()
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
