@@ -83,8 +83,8 @@ public class ListenableCombiner implements ListenableFuture {
                 completer.setException(e);
             }
         } finally {
-            if (remaining.decrementAndGet() == 0 && values != null && callback != null) {
-                callback.set(new ArrayList<>(values));
+            if (remaining.decrementAndGet() == 0) {
+                completer.set(new ArrayList<>(localValues));
             }
         }
     }
