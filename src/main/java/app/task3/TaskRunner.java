@@ -168,7 +168,7 @@ public final class TaskRunner implements Runnable {
                             TextUtils.isEmpty(line);
                             break;
                         }
-                        received = line + text;
+                        received = line;
                     } while (!received.endsWith("\r\n"));
                 }
             } catch (IOException e) {
@@ -323,7 +323,11 @@ public final class TaskRunner implements Runnable {
                     panoCamViewOnline.initialized = true;
                 }
                 try {
-                    ((RtspPlayer) this.owner).playerLock.tryLock(1000L, TimeUnit.MILLISECONDS);
+                    if (!((RtspPlayer) this.owner).playerLock.tryLock(1000L, TimeUnit.MILLISECONDS)) {
+                        // Cleared so that a later start is not ignored as still preparing.
+                        ((RtspPlayer) this.owner).preparing = false;
+                        return;
+                    }
                     ((RtspPlayer) this.owner).url = (String) this.payload;
                     Timber.Forest playLogger = Timber.Forest;
                     playLogger.tag("PanoCamViewOnline");
