@@ -27,6 +27,9 @@ public final class DeviceListAdapter extends BrandSectionIndex {
     public final void convert(BaseViewHolder holder, Object item) {
         DeviceListPageBean.DataBean dataBean = (DeviceListPageBean.DataBean) item;
         StringBuffer stringBuffer = new StringBuffer();
+        holder.setText(R.id.tv_device_fwver, "");
+        holder.setText(R.id.tv_device_update_time, "");
+        holder.setText(R.id.tv_device_gps, getContext().getString(R.string.title_gps_imei) + getContext().getString(R.string.no_gps_device));
         if (!TextUtils.isEmpty(dataBean.extInfo)) {
             // An exception stops the remaining fields. Text already appended is still shown.
             try {
@@ -40,7 +43,7 @@ public final class DeviceListAdapter extends BrandSectionIndex {
                     stringBuffer.append(extMap.get("modelName"));
                 }
                 // The plate is used only when neither brand nor model added text.
-                if (TextUtils.isEmpty(stringBuffer.toString()) && extMap.containsKey("motoPlate")) {
+                if (TextUtils.isEmpty(stringBuffer.toString()) && extMap.containsKey("motoPlate") && extMap.get("motoPlate") != null) {
                     stringBuffer.append(extMap.get("motoPlate"));
                 }
                 if (extMap.containsKey("fwVersion") && !TextUtils.isEmpty(extMap.get("fwVersion").toString())) {
