@@ -32,7 +32,7 @@ public final class MessageListAdapter extends BrandSectionIndex {
         String eventType = dataResult.eventType;
         String message = "";
         // A null eventType throws, since a String switch dereferences it. An unknown type leaves
-        // the message empty and does not reset the icon background.
+        // the message empty and clears the icon background.
         switch (eventType) {
             case "geofenceEnter":
                 message = context.getString(R.string.message_enter_geofence);
@@ -49,6 +49,9 @@ public final class MessageListAdapter extends BrandSectionIndex {
             case "insuranceTimeout":
                 message = "[" + dataResult.deviceName + "]" + context.getString(R.string.message_insurance_timeout);
                 viewHolder.setBackgroundResource(R.id.iv_icon, R.drawable.ic_time_notice);
+                break;
+            default:
+                viewHolder.setBackgroundResource(R.id.iv_icon, 0);
                 break;
         }
         viewHolder.setText(R.id.tv_message, message);
