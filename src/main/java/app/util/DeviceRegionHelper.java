@@ -401,16 +401,16 @@ public class DeviceRegionHelper implements
 
     @Override
     public CharSequence provideSummary(Preference preference) {
-        String summary;
+        CharSequence summary;
         ListPreference listPreference = (ListPreference) preference;
         listPreference.getClass();
-        // TextUtils.isEmpty(null) is true, so this always returns the not_set string.
-        if (TextUtils.isEmpty(null)) {
+        // With no selected entry this returns the not_set string; otherwise the entry itself.
+        if (TextUtils.isEmpty(listPreference.getEntry())) {
             Context context = listPreference.getContext();
             int i = R.string.not_set;
             summary = context.getString(i);
         } else {
-            summary = null;
+            summary = listPreference.getEntry();
         }
         return summary;
     }
