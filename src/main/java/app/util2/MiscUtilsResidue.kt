@@ -18,7 +18,6 @@ import kotlin.reflect.jvm.internal.impl.util.g_2
 import requirements.RequirementTable
 
 // MiscUtils.createLazyContext: kotlin-reflect's lazy Java resolver context (internal to kotlin-reflect; no app file calls it).
-        @JvmStatic
         fun createLazyContext(
             context: i_2,
             containingDeclaration: kotlin.reflect.jvm.internal.impl.descriptors.i_2,
@@ -41,7 +40,6 @@ import requirements.RequirementTable
 
 
 // MiscUtils.withAdditionalAnnotations: kotlin-reflect's lazy Java resolver context (internal to kotlin-reflect; no app file calls it).
-        @JvmStatic
         fun withAdditionalAnnotations(
             context: i_2,
             additionalAnnotations: kotlin.reflect.jvm.internal.impl.descriptors.annotations.i_2
