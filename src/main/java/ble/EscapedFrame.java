@@ -43,12 +43,13 @@ public final class EscapedFrame {
             if ((this.checksum == 126 || this.checksum == 125) && this.position + 3 > buf.length) {
                 return true;
             }
-            if (this.position + 2 > this.owner.payloadSize) {
+            int extra = (b == 126 || b == 125) ? 1 : 0;
+            if (this.position + 3 + extra > this.owner.payloadSize) {
                 return true;
             }
             byte xor = (byte) (this.checksum ^ b);
             if (xor == 126 || xor == 125) {
-                if (this.position + 4 > this.owner.payloadSize) {
+                if (this.position + 4 + extra > this.owner.payloadSize) {
                     return true;
                 }
             }
