@@ -44,6 +44,8 @@ public final class GattClient extends BluetoothGattCallback implements Bluetooth
     public final UUID serviceUuid;
     public final UUID characteristicUuid;
     public boolean autoReconnect = false;
+    // Escape state of the frame being read, kept between reads.
+    private boolean escapeNext = false;
     public int retryCount = 0;
     public final androidx.mediarouter.app.d_2 handler;
 
@@ -79,7 +81,7 @@ public final class GattClient extends BluetoothGattCallback implements Bluetooth
             }
             byte[] data = characteristic.getValue();
             if (data != null) {
-                boolean escapeNext = false;
+                boolean escapeNext = this.escapeNext;
                 for (int i = 0; i < data.length; i++) {
                     int readPos = controller.readPos;
                     byte[] buffer = controller.readBuffer;
@@ -242,6 +244,7 @@ public final class GattClient extends BluetoothGattCallback implements Bluetooth
                         }
                     }
                 }
+                this.escapeNext = escapeNext;
             }
         }
     }
@@ -344,6 +347,8 @@ public final class GattClient extends BluetoothGattCallback implements Bluetooth
             }
             if (this.autoReconnect) {
                 handler.removeMessages(2);
+                controller.reportConnectError();
+            } else {
                 controller.reportConnectError();
             }
         } else if (newState != 1 && newState != 3 && this.device != null) {
