@@ -121,7 +121,7 @@ public final class NavigationSession extends Session {
         if (data != null && "motonavi".equals(data.getScheme()) && "navigation".equals(data.getSchemeSpecificPart())) {
             Screen topScreen = screenManager.getTop();
             String fragment = data.getFragment();
-            if (fragment.equals("androidx.car.app.samples.navigation.car.NavigationDeepLinkAction")
+            if ("androidx.car.app.samples.navigation.car.NavigationDeepLinkAction".equals(fragment)
                     && !(topScreen instanceof NavigationScreen)) {
                 screenManager.popToRoot();
             }
