@@ -1,5 +1,6 @@
 package cgi;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import app.network.HttpClients;
@@ -200,10 +201,10 @@ public final class CameraApi {
     public static boolean verifyAccount(String ssid, String key) {
         StringBuilder args = new StringBuilder();
         if (ssid != null) {
-            args.append("&-wifissid=").append(ssid);
+            args.append("&-wifissid=").append(Uri.encode(ssid));
         }
         if (key != null) {
-            args.append("&-wifikey=").append(key);
+            args.append("&-wifikey=").append(Uri.encode(key));
         }
         boolean ok = sendGet(url("setwifi.cgi", args.toString()));
         if (ok) {
