@@ -7,6 +7,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.text.TextUtils;
 
@@ -85,6 +86,7 @@ public class LigoPushService extends FirebaseMessagingService implements LigoPro
      */
     boolean isConnecting = false;
     private boolean isChannelIniting = false;
+    private final Object reconnectToken = new Object();
 
     private Notification createNotification() {
         NotificationChannel channel = new NotificationChannel(
@@ -172,6 +174,7 @@ public class LigoPushService extends FirebaseMessagingService implements LigoPro
      * refresh and by the server's cmd-2 reply to registration.
      */
     private void startHeart() {
+        handler.removeMessages(MSG_HEART);
         handler.sendEmptyMessageDelayed(MSG_HEART, 5000);
     }
 
@@ -207,7 +210,7 @@ public class LigoPushService extends FirebaseMessagingService implements LigoPro
                      if (throwable != null) {
                          throwable.getMessage();
                      }
-                     handler.postDelayed(() -> reconnect(),5000);
+                     handler.postAtTime(() -> reconnect(), reconnectToken, SystemClock.uptimeMillis() + 5000);
                  }
 
                  @Override
@@ -294,6 +297,7 @@ public class LigoPushService extends FirebaseMessagingService implements LigoPro
         }
         HandleNotfiy.setFunctionStop(target -> {
             stopHeart();
+            handler.removeCallbacksAndMessages(reconnectToken);
             if(nettyTcpClient!=null){
                 nettyTcpClient.disConnect();
                 nettyTcpClient = null;
@@ -314,6 +318,7 @@ public class LigoPushService extends FirebaseMessagingService implements LigoPro
         stopForeground(true);
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        handler.removeCallbacksAndMessages(null);
         if(nettyTcpClient!=null){
             nettyTcpClient.disConnect();
             nettyTcpClient = null;
