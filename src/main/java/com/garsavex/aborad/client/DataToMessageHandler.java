@@ -31,6 +31,10 @@ public class DataToMessageHandler extends ByteToMessageDecoder {
         if (msgLength < 3) {
             throw new CorruptedFrameException("invalid message length: " + msgLength);
         }
+        if (in.readableBytes() < msgLength - 3) {
+            in.readerIndex(tmp - 3);
+            return;
+        }
         byte[] video_data = new byte[msgLength - 3];
         if (video_data.length > 0) {
             in.readBytes(video_data);
