@@ -50,7 +50,10 @@ public class NettyTcpClient {
                 @Override
                 public void operationComplete(ChannelFuture future) throws Exception {
                     if (!future.isSuccess()) {
-                        throw new Exception("send message failed");
+                        disConnect();
+                        if (mConnectCallback != null) {
+                            mConnectCallback.connectFailed(future.cause());
+                        }
                     }
                 }
             });
