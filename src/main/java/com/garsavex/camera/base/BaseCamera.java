@@ -60,7 +60,7 @@ public class BaseCamera {
             if (mt.getName().startsWith("set")) {
                 // The key is the setter name without "set", lowercased, e.g. setParkList reads
                 // "parklist". Map keys are not lowercased, so input keys must be lowercase.
-                String sKey = mt.getName().replace("set", "").toLowerCase();
+                String sKey = mt.getName().substring(3).toLowerCase();
                 String value = mapFunc.get(sKey);
                 // A missing or empty value leaves the field as it was.
                 if (!TextUtils.isEmpty(value)) {
