@@ -30,6 +30,7 @@ public abstract class BaseFileViewModel extends FolderViewModel {
 
     // Check whether a file name occurs more than once in the loaded files
     public final boolean hasDuplicate(String filename) {
+        this.duplicateFound = false;
         // Loaded domains are checked first. Parking files are checked only if no duplicate was
         // found there.
         if (domains.size() > 0) {
@@ -46,7 +47,7 @@ public abstract class BaseFileViewModel extends FolderViewModel {
                 return true;
             }
         }
-        // When both lists are empty, this returns the result left from the previous call.
+        // When both lists are empty, this returns false.
         return duplicateFound;
     }
 
