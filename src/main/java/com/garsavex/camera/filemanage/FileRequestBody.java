@@ -5,6 +5,7 @@ import com.garsavex.dvr.ui.activity.FirmwareUpdateActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import upload.UploadListener;
 
@@ -40,10 +41,9 @@ public final class FileRequestBody extends RequestBody {
     }
 
     @Override
-    public void writeTo(BufferedSink sink) {
-        try {
+    public void writeTo(BufferedSink sink) throws IOException {
+        try (Source source = Okio.source(new FileInputStream(file))) {
             // The file is read in steps of up to 2048 bytes.
-            Source source = Okio.source(new FileInputStream(file));
             Buffer buf = new Buffer();
             int uploaded = 0;
             long read;
@@ -52,7 +52,7 @@ public final class FileRequestBody extends RequestBody {
                 sink.write(buf, read);
                 uploaded += read;
                 // For example, 3072 of 10240 bytes gives 30. totalLength must be nonzero; zero
-                // throws ArithmeticException, which the catch below swallows.
+                // throws ArithmeticException, which the catch below passes on as an IOException.
                 long progress = uploaded * 100L / progressHolder.totalLength;
                 long[] progressInt = (long[]) progressHolder.progress;
                 // Only notify progress if it increased
@@ -72,8 +72,9 @@ public final class FileRequestBody extends RequestBody {
                 }
             }
         } catch (Exception e) {
-            // Failures are only printed and are not rethrown to the caller.
+            // Failures are printed and passed on to the caller as an IOException.
             e.printStackTrace();
+            throw e instanceof IOException ? (IOException) e : new IOException(e);
         }
     }
 }
