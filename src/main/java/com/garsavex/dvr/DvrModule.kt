@@ -22,6 +22,8 @@ import com.nostra13.universalimageloader.core.ImageLoader
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
 import com.tencent.bugly.crashreport.CrashReport
 import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator
 import app.thread.TaskExecutor
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType
 import app.camera.link.DvrPresenter
@@ -50,6 +52,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 object DvrModule {
     private var curActivity: WeakReference<Activity?>? = null
     private var activityStack = Stack<Activity>()
+    private var globeActivityRegistered = false
     var deviceDataBase: DeviceDataBase? = null
     fun getInstance(): DvrModule {
         return this
@@ -89,7 +92,13 @@ object DvrModule {
         builder.memoryCache(memoryCache)
         builder.memoryCacheSize(20 * 1024 * 1024) //内存高速缓存大小
         builder.writeDebugLogs()
-        builder.diskCache(UnlimitedDiskCache(cacheDir)) // SD卡缓存的路径
+        builder.diskCache(
+            try {
+                LruDiskCache(cacheDir, null, HashCodeFileNameGenerator(), 50 * 1024 * 1024L, 100)
+            } catch (e: IOException) {
+                UnlimitedDiskCache(cacheDir)
+            }
+        ) // SD卡缓存的路径
         // 50 * 1024 * 1024 = 52,428,800 bytes of disk cache.
         builder.diskCacheSize(50 * 1024 * 1024) //最大磁盘缓存
         builder.diskCacheFileCount(100) // 磁盘存储最大文件数
@@ -215,6 +224,8 @@ object DvrModule {
     }
 
     private fun initGlobeActivity(appContext: Application) {
+        if (globeActivityRegistered) return
+        globeActivityRegistered = true
         appContext.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             private var activityStartCount = 0
             // Counts started minus stopped activities. Android starts the next activity before
