@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.dvr.DvrFragment;
 import app.dvr.MineFragment;
@@ -35,7 +36,13 @@ public class MainActivity extends BaseActivity<ActivityMainDvrBinding> {
         tabMine = findViewById(R.id.tv_tab_mine);
         tabDvr.setOnClickListener(v -> show(dvrFragment));
         tabMine.setOnClickListener(v -> show(mineFragment));
-        getSupportFragmentManager().beginTransaction()
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.fl_main_container) {
+                transaction.remove(restored);
+            }
+        }
+        transaction
                 .add(R.id.fl_main_container, dvrFragment)
                 .add(R.id.fl_main_container, mineFragment)
                 .hide(mineFragment)
