@@ -80,6 +80,8 @@ public class OnlineMap2Activity extends BaseActivity<ActivityMapBinding> {
     public final void onPause() {
         super.onPause();
         // stop location updates
-        LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, locationListener);
+        if (googleApiClient.isConnected()) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, locationListener);
+        }
     }
 }
