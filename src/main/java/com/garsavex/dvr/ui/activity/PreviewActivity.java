@@ -86,7 +86,9 @@ public class PreviewActivity extends BaseActivity<ActivityPreviewBinding>
         cameraService = CameraConnector.getInstance().camera;
         if (cameraService == null) {
             ToastUtil.showText(this, "init_camera_error");
-            finish();
+            // The override of finish() tears down the preview, which is not set up yet.
+            super.finish();
+            return;
         }
 
         //设置
