@@ -127,7 +127,7 @@ public class CutUtils {
     }
 
     /**
-     * Any end of the command, whatever ret is, goes to onSuccess.
+     * A command that ends with ret 0 goes to onSuccess, any other ret goes to onFail.
      */
     private void execFFmpegBinary(String[] cmd, final CmdCallback callback) {
         FFmpegCmd.execute(cmd, new com.garsavex.media.CmdCallback() {
@@ -138,7 +138,11 @@ public class CutUtils {
             @Override
             public void onEnd(int ret) {
                 if (callback != null) {
-                    callback.onSuccess();
+                    if (ret == 0) {
+                        callback.onSuccess();
+                    } else {
+                        callback.onFail();
+                    }
                 }
             }
         });
@@ -197,7 +201,11 @@ public class CutUtils {
 
             @Override
             public void onFail() {
-
+                TaskExecutor.getInstance().post(() -> {
+                    if (onCutListener != null) {
+                        onCutListener.onCutFail();
+                    }
+                });
             }
         });
     }
