@@ -63,7 +63,7 @@ object DeviceUtil {
     @JvmStatic
     fun getLocalDeviceListAsync(onGetListListener: OnGetListListener?) {
         // There is a single listener slot, so each call replaces the previous listener. Passing
-        // null, as after saving a device, means no one is notified.
+        // null means no one is notified.
         onGetListListener1 = onGetListListener
         TaskExecutor.getInstance().executeAsync { loadDeviceListFromDb() }
     }
@@ -134,14 +134,14 @@ object DeviceUtil {
 
         //更新完后 立即更新当前界面的UI
         updateNowDeviceIsOnline(true)
-        getLocalDeviceListAsync(null)
+        TaskExecutor.getInstance().executeAsync { loadDeviceListFromDb() }
     }
 
     private fun fetchDeviceList() {
-        deviceInfos = DvrModule.getDeviceDataBse()!!.deviceDao()
+        val list = DvrModule.getDeviceDataBse()!!.deviceDao()
             .getAllList().toMutableList()
-        // An empty or null result skips sorting, and the listener is never called.
-        if (deviceInfos != null && deviceInfos!!.size > 0) {
+        // An empty result skips sorting, but the listener is still called.
+        if (list.size > 0) {
             //排序 按照联网状态 和 时间排序
             val comparator1 = Comparator<DeviceInfo?> { o1, o2 ->
                 var flag = java.lang.Boolean.compare(o2!!.online, o1!!.online)
@@ -152,10 +152,11 @@ object DeviceUtil {
                 // fixed-width, zero-padded yyyy-MM-dd HH:mm:ss format.
                 o2.time.compareTo(o1.time)
             }
-            Collections.sort(deviceInfos, comparator1)
-            //排序完后要刷新到UI上
-            TaskExecutor.getInstance().executeOnMain { notifyDeviceListLoaded() }
+            Collections.sort(list, comparator1)
         }
+        deviceInfos = list
+        //排序完后要刷新到UI上
+        TaskExecutor.getInstance().executeOnMain { notifyDeviceListLoaded() }
     }
 
     private fun notifyRemoveListener(device: DeviceInfo?) {
