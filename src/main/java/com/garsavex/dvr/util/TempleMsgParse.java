@@ -43,7 +43,7 @@ public class TempleMsgParse {
                     cam.setCmd(SocketCmd.Cmd.CMD_SDCARD_INSERT);
                 }
 
-                AppUtils.retryCount = cam.getCmd() == SocketCmd.Cmd.CMD_CAMERA_REMOVE?-1:0;
+                AppUtils.retryCount = cam.getCmd() == SocketCmd.Cmd.CMD_SDCARD_REMOVE?-1:0;
 
                 break;
             case 5003: // camera state
@@ -145,6 +145,7 @@ public class TempleMsgParse {
                 Thread.sleep(300);
             } catch (InterruptedException e) {
             }
+            return new SocketCmd();
         }
 
         return parseDatas(cameraEventBean);
