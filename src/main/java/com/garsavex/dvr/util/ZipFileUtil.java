@@ -25,6 +25,7 @@ public class ZipFileUtil {
         FileOutputStream fileOut = null;
 
         zInputStream = new ZipInputStream(new FileInputStream(fileZip));
+        try {
 
         ZipEntry zipEntry = zInputStream.getNextEntry();
 
@@ -53,6 +54,14 @@ public class ZipFileUtil {
 
             zipEntry = zInputStream.getNextEntry();
         }
-        zInputStream.close();
+        } finally {
+            try {
+                if (fileOut != null) {
+                    fileOut.close();
+                }
+            } finally {
+                zInputStream.close();
+            }
+        }
     }
 }
