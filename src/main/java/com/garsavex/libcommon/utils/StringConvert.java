@@ -15,9 +15,9 @@ public final class StringConvert {
         }else{
             NumberFormat instance = NumberFormat.getNumberInstance();
             instance.setMaximumFractionDigits(2 );
-            // Grouping and the decimal separator follow the default locale. 1500 gives "1.5km/h".
+            // Grouping and the decimal separator follow the default locale. 1500 gives "1.5km/s".
             sb.append(instance.format(speed/1000f));
-            sb.append("km/h");
+            sb.append("km/s");
         }
         return sb.toString();
     }
