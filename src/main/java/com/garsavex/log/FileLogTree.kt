@@ -23,11 +23,11 @@ open class FileLogTree : Timber.Tree() {
         val dir = LogModule.logPath ?: return
         val now = Date()
         val line = StringBuilder()
-            .append(timeFormat.format(now)).append(' ')
+            .append(synchronized(timeFormat) { timeFormat.format(now) }).append(' ')
             .append(level(priority)).append('/').append(tag ?: LogModule.TAG).append(": ")
             .append(message) // Timber has already put t's stack trace into message
         line.append('\n')
-        val file = File(dir, dayFormat.format(now) + ".log")
+        val file = File(dir, synchronized(dayFormat) { dayFormat.format(now) } + ".log")
         if (executor.isShutdown) return
         executor.execute {
             try {
