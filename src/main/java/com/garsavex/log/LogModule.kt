@@ -11,6 +11,8 @@ object LogModule {
         private set
     private var mApplication: Application? = null
     private var fileLogTree: FileLogTree? = null
+    @Volatile
+    private var logEnable = false
 
     @JvmStatic
     val application: Application?
@@ -34,18 +36,21 @@ object LogModule {
 
     @JvmStatic
     fun setLogEnable(enable: Boolean) {
-        // The tree is built only once, so only the first call's enable value is kept. Every call
-        // plants that same tree again.
+        // The tree is built only once and reads the latest enable value. It is planted only when
+        // it is not already in the forest, e.g. on the first call or after Timber.uprootAll().
+        logEnable = enable
         if (fileLogTree == null) {
             fileLogTree = object :FileLogTree(){
                 override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-                    if (enable) {
+                    if (logEnable) {
                         super.log(priority, tag, message, t)
                     }
                 }
             }
         }
-        Timber.plant(fileLogTree!!)
+        if (!Timber.forest().contains(fileLogTree!!)) {
+            Timber.plant(fileLogTree!!)
+        }
     }
 
     fun onDestroy(){
