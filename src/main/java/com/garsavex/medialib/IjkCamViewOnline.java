@@ -114,7 +114,7 @@ public class IjkCamViewOnline extends TextureView implements TextureView.Surface
         // 禁用音频
         mediaPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "an", 1);
         mediaPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "islive", 1);
-        mediaPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "fflags","+genpts");
+        mediaPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "fflags","nobuffer+genpts");
         // 仅视频模式，跳过音频的查找和处理
         mediaPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "allowed_media_types", "video");
         mediaPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "skip_audio", 1);
@@ -298,10 +298,15 @@ public class IjkCamViewOnline extends TextureView implements TextureView.Surface
 
     @Override
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-        // The timeout is cancelled first. The player is released only while it is playing, so a
-        // preparing or paused player is kept. Returning true lets the SurfaceTexture be released.
+        // The timeout is cancelled first. The player and the surface are released in any state;
+        // onSurfaceTextureAvailable starts playback again. Returning true lets the SurfaceTexture be released.
         surfaceReady = false;
         timeoutHandler.removeMessages(12241);
+        releasePlayer();
+        if (surface != null) {
+            surface.release();
+            surface = null;
+        }
         if (mediaPlayer == null || !mediaPlayer.isPlaying()) {
             return true;
         }
