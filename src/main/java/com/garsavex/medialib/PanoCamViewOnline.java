@@ -68,6 +68,8 @@ public class PanoCamViewOnline extends GLSurfaceView implements ScaleGestureDete
 
 
 
+    private ScaleGestureDetector mScaleGestureDetector;
+    private GestureDetector mGestureDetector;
     public AnimatedRenderer renderer;
     public MediaPlayLib mediaPlayer;
     /**
@@ -300,9 +302,9 @@ public class PanoCamViewOnline extends GLSurfaceView implements ScaleGestureDete
                     renderView.renderer.vBuffer.clear();
                     renderView.renderer.vBuffer = null;
                 }
-                if (renderView.renderer.yBuffer != null) {
-                    renderView.renderer.yBuffer.clear();
-                    renderView.renderer.yBuffer = null;
+                if (renderView.renderer.uBuffer != null) {
+                    renderView.renderer.uBuffer.clear();
+                    renderView.renderer.uBuffer = null;
                 }
             }
 
@@ -494,8 +496,8 @@ public class PanoCamViewOnline extends GLSurfaceView implements ScaleGestureDete
             // 设置OpenGL ES版本
             setEGLContextClientVersion(2);
             // 创建手势监听器
-            ScaleGestureDetector mScaleGestureDetector = new ScaleGestureDetector(context, this);
-            GestureDetector mGestureDetector = new GestureDetector(context, this);
+            mScaleGestureDetector = new ScaleGestureDetector(context, this);
+            mGestureDetector = new GestureDetector(context, this);
             mGestureDetector.setOnDoubleTapListener(this);
             // 创建自定义渲染器
             renderer = new AnimatedRenderer();
@@ -519,6 +521,11 @@ public class PanoCamViewOnline extends GLSurfaceView implements ScaleGestureDete
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
         boolean res = false;
+        if (renderer == null) {
+            return res;
+        }
+        res = mScaleGestureDetector.onTouchEvent(event);
+        res = mGestureDetector.onTouchEvent(event) || res;
         return res;
     }
 
