@@ -267,14 +267,15 @@ public abstract class VideoRenderer implements GLSurfaceView.Renderer, SurfaceTe
                 }
 
                 // Gives projection * base * model; changing the order changes the result.
+                float[] baseModel = new float[16];
                 Matrix.multiplyMM(
-                        mvpMatrices[index], 0,
+                        baseModel, 0,
                         baseMatrices[index], 0,
                         modelMatrices[index], 0);
                 Matrix.multiplyMM(
                         mvpMatrices[index], 0,
                         projectionMatrices[index], 0,
-                        mvpMatrices[index], 0);
+                        baseModel, 0);
             }
         }
 
@@ -445,6 +446,8 @@ public abstract class VideoRenderer implements GLSurfaceView.Renderer, SurfaceTe
         GLES20.glTexParameterf(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GL10.GL_TEXTURE_MAG_FILTER, GL10.GL_LINEAR);
 
         // Frames written to this Surface arrive in textureID and trigger onFrameAvailable.
+        if (surfaceTexture != null)
+            surfaceTexture.release();
         surfaceTexture = new SurfaceTexture(textureID);
         surfaceTexture.setOnFrameAvailableListener(this);
         Surface surface = new Surface(surfaceTexture);
