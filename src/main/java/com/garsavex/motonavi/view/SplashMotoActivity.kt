@@ -184,7 +184,7 @@ class SplashMotoActivity : BaseMotoActivity<ActivitySplashBinding>() {
                 }
                 initSdks()
             }
-            else -> super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+            else -> {}
         }
     }
 }
