@@ -19,11 +19,16 @@ import com.ui.uicenter.R;
 
 public class GoogleCarAppService extends CarAppService {
     /**
-     * Returns a {@link HostValidator} that allows all hosts to connect to this app.
+     * Returns a {@link HostValidator} that allows all hosts in debug builds and only known car hosts otherwise.
      */
     @Override
     public final HostValidator createHostValidator() {
-        return HostValidator.ALLOW_ALL_HOSTS_VALIDATOR;
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            return HostValidator.ALLOW_ALL_HOSTS_VALIDATOR;
+        }
+        return new HostValidator.Builder(getApplicationContext())
+                .addAllowedHosts(androidx.car.app.R.array.hosts_allowlist_sample)
+                .build();
     }
 
     @Override
