@@ -121,12 +121,14 @@ public class PushMessageTest extends AppTest {
         assertEquals("2026-12-17 08:00:00\n" + string(com.ui.uicenter.R.string.message_insurance_notice),
                 text(n, Notification.EXTRA_TEXT));
 
-        // An alert of type 1 without an event type fails in the service: nothing shown, still acked.
+        // An alert of type 1 without an event type shows its own title and content, and is acked.
         notifications().cancelAll();
         extra.remove("eventType");
         long broken = PushServer.push(user, "t2", "c2", extra);
         assertTrue(PushServer.awaitAck(broken, 10000));
-        assertTrue(shadowOf(notifications()).getAllNotifications().isEmpty());
+        n = shadowOf(notifications()).getAllNotifications().get(0);
+        assertEquals("t2", text(n, Notification.EXTRA_TITLE));
+        assertEquals("c2", text(n, Notification.EXTRA_TEXT));
     }
 
     @Test

@@ -109,15 +109,15 @@ public class MyLigoPushService extends LigoPushService {
             Intent intent = new Intent(this, MainActivity.class);
             Objects.toString(message.getBody().getExtra());
             if (pushMessage != null) {
-                // With type "1" and a null eventType this throws; the catch below swallows it, so
-                // no notification is posted.
-                if ("1".equals(pushMessage.type) && pushMessage.eventType.startsWith("geofence")) {
+                // With type "1" and a null eventType the push falls through to the plain
+                // title/content notification.
+                if ("1".equals(pushMessage.type) && pushMessage.eventType != null && pushMessage.eventType.startsWith("geofence")) {
                     String address = pushMessage.deviceName;
                     String info = pushMessage.eventTime + "\n"
                             + getString("geofenceEnter".equals(pushMessage.eventType) ? R.string.message_enter_geofence : R.string.message_exit_geofence)
                             + ":" + pushMessage.geofenceName;
                     sendNotification(address, info, intent);
-                } else if ("1".equals(pushMessage.type) && pushMessage.eventType.startsWith("insurance")) {
+                } else if ("1".equals(pushMessage.type) && pushMessage.eventType != null && pushMessage.eventType.startsWith("insurance")) {
                     String address = pushMessage.deviceName;
                     String info = pushMessage.eventTime + "\n"
                             + getString("insuranceNotEnough".equals(pushMessage.eventType) ? R.string.message_insurance_notice : R.string.message_insurance_timeout);
