@@ -54,6 +54,8 @@ class AddDeviceCallback(private val activity: AddDeviceMotoActivity, val action:
                         it.p2p = list?.get(0)
                         it.mac = activity.macFromCiphertext
                     }
+                } else {
+                    activity.deviceInfo = null
                 }
                 val settingsHelper = SettingsHelper.getInstance()
                 // The pending task is cancelled and its action posted with 1 before both
@@ -67,8 +69,8 @@ class AddDeviceCallback(private val activity: AddDeviceMotoActivity, val action:
                     settingsHelper.stateHolder = null
                 }
                 val p2pInfo = activity.deviceInfo
-                // deviceInfo is only set when wifip2p is present, so it may remain from an earlier
-                // connection with a different mac.
+                // deviceInfo is only set when wifip2p is present and is cleared otherwise, so it
+                // always belongs to the current connection.
                 activity.checkActive(if (p2pInfo == null) activity.macFromCiphertext else p2pInfo.mac)
             }
             -4 -> {
