@@ -2,6 +2,7 @@ package com.garsavex.navishare.ui
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.wifi.ScanResult
 import android.os.Build
 import android.os.Bundle
@@ -67,6 +68,7 @@ class AddDeviceMotoActivity : BaseMotoActivity<ActivityAddDeviceInfoBinding>() {
     var gotoWifi = false
     @JvmField var pendingCheckActive = false
     var camera: WifiCamera? = null
+    private var connectListener: ServiceCarCallback? = null
 
     var macFromCiphertext: String = "";
 
@@ -226,6 +228,10 @@ class AddDeviceMotoActivity : BaseMotoActivity<ActivityAddDeviceInfoBinding>() {
         // Shadows the parameter because a type 2 camera replaces it with the MAC reported in its
         // firmware info.
         var mac = mac
+        if (ssid == null) {
+            showToast(R.string.bind_device_fail)
+            return
+        }
         showLoading()
 
         // With nothing picked the id is 0 and the name falls back to the text shown in the view,
@@ -245,7 +251,7 @@ class AddDeviceMotoActivity : BaseMotoActivity<ActivityAddDeviceInfoBinding>() {
         // is known.
         camera?.firmwareInfo?.h?.let { tempFwVersion = it }
 
-        // Requires a connected camera with an SSID; a null ssid throws here before any request is
+        // Requires a connected camera with an SSID; a null ssid returns above before any request is
         // sent.
         info["ssid"] = ssid!!
         info["password"] = if (TextUtils.isEmpty(password)) "" else password!!
@@ -360,11 +366,12 @@ class AddDeviceMotoActivity : BaseMotoActivity<ActivityAddDeviceInfoBinding>() {
         connector.context = this
         // Any connected camera that is not a WifiCamera leaves camera null, so the next tap
         // reconnects instead of checking activation.
-        connector.listener = ServiceCarCallback { _ ->
+        connectListener = ServiceCarCallback { _ ->
             hideLoading()
             camera = CameraConnector.getInstance().camera as? WifiCamera
             binding?.btnConnectWifi?.text = getString(R.string.next)
         }
+        connector.listener = connectListener
         CameraConnector.getInstance().checkAndConnect()
     }
 
@@ -426,6 +433,7 @@ class AddDeviceMotoActivity : BaseMotoActivity<ActivityAddDeviceInfoBinding>() {
                             // and p2p "P2PID", and fields after the second are ignored.
                             val ciphertext = result.contents!!.substring(5)
                             val values = ciphertext.split(":")
+                            deviceInfo = null
                             if (values.size >= 2) {
                                 deviceInfo = DeviceP2pInfo()
                                 deviceInfo!!.mac = values[0]
@@ -463,6 +471,12 @@ class AddDeviceMotoActivity : BaseMotoActivity<ActivityAddDeviceInfoBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         WifiP2pConnector.getInstance()
+        // getInstance puts the application back as the connector's context; the listener is
+        // dropped only while it is still this screen's.
+        val connector = CameraConnector.getInstance()
+        if (connector.listener === connectListener) {
+            connector.listener = null
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -484,14 +498,15 @@ class AddDeviceMotoActivity : BaseMotoActivity<ActivityAddDeviceInfoBinding>() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Continues whenever results are non-empty; an interrupted request returns an empty array
-        // and is ignored.
-        if (requestCode == REQUEST_CODE_SCANNING && grantResults.isNotEmpty()) {
+        // Continues only when the needed permission is granted; an interrupted request returns an
+        // empty array and is ignored.
+        if (requestCode == REQUEST_CODE_SCANNING && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             startActivityForResult(
                 Intent(this, ScanningMotoActivity::class.java),
                 REQ_SCANNING
             )
-        } else if (requestCode == REQUEST_CODE_PERMISSION && grantResults.isNotEmpty()) {
+        } else if (requestCode == REQUEST_CODE_PERMISSION && grantResults.isNotEmpty() &&
+            permissions.indexOf(Manifest.permission.ACCESS_FINE_LOCATION).let { it >= 0 && it < grantResults.size && grantResults[it] == PackageManager.PERMISSION_GRANTED }) {
             showLoading()
             TaskExecutor.getInstance().executeAsync {
                 // Scan results are read off the main thread; wifiList backs the adapter, so it is
