@@ -1,6 +1,7 @@
 package com.garsavex.navishare.ui
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
@@ -80,7 +81,7 @@ class DeviceGpsManageActivity : BaseMotoActivity<ActivityDeviceGpsManageBinding>
     fun bindGps(gps: String?, bind: Boolean) {
         showLoading()
         val jsonInfo = deviceBean?.extInfo
-        val infoMap = Gson().fromJson(jsonInfo, HashMap<String, Any?>().javaClass)
+        val infoMap = Gson().fromJson(jsonInfo, HashMap<String, Any?>().javaClass) ?: HashMap<String, Any?>()
         // Only the gps key of the existing extInfo changes and other keys are kept. Unbinding
         // stores "" rather than removing the key.
         infoMap["gps"] = if (bind) gps else ""
@@ -168,7 +169,7 @@ class DeviceGpsManageActivity : BaseMotoActivity<ActivityDeviceGpsManageBinding>
             100 ->{
                 // An empty result array means the permission request was interrupted, and then the
                 // scanner is not opened.
-                if (grantResults.size == 0) {
+                if (grantResults.size == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     return
                 }
                 val i = Intent(this, ScanningMotoActivity::class.java)
