@@ -52,7 +52,7 @@ class EditDeviceClickListener(private val activity: EditDeviceMotoActivity, priv
                 // extInfo is parsed and written back, so keys not set below survive. Gson's
                 // untyped parse returns numbers as Double.
                 val map: HashMap<String, Any> =
-                    gson.fromJson(activity.device?.extInfo, HashMap::class.java) as HashMap<String, Any>
+                    gson.fromJson(activity.device?.extInfo, HashMap::class.java) as HashMap<String, Any>? ?: HashMap()
                 val binding: ActivityEditDeviceBinding? = activity.binding as ActivityEditDeviceBinding?
                 val plate: String = binding?.etDevicePlate?.text.toString()
                 map["motoPlate"] = plate
