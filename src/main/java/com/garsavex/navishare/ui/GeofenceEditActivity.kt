@@ -62,6 +62,10 @@ class GeofenceEditActivity : BaseMotoActivity<ActivityGeofenceEditBinding>() {
     @JvmField
     val MIN_RADIUS = 100
 
+    private var locationClient: FusedLocationProviderClient? = null
+    private var locationCallback: LocationUpdateCallback? = null
+    private var locationThread: HandlerThread? = null
+
     override fun getLayoutId(bundle: Bundle?): Int {
         return R.layout.activity_geofence_edit
     }
@@ -164,7 +168,7 @@ class GeofenceEditActivity : BaseMotoActivity<ActivityGeofenceEditBinding>() {
         // The seek bar progress is set to the geofence radius in the same units as MIN_RADIUS and
         // MAX_RADIUS.
         binding?.sbRadius?.progress = geofence.radius
-        binding!!.tvMin.text = geofence.radius.toString() + getString(R.string.rice)
+        binding!!.tvMin.text = MIN_RADIUS.toString() + getString(R.string.rice)
     }
 
     /**
@@ -191,10 +195,20 @@ class GeofenceEditActivity : BaseMotoActivity<ActivityGeofenceEditBinding>() {
                 PermissionUtils.checkSelfPermission(this@GeofenceEditActivity, Manifest.permission.ACCESS_COARSE_LOCATION) == 0
             if (canLocate) {
                 val thread = HandlerThread("google_location")
-                (client as FusedLocationProviderClient).requestLocationUpdates(request, LocationUpdateCallback(this), thread.looper)
+                val updateCallback = LocationUpdateCallback(this)
+                (client as FusedLocationProviderClient).requestLocationUpdates(request, updateCallback, thread.looper)
                 thread.start()
+                this@GeofenceEditActivity.locationClient = client as FusedLocationProviderClient
+                this@GeofenceEditActivity.locationCallback = updateCallback
+                this@GeofenceEditActivity.locationThread = thread
             }
         }
+    }
+
+    override fun onDestroy() {
+        locationCallback?.let { locationClient?.removeLocationUpdates(it) }
+        locationThread?.quitSafely()
+        super.onDestroy()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
