@@ -97,7 +97,7 @@ class GeofenceEditClickListener(private val activity: GeofenceEditActivity, priv
             2 -> {
                 // Steps of 100, checked against the current value: with minRadius 200, radius 300
                 // goes to 200 and then stops.
-                if (activity.editGeofence?.radius!! > activity.MIN_RADIUS) {
+                if (activity.editGeofence?.radius != null && activity.editGeofence!!.radius!! > activity.MIN_RADIUS) {
                     activity.editGeofence!!.radius = activity.editGeofence?.radius!! - 100
                     (activity.binding!! as ActivityGeofenceEditBinding).sbRadius.progress = activity.editGeofence!!.radius!!
                     activity.showGeofence(activity.editGeofence!!)
@@ -106,7 +106,7 @@ class GeofenceEditClickListener(private val activity: GeofenceEditActivity, priv
 
             else -> {
                 // Same rule upward: with maxRadius 1000, radius 900 goes to 1000 and then stops.
-                if (activity.editGeofence?.radius!! < activity.MAX_RADIUS) {
+                if (activity.editGeofence?.radius != null && activity.editGeofence!!.radius!! < activity.MAX_RADIUS) {
                     activity.editGeofence!!.radius = activity.editGeofence?.radius!! + 100
                     (activity.binding!! as ActivityGeofenceEditBinding).sbRadius.progress = activity.editGeofence!!.radius!!
                     activity.showGeofence(activity.editGeofence!!)
