@@ -28,18 +28,18 @@ class GpsCountryChoiceListener(
             }
         }
 
-        // Sizes are shown as a whole part of 1024 plus a rough fraction. For 2560: 2560/1024 = 2,
-        // and 512/10 = 51, so the text reads "2.51".
+        // Sizes are shown as a whole part of 1024 plus a two-digit fraction. For 2560: 2560/1024 = 2,
+        // and 512*100/1024 = 50, so the text reads "2.50".
         val gusuans = StringBuilder().apply {
             append(activity.getString(R.string.update_can_size))
             append(activity.totalBlocks / 1024)
             append('.')
-            append(activity.totalBlocks % 1024 / 10)
+            append((activity.totalBlocks % 1024 * 100 / 1024).toString().padStart(2, '0'))
             append(activity.getString(R.string.update_end_charactor))
             append(activity.getString(R.string.update_selected_size))
             append(activity.retryCount / 1024)
             append('.')
-            append(activity.retryCount % 1024 / 10)
+            append((activity.retryCount % 1024 * 100 / 1024).toString().padStart(2, '0'))
             append(activity.getString(R.string.update_end_charactor))
         }.toString()
 
