@@ -88,6 +88,10 @@ public class LoginTest extends AppTest {
 
         type("et_code", "000000".equals(CloudStandIn.lastCodeForTests(mail)) ? "111111" : "000000");
         tap("btn_login");
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(string(R.string.check_tip, "")), 8000);
+        tap("iv_agree_protocol");
+        pause();
+        tap("btn_login");
         waitForToast(string(R.string.code_error));
         pause();
         String code = CloudStandIn.lastCodeForTests(mail);

@@ -121,10 +121,19 @@ class LoginMotoActivity : BaseMotoActivity<ActivityLoginNaviBinding>(), View.OnC
                 // Login
                 ZyLog.d("登录")
                 val isCode = binding?.btnCode?.visibility == View.VISIBLE
-                // Only the password branch checks the agreement box; code login is sent without
-                // that check.
+                // Both branches check the agreement box before sending a request.
                 if (isCode) {
                     // Verification code login
+                    // If User Agreement is not checked
+                    if (agreementHelper == null || !(agreementHelper?.second as ImageView).isSelected) {
+                        showToast(
+                            getString(
+                                R.string.check_tip,
+                                agreementHelper?.getAgreementText()
+                            )
+                        )
+                        return
+                    }
                     val code = binding?.etCode?.text.toString()
                     // The code or password is validated before the email, so when both are empty
                     // the user is first asked for the code.
