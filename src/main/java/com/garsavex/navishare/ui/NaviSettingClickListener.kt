@@ -89,6 +89,7 @@ class NaviSettingClickListener(@JvmField val option: Int, @JvmField val activity
                 activity.binding?.apply {
                     tvHighSpeedPriority.isSelected = true
                     tvHighSpeedNo.isSelected = false
+                    tvLessCharge.isSelected = false
                     tvAiRecommend.isSelected = false
                     tvMainRoadPriority.isSelected = false
                     tvTimePriority.isSelected = false
