@@ -105,6 +105,8 @@ public class NaviSettingMotoActivity :
         // A displacement of zero or less leaves the field empty rather than showing "0".
         if (displacement > 0) {
             mBinding?.etDisplacement?.setText("" + displacement)
+        } else {
+            mBinding?.etDisplacement?.setText("")
         }
         // The watcher's number selects the field it writes: 0 for displacement, 1 for the plate
         // number.
