@@ -62,8 +62,8 @@ class RouteNaviCallback(
                 ExitHelper.dismissLoading()
                 NaviSettings.update()
             }
-            // All three failure statuses show the same toast and reset ExitHelper; any other
-            // status does nothing.
+            // All failure statuses, including any other status, show the same toast and reset
+            // ExitHelper.
             Navigator.RouteStatus.NO_ROUTE_FOUND -> {
                 activity.showToast(R.string.network_error_please_check_network)
                 ExitHelper.dismissLoading()
@@ -79,6 +79,8 @@ class RouteNaviCallback(
                 ExitHelper.dismissLoading()
             }
             else -> {
+                activity.showToast(R.string.network_error_please_check_network)
+                ExitHelper.dismissLoading()
             }
         }
     }
