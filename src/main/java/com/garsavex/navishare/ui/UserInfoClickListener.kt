@@ -45,6 +45,7 @@ class UserInfoClickListener(private val activity: UserInfoMotoActivity, private 
                     // A null response only hides the loading indicator and shows no toast.
                     if (sessionBeen != null) {
                         if (sessionBeen.ret == 0) {
+                            AppSession.clearLogin()
                             activity.showToast(R.string.logout_success)
                             activity.startActivity(Intent(activity, LoginMotoActivity::class.java))
                             AppStatusManager.finishAllActivities()
