@@ -22,8 +22,7 @@ class WifiScanTask(private val activity: AddDeviceMotoActivity, private val type
                 // system already has.
                 info.startScan()
                 val list: List<ScanResult> = info.scanResults
-                val wifiList = activity.wifiList
-                wifiList.clear()
+                val wifiList = ArrayList<ScanResult>()
                 for (element: ScanResult in list)
                 {
                     // Entries with an empty SSID are skipped.
@@ -43,7 +42,11 @@ class WifiScanTask(private val activity: AddDeviceMotoActivity, private val type
                         wifiList.add(element)
                     }
                 }
-                activity.runOnUiThread(WifiScanTask(activity, 1))
+                activity.runOnUiThread {
+                    activity.wifiList.clear()
+                    activity.wifiList.addAll(wifiList)
+                    WifiScanTask(activity, 1).run()
+                }
             }
 
             else ->
