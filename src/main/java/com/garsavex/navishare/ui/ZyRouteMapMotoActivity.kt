@@ -398,13 +398,15 @@ class ZyRouteMapMotoActivity : BaseMotoActivity<ActivityZyRouteMapBinding>(), Vi
     fun navigateToDestination(
         isSimulateNavi: Boolean
     ) {
+        // Without a destination there is nothing to navigate to.
+        val endLatLng = routeLocation?.endLatlng ?: return
         binding?.root?.post(RouteMapMessageRunnable(this, 1))
 
         // A null route produces a null route token in the options below.
         val selectedRoute = if (routes != null) (routes!![selectedRouteIndex] as RoutesBean?) else null
-        // Requires endLatlng to be set; the !! operators throw otherwise.
+        // Uses the destination checked above.
         val selectedDestination = Waypoint.builder()
-            .setLatLng(routeLocation?.endLatlng?.latitude!!, routeLocation?.endLatlng?.longitude!!)
+            .setLatLng(endLatLng.latitude, endLatLng.longitude)
             .build()
 
         val routesOptions =
