@@ -754,7 +754,7 @@ class KjmHomeActivity : BaseMotoActivity<ActivityKjmHomeBinding>() {
                         )
                         packageManager.setComponentEnabledSetting(
                             componentName,
-                            if (TextUtils.isEmpty(currentAlias)) PackageManager.COMPONENT_ENABLED_STATE_ENABLED else PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                            PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                             PackageManager.DONT_KILL_APP
                         )
                     }
@@ -774,6 +774,7 @@ class KjmHomeActivity : BaseMotoActivity<ActivityKjmHomeBinding>() {
         // P2P release follow it.
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        NetworkManager.instance.listeners.remove(deviceListener)
 
         // wifi 连接停止
         WifiP2pConnector.getInstance().release()
