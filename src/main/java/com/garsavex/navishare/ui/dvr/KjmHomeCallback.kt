@@ -73,8 +73,8 @@ class KjmHomeCallback private constructor(
                 }
             }
             else -> {
-                val pageBean = t as LoginPageBean
-                if (pageBean.ret == 0) {
+                val pageBean = t as LoginPageBean?
+                if (pageBean != null && pageBean.ret == 0) {
                     AppSession.gpsUser = pageBean.data
                     // The login data is stored as JSON under the key GPS_USER.
                     AppPrefs.putString("GPS_USER", Gson().toJson(AppSession.gpsUser))
