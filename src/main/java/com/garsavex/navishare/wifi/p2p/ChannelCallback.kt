@@ -145,7 +145,7 @@ class ChannelCallback(@JvmField val owner: Any, private val kind: Int) : WifiP2p
 
                 ZyLog.d("onConnectionInfoAvailable groupFormed: " + connection.groupFormed)
                 ZyLog.d("onConnectionInfoAvailable isGroupOwner: " + connection.isGroupOwner)
-                ZyLog.d("onConnectionInfoAvailable getHostAddress: " + connection.groupOwnerAddress.hostAddress)
+                ZyLog.d("onConnectionInfoAvailable getHostAddress: " + connection.groupOwnerAddress?.hostAddress)
 
                 val stringBuilder = StringBuilder()
                 stringBuilder.append("\n是否群主：")
@@ -158,7 +158,7 @@ class ChannelCallback(@JvmField val owner: Any, private val kind: Int) : WifiP2p
                 }
 
                 stringBuilder.append("\n群主IP地址：")
-                stringBuilder.append(connection.groupOwnerAddress.hostAddress)
+                stringBuilder.append(connection.groupOwnerAddress?.hostAddress)
                 ZyLog.d(stringBuilder.toString())
             }
         }
