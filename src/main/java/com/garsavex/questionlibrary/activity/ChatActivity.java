@@ -120,7 +120,7 @@ public class ChatActivity extends BaseActivity {
                 if (results != null && results.length > 0) {
                     // 假设下面这段代码在Activity内执行，直接使用this作为Context
                     String filePath = saveUriToPrivateStorage(ChatActivity.this, results[0]);
-                    mFilePathCallback.onReceiveValue(new Uri[]{Uri.fromFile(new File(filePath))});
+                    mFilePathCallback.onReceiveValue(filePath != null ? new Uri[]{Uri.fromFile(new File(filePath))} : null);
                     mFilePathCallback = null;
                 } else {
                     mFilePathCallback.onReceiveValue(null);
@@ -218,6 +218,10 @@ public class ChatActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (webView != null) {
+            webView.stopLoading();
+            webView.destroy();
+        }
         super.onDestroy();
 
     }
