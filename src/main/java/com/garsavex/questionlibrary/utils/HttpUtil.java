@@ -17,6 +17,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.net.UnknownHostException;
 import java.util.HashMap;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -116,13 +117,13 @@ public class HttpUtil {
                     if ("GET".equals(_requestType)) {
                         Class<?> classz = _params.getClass();
                         // getFields returns public fields only, inherited ones included. For
-                        // fields a=1 and b="x" the query becomes "a=1&b=x&", with values not
-                        // URL-encoded and null written as "null".
+                        // fields a=1 and b="x" the query becomes "a=1&b=x&", with values
+                        // URL-encoded as UTF-8 and null written as "null".
                         Field[] fileds = classz.getFields();
                         for (Field f : fileds) {
                             paramsStr.append(f.getName());
                             paramsStr.append("=");
-                            paramsStr.append(f.get(_params));
+                            paramsStr.append(URLEncoder.encode(String.valueOf(f.get(_params)), "UTF-8"));
                             paramsStr.append("&");
                         }
                     } else {
@@ -196,19 +197,26 @@ public class HttpUtil {
                 // is left unread.
                 if (responseCode == 200) {
                     InputStream is = httpConn.getInputStream();
-                    InputStreamReader isr = new InputStreamReader(is, "UTF-8");
-                    BufferedReader br = new BufferedReader(isr);
-                    StringBuffer ss = new StringBuffer();
-                    String s;
-                    while ((s = br.readLine()) != null) {
-                        ss.append(s);
+                    try {
+                        InputStreamReader isr = new InputStreamReader(is, "UTF-8");
+                        BufferedReader br = new BufferedReader(isr);
+                        StringBuffer ss = new StringBuffer();
+                        String s;
+                        while ((s = br.readLine()) != null) {
+                            ss.append(s);
+                        }
+                        Gson gson = new Gson();
+                        // Lines are joined without separators. Gson replaces ret with a new object;
+                        // for an empty body it returns null and ret is kept as a failed answer.
+                        T parsed = gson.fromJson(ss.toString(), _classz);
+                        if (parsed != null)
+                            ret = parsed;
+                        else
+                            ret.ret = -1;
+                    } finally {
+                        is.close();
+                        httpConn.disconnect();
                     }
-                    Gson gson = new Gson();
-                    // Lines are joined without separators. Gson replaces ret with a new object,
-                    // and for an empty body returns null, so the callback can receive null.
-                    ret = gson.fromJson(ss.toString(), _classz);
-                    httpConn.getInputStream().close();
-                    httpConn.disconnect();
                 } else {
                     ret.ret = responseCode;
                     ret.message = "network_timeout";
@@ -415,6 +423,7 @@ public class HttpUtil {
                 // downloaded, and no body is read. When the length is unknown, getContentLength
                 // returns -1, which no file length matches.
                 if (f.exists() && f.length() == htConn.getContentLength()) {
+                    htConn.disconnect();
                     handler.sendEmptyMessage(0);
                     return;
                 }
@@ -454,9 +463,12 @@ public class HttpUtil {
                 handler.sendEmptyMessage(0);
 
             } catch (Exception e) {
-                // The file is only marked for deletion when the VM exits, not removed now.
+                // The file is marked for deletion when the VM exits, and a partly written one is
+                // removed now.
                 File f = new File(_localPath);
                 f.deleteOnExit();
+                if (fos != null)
+                    f.delete();
                 handler.sendEmptyMessage(2);
             } finally {
                 try {
