@@ -122,6 +122,9 @@ public class PanoLiveView extends GLSurfaceView implements ScaleGestureDetector.
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
 
+        if (renderer == null || renderer.scene == null) {
+            return true;
+        }
         // Both detectors see every event. Returning true keeps the rest of the gesture stream
         // coming to this view.
         scaleDetector.onTouchEvent(event);
