@@ -79,10 +79,24 @@ public final class WifiUtils {
             }
         }
         networkCallback = new ConnectivityManager.NetworkCallback() {
+            private boolean joined;
+
             @Override
             public void onAvailable(Network network) {
-                connectivity.bindProcessToNetwork(network);
-                answer(0);
+                handler.post(() -> {
+                    if (!joined && !handler.hasCallbacks(timeoutTask)) {
+                        try {
+                            connectivity.unregisterNetworkCallback(this);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        return;
+                    }
+                    joined = true;
+                    handler.removeCallbacks(timeoutTask);
+                    connectivity.bindProcessToNetwork(network);
+                    answer(0);
+                });
             }
 
             @Override
