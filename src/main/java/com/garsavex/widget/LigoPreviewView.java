@@ -128,8 +128,12 @@ private int actualX = 0;
             logKeyValue(TAG, "camera is null");
             return;
         }
-        // This also removes any ADAS surface added by openAdasMode. The old player is dropped
-        // without stop or release.
+        // This also removes any ADAS surface added by openAdasMode. The old player is stopped
+        // and released first.
+        if (player != null) {
+            player.stop();
+            player.release();
+        }
         removeAllViews();
         player=camera.previewViewModel.createPlayer(getContext());
         player.setNetType(netType);
@@ -268,11 +272,11 @@ private int actualX = 0;
     @Override
     public void surfaceCreated(@NonNull SurfaceHolder holder) {
         adassurface = holder.getSurface();
-        // The drawing thread is created on an executor thread, and the runnable field is assigned
-        // there.
-        TaskExecutor.getInstance().executeAsync(() -> startDrawing(holder));
+        // The drawing thread is created and started here, and the runnable field is assigned
+        // here.
+        startDrawing(holder);
     }
-    /** Runs the deferred part of surfaceCreated: starts the marker drawing thread. */
+    /** Runs the drawing part of surfaceCreated: starts the marker drawing thread. */
     public static void runSurfaceCreated(LigoPreviewView view, SurfaceHolder holder) {
         view.startDrawing(holder);
     }
@@ -303,6 +307,11 @@ private int actualX = 0;
         // The flag ends the loop at its next check. interrupt cuts the 30 ms sleep short.
         runnable.stopRunning();
         runnable.interrupt(); // 中断线程
+        try {
+            runnable.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         runnable = null; // 清除对 DrawingRunnable 对象的引用
     }
     public void addInfoListener(PlayEventListener listener){
@@ -379,7 +388,7 @@ private int actualX = 0;
     }
     public class DrawingRunnable extends Thread {
         private SurfaceHolder surfaceHolder;
-        private boolean isRunning = true;
+        private volatile boolean isRunning = true;
         public DrawingRunnable(SurfaceHolder surfaceHolder) {
             this.surfaceHolder = surfaceHolder;
         }
