@@ -151,6 +151,9 @@ public class RtspPlayer extends PanoCamViewOnline implements PlayerControl {
                 messageHandler = null;
             }
             // A new thread and handler are created on every start that is not already preparing.
+            if (handlerThread != null) {
+                handlerThread.quit();
+            }
             handlerThread = new HandlerThread("send heart beat");
             handlerThread.start();
             // 创建Handler与该Thread的MessageQueue进行绑定
@@ -190,6 +193,10 @@ public class RtspPlayer extends PanoCamViewOnline implements PlayerControl {
         if (messageHandler != null) {
             messageHandler.removeMessages(1);
             messageHandler = null;
+        }
+        if (handlerThread != null) {
+            handlerThread.quit();
+            handlerThread = null;
         }
     }
 }
