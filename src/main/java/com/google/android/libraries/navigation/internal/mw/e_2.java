@@ -13,7 +13,7 @@ public class e_2 extends h_2 {
     @Override // com.google.android.libraries.navigation.internal.mw.h_2
     public final RecyclerView.LayoutManager a(Context context) {
         // Vertical, not reversed.
-        return new LinearLayoutManager(1, false);
+        return new LinearLayoutManager(context, 1, false);
     }
 
     public e_2(Object... args) {
