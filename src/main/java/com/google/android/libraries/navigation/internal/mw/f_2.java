@@ -10,7 +10,7 @@ public class f_2 extends h_2 {
     public final RecyclerView.LayoutManager a(Context context) {
         // Starts with two spans. SPAN_COUNT can change this later, and values of zero or below
         // become 1.
-        return new GridLayoutManager(2);
+        return new GridLayoutManager(context, 2);
     }
 
     public f_2(Object... args) {
