@@ -174,6 +174,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         Window _window = getWindow();
         WindowManager.LayoutParams params = _window.getAttributes();
         params.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE;
+        _window.setAttributes(params);
     }
 
     /**
@@ -303,12 +304,12 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         // The theme is applied before setContentView so the inflated layout uses it.
         Integer themeId = ActivityTracker.cachedSdkLevel;
         if (themeId!=null) setTheme(themeId);
+        super.onCreate(savedInstanceState);
+
         final int layoutId = getLayoutId(savedInstanceState);
         if (layoutId != 0) {
             mBinding = DataBindingUtil.setContentView(this, layoutId);
         }
-
-        super.onCreate(savedInstanceState);
 
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         setTitle();
