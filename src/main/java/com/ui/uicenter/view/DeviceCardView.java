@@ -29,11 +29,12 @@ public class DeviceCardView extends FrameLayout {
     public View.OnClickListener myDeviceClickListener;
 
     /**
-     * Only the constructors taking attributes call initView. With this one, adapter and itemView
-     * stay null.
+     * Like the constructors taking attributes, this one calls initView, so adapter and itemView
+     * are set.
      */
     public DeviceCardView(@NonNull Context context) {
         super(context);
+        initView();
     }
 
     public DeviceCardView(@NonNull Context context, @Nullable AttributeSet attrs) {
