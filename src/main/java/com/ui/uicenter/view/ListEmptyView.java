@@ -27,7 +27,7 @@ public class ListEmptyView extends LinearLayout {
         final ImageView imageView = new ImageView(getContext());
         imageView.setImageResource(R.drawable.ic_nofile);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.CENTER;
         imageView.setLayoutParams(layoutParams);
         addView(imageView);
