@@ -30,8 +30,8 @@ public class DashSmallAttr {
         TypedArray array = context.obtainStyledAttributes(
                 attrs, R.styleable.DashboardSmallView, defStyleAttr, 0);
 
-        array.getDimensionPixelSize((int) (R.styleable.DashboardSmallView_android_textSize
-                * Resources.getSystem().getDisplayMetrics().scaledDensity + 0.5f), 24);
+        array.getDimensionPixelSize(R.styleable.DashboardSmallView_android_textSize,
+                (int) (24 * Resources.getSystem().getDisplayMetrics().scaledDensity + 0.5f));
 
         array.getString(R.styleable.DashboardSmallView_android_text);
         // The default 24 is in raw pixels, not dp, and is truncated to int.
