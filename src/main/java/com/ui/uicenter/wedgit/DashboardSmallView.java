@@ -225,7 +225,7 @@ public class DashboardSmallView extends View {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        currentPercent /= sweepAngle;
+        float scaledPercent = currentPercent / sweepAngle;
 
         // 将画布原点移到视图中心
         canvas.translate(viewWidth / 2, viewHeight / 2);
@@ -287,7 +287,7 @@ public class DashboardSmallView extends View {
         }
         canvas.restore(); // 恢复画布状态
 
-        float progress = currentPercent;
+        float progress = scaledPercent;
 
         // The full track is drawn first with the shadow paint, and progress is drawn over it.
         canvas.drawArc(arcRect, startAngle, sweepAngle, false, progressShadowPaint);
@@ -389,7 +389,7 @@ public class DashboardSmallView extends View {
 
     public void setTestPercent(int percent) {
         this.currentPercent = currentPercent;
-        setAnimator(currentPercent);
+        setAnimator(percent);
     }
 
     /**
