@@ -281,8 +281,8 @@ public class DashboardView extends View {
         super.onDraw(canvas);
 
         // Converts the animated value into a fraction of the 240° sweep, e.g. 120 → 0.5. The
-        // result is stored back into the field.
-        percent /= 240;
+        // field itself keeps the animated value.
+        float fraction = percent / 240;
         canvas.translate(viewWidth / 2, viewHeight / 2);
         if (centerColor != 0) {
             centerPaint.setColor(centerColor);
@@ -296,7 +296,7 @@ public class DashboardView extends View {
         canvas.rotate(-(270 - startAngle), 0, 0);
         // Ticks are spread evenly so the last one lands on the arc end, e.g. 13 ticks are 20°
         // apart.
-        float initialRotateAngle = sweepAngle / ((tickCount - 1) * 1.0f);
+        float initialRotateAngle = tickCount > 1 ? sweepAngle / ((tickCount - 1) * 1.0f) : 0f;
         for (int j = 0; j < tickCount; j++) {
             canvas.save();
             canvas.rotate(initialRotateAngle * (float) j, 0, 0);
@@ -324,7 +324,7 @@ public class DashboardView extends View {
         // radius, at the same angles as the labels.
         int radius = -viewHeight / 2;
         radius += 60;
-        float initialRotateAngle2 = sweepAngle / ((tickCount - 1) * 1.0f);
+        float initialRotateAngle2 = tickCount > 1 ? sweepAngle / ((tickCount - 1) * 1.0f) : 0f;
         for (int j = 0; j < tickCount; ++j) {
             canvas.save();
             canvas.rotate(initialRotateAngle2 * (float) j, 0.0F, 0.0F);
@@ -333,7 +333,7 @@ public class DashboardView extends View {
         }
         canvas.restore();
 
-        float temp_percent = percent;
+        float temp_percent = fraction;
 
         //绘制圆弧。
         canvas.drawArc(arcBounds, startAngle, sweepAngle, false, glowPaint);
@@ -376,6 +376,10 @@ public class DashboardView extends View {
         this.progressStrokeWidth = AppUtils.dpToPx(progressStrokeWidth, context);
         this.progressPaint.setStrokeWidth(this.progressStrokeWidth);
         glowPaint.setStrokeWidth(this.progressStrokeWidth);
+        if (attr.padding == DEFAULT_MODE) {
+            radius = this.progressStrokeWidth + 78;
+        }
+        updateBounds();
         invalidate();
     }
 
