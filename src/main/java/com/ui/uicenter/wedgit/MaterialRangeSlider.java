@@ -83,6 +83,7 @@ public class MaterialRangeSlider extends View {
     public void setMax(int max) {
         this.max = max;
         selectedMax = Math.min(selectedMax, max);
+        selectedMin = Math.min(selectedMin, max);
         invalidate();
     }
 
