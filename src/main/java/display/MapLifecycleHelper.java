@@ -44,7 +44,7 @@ public final class MapLifecycleHelper {
     /** Starts projecting the navigation map; an earlier session is released first. */
     public void start(Context context) {
         MapLifecycleHelper previous = session;
-        if (previous != null && previous != this) {
+        if (previous != null) {
             previous.release();
         }
         ImageReader reader = ImageReader.newInstance(WIDTH, HEIGHT, PixelFormat.RGBA_8888, 2);
