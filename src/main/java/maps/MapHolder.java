@@ -10,6 +10,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
+import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.gms.maps.model.LatLngBounds;
 import android.graphics.Color;
@@ -60,6 +61,8 @@ public class MapHolder implements MapHandle {
 
     /** The track given to showTrack, drawn as soon as the map is ready. */
     public List<GpsInfoBean> lastTrack;
+    /** The line currently drawn for the track, if any. */
+    private Polyline trackLine;
 
     /**
      * Draws the track as a line and fits the camera to it (device, added for the GPS trip screen).
@@ -74,7 +77,10 @@ public class MapHolder implements MapHandle {
             line.add(position);
             bounds.include(position);
         }
-        googleMap.addPolyline(line);
+        if (trackLine != null) {
+            trackLine.remove();
+        }
+        trackLine = googleMap.addPolyline(line);
         try {
             googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), 80));
         } catch (Exception e) {
