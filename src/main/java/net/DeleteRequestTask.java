@@ -83,24 +83,25 @@ public final class DeleteRequestTask implements Runnable {
             dBuilder.method("DELETE", reqBody);
             dBuilder.url(this.url);
             RealCall call = new RealCall(client, dBuilder.build(), false);
-            Response sResp = call.execute();
-            boolean result = sResp.isSuccessful();
-            String message = sResp.message();
-            int resCode = sResp.code();
-            // A non-success status, or a success with no body, reports the HTTP code and status
-            // message instead of a parsed bean.
-            if (result) {
-                ResponseBody body = sResp.body();
-                if (body != null) {
-                    // Replaces the preset bean, so ret and message come only from the JSON.
-                    this.response = (BasePageBean2) new Gson().fromJson(body.string(), this.responseClass);
+            try (Response sResp = call.execute()) {
+                boolean result = sResp.isSuccessful();
+                String message = sResp.message();
+                int resCode = sResp.code();
+                // A non-success status, or a success with no body, reports the HTTP code and status
+                // message instead of a parsed bean.
+                if (result) {
+                    ResponseBody body = sResp.body();
+                    if (body != null) {
+                        // Replaces the preset bean, so ret and message come only from the JSON.
+                        this.response = (BasePageBean2) new Gson().fromJson(body.string(), this.responseClass);
+                    } else {
+                        this.response.ret = resCode;
+                        this.response.message = message;
+                    }
                 } else {
                     this.response.ret = resCode;
                     this.response.message = message;
                 }
-            } else {
-                this.response.ret = resCode;
-                this.response.message = message;
             }
         } catch (Exception e) {
             e.printStackTrace();
