@@ -13,6 +13,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.HashMap;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -63,7 +64,7 @@ public final class HttpRequestTask implements Runnable {
                     for (Field field : this.params.getClass().getFields()) {
                         paramsBuf.append(field.getName());
                         paramsBuf.append("=");
-                        paramsBuf.append(field.get(this.params));
+                        paramsBuf.append(URLEncoder.encode(String.valueOf(field.get(this.params)), "UTF-8"));
                         paramsBuf.append("&");
                     }
                 } else {
@@ -126,17 +127,20 @@ public final class HttpRequestTask implements Runnable {
             // that code and "net error".
             if (code == 200) {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"));
-                StringBuffer buf = new StringBuffer();
-                String line;
-                // readLine drops line breaks, so a multi-line body is joined without them before
-                // parsing.
-                while ((line = reader.readLine()) != null) {
-                  buf.append(line);
+                try {
+                    StringBuffer buf = new StringBuffer();
+                    String line;
+                    // readLine drops line breaks, so a multi-line body is joined without them before
+                    // parsing.
+                    while ((line = reader.readLine()) != null) {
+                      buf.append(line);
+                    }
+                    resultStr = buf.toString();
+                    this.response = (BasePageBean2) new Gson().fromJson(resultStr, this.responseClass);
+                } finally {
+                    reader.close();
+                    conn.disconnect();
                 }
-                resultStr = buf.toString();
-                this.response = (BasePageBean2) new Gson().fromJson(resultStr, this.responseClass);
-                conn.getInputStream().close();
-                conn.disconnect();
             } else {
                 this.response.ret = code;
                 this.response.message = "net error";
