@@ -55,10 +55,11 @@ public final class NetworkManager {
         String sdkVersion = Build.VERSION.RELEASE;
 
         if (TextUtils.isEmpty(sdkVersion) || !sdkVersion.contains("6.0")) {
-            // One callback is created and reused by later calls.
-            if (callback == null) {
-                callback = new NetworkBoundCallback();
+            // One callback is created and requested once; later calls keep that request.
+            if (callback != null) {
+                return;
             }
+            callback = new NetworkBoundCallback();
 
             NetworkRequest.Builder builder = new NetworkRequest.Builder();
             builder.addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);

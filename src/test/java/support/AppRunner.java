@@ -41,6 +41,9 @@ public class AppRunner extends RobolectricTestRunner {
         ClassLoader loader = sandbox.getRobolectricClassLoader();
         drop(loader, "com.garsavex.navishare.wifi.p2p.WifiP2pConnector", "instance");
         drop(loader, "com.garsavex.aborad.LigoPush", "_instance");
+        // the cellular network is requested once per process
+        Class<?> networks = Class.forName("network.NetworkManager", false, loader);
+        networks.getField("callback").set(networks.getField("instance").get(null), null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 
