@@ -18,6 +18,7 @@ public final class PanoRenderer extends SceneGlRenderer implements SurfaceTextur
     public SurfaceTexture surfaceTexture;
     private int textureId;
     private SurfaceAvailableListener surfaceListener;
+    private Surface videoSurface;
 
     public void setOnSurfaceAvailableListener(SurfaceAvailableListener listener) {
         this.surfaceListener = listener;
@@ -47,11 +48,20 @@ public final class PanoRenderer extends SceneGlRenderer implements SurfaceTextur
     @Override
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
         super.onSurfaceCreated(gl, config);
+        SurfaceTexture previousTexture = surfaceTexture;
+        Surface previousSurface = videoSurface;
         surfaceTexture = new SurfaceTexture(textureId);
         surfaceTexture.setOnFrameAvailableListener(this);
         Surface surface = new Surface(surfaceTexture);
+        videoSurface = surface;
         if (surfaceListener != null) {
             surfaceListener.onSurfaceAvailable(surface);
+        }
+        if (previousSurface != null) {
+            previousSurface.release();
+        }
+        if (previousTexture != null) {
+            previousTexture.release();
         }
     }
 
