@@ -285,8 +285,10 @@ public final class PanoramaGlRenderer implements PanoramaRenderer {
                 }
 
                 if (y > 0.0F && y < (float) height && x > 0.0F && x < (float) width) {
-                    // The upper half of the view shows face 1, the lower half face 0
-                    if (y <= (float) (height / 2)) {
+                    // Unless locked, the upper half of the view shows face 1, the lower half face 0
+                    if (this.lockMode == 1) {
+                        face = this.selectedFace;
+                    } else if (y <= (float) (height / 2)) {
                         face = 1;
                     } else {
                         face = 0;
