@@ -84,8 +84,8 @@ public final class QuadScene implements PanoramaRenderer {
                     float scaleX = videoAspect / viewAspect;
                     Matrix.orthoM(projection,
                             0,
-                            -scaleX, scaleX,
                             -SCALE, SCALE,
+                            -scaleX, scaleX,
                             -100f, 100f);
                 } else {
                     // Example: a 1920×1080 view (1.778) with a 4:3 source (1.333) gives 1.333. x
@@ -113,7 +113,7 @@ public final class QuadScene implements PanoramaRenderer {
                 float videoAspect = (float) aspectWidth / aspectHeight;
                 float viewAspect = width / height;
                 if (videoAspect > viewAspect) {
-                    float scaleY = viewAspect / videoAspect;
+                    float scaleY = videoAspect / viewAspect;
                     Matrix.orthoM(projection,
                             0,
                             -SCALE, SCALE,
