@@ -156,8 +156,11 @@ public abstract class SceneGlRenderer implements GLSurfaceView.Renderer {
     public void onDrawFrame(GL10 gl) {
         GLES20.glClearColor(0f, 0f, 0f, 1f);
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
+        if (!bindTextures()) {
+            return;
+        }
         FloatBuffer vertices = scene.getVertexBuffer();
-        if (vertices == null || !bindTextures()) {
+        if (vertices == null) {
             return;
         }
         GLES20.glUseProgram(program);
