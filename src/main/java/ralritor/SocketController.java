@@ -73,7 +73,7 @@ public final class SocketController extends CameraSocket {
     public final void handleCameraChange(SocketCmd socketCmd) {
         int i = DeviceState.CAMERA_NUM;
         DeviceState.CAMERA_NUM = CameraApi.getCameraCount();
-        if (i > DeviceState.CAMERA_NUM) {
+        if (i < DeviceState.CAMERA_NUM) {
             socketCmd.setCmd(SocketCmd.Cmd.CMD_CAMERA_INSERT);
         } else {
             socketCmd.setCmd(SocketCmd.Cmd.CMD_CAMERA_REMOVE);
