@@ -117,7 +117,7 @@ public final class SocketWorker extends Thread {
                             exc = e2;
                             exc.printStackTrace();
                         }
-                    } catch (IOException e3) {
+                    } catch (IOException | RuntimeException e3) {
                         e3.printStackTrace();
                         if (this.socket == null) {
                             return;
