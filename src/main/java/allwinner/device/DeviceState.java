@@ -195,11 +195,11 @@ public final class DeviceState extends AppUtils {
     }
 
     public final void updateChannelCount() {
-        // With no 3028 menu, AHDStatus 1 gives 2 channels and anything else 1, and ahdStatus must
-        // be non-null. Otherwise the count is the menu's entry count, which can drop to 0 after a
+        // With no 3028 menu, AHDStatus 1 gives 2 channels and anything else, or a null ahdStatus,
+        // 1. Otherwise the count is the menu's entry count, which can drop to 0 after a
         // 5004 removal.
         if (getInstance().getMenu(3028) == null) {
-            channelCount = ahdStatus.AHDStatus == 1 ? 2 : 1;
+            channelCount = ahdStatus != null && ahdStatus.AHDStatus == 1 ? 2 : 1;
         } else {
             channelCount = getInstance().getMenu(3028).MenuList.size();
         }
