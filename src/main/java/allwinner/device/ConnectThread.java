@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.SocketException;
+import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -89,16 +90,23 @@ public final class ConnectThread extends Thread {
                     break;
                 }
                 DataInputStream dis = new DataInputStream(owner.socket.getInputStream());
-                // available() counts only bytes readable without blocking. When it is 0 the loop
-                // goes straight back round, without the 300 ms pause.
-                int length = dis.available();
-                byte[] buffer = new byte[length];
-                if (length == 0) {
+                // Blocks for the first byte, then takes whatever else is already buffered. A read
+                // timeout only sends the loop back to its checks; end of stream ends it.
+                int first;
+                try {
+                    first = dis.read();
+                } catch (SocketTimeoutException e) {
                     continue;
                 }
+                if (first < 0) {
+                    running = false;
+                    break;
+                }
+                byte[] buffer = new byte[1 + dis.available()];
+                buffer[0] = (byte) first;
                 // The whole chunk is decoded as GBK and must hold exactly one JSON object.
                 // Otherwise parsing fails, is logged, and the loop waits 300 ms.
-                dis.read(buffer);
+                dis.readFully(buffer, 1, buffer.length - 1);
                 String msg = new String(buffer, "GBK").trim();
                 Timber.Forest logger = Timber.Forest;
                 logger.tag("socket");
