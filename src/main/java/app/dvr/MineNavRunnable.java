@@ -51,6 +51,9 @@ public final class MineNavRunnable implements Runnable {
                 Fragment target = this.target;
                 // No dismiss here, since onReady starts this chain without showing a
                 // SettingsHelper dialog.
+                if (!target.isAdded()) {
+                    return;
+                }
                 target.startActivity(new Intent(target.getActivity(), OnlineMap2Activity.class));
                 return;
             }
