@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -127,7 +128,7 @@ public final class DvrPresenter extends WifiCamera {
      */
     @Override
     public final boolean isReady() {
-        SimpleDateFormat dateFormat = (SimpleDateFormat) DateFormat.getInstance();
+        SimpleDateFormat dateFormat = (SimpleDateFormat) DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.US);
         // The camera expects '$' after every field, including the last.
         dateFormat.applyPattern("yyyy$MM$dd$HH$mm$ss$");
         String timeSetting = dateFormat.format(new Date());
