@@ -30,6 +30,7 @@ import com.garsavex.yizhi.result.SettingsValueResult;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 /**
@@ -121,7 +122,7 @@ public final class YizhiCameraController extends WifiCamera {
         // zero. For example, UTC+5:30 (19800000 ms) sends 5 and UTC-3:30 sends -3.
         SetResult setResult = (SetResult) CameraApi.sendRequest("/app/settimezone?timezone=" + (TimeZone.getDefault().getRawOffset() / 3600000), 5000, SetResult.class);
         // Device clock is set to local time as 14 digits, year first, down to seconds.
-        SetResult setResult2 = (SetResult) CameraApi.sendRequest("/app/setsystime?date=" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()), 5000, SetResult.class);
+        SetResult setResult2 = (SetResult) CameraApi.sendRequest("/app/setsystime?date=" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date()), 5000, SetResult.class);
         CameraApi.sendRequest("/app/getproductinfo", 5000, BaseResult.class);
         CameraState cameraState = CameraState.getInstance();
         cameraState.getClass();
