@@ -11,6 +11,7 @@ import com.garsavex.hisi.net.Common;
 
 import java.text.SimpleDateFormat;
 import java.util.GregorianCalendar;
+import java.util.Locale;
 
 import app.camera2.CameraSocket;
 import app.camera2.ChipPlatform;
@@ -106,7 +107,7 @@ public final class CameraSession extends WifiCamera {
         objArr[5] = gregorianCalendar.get(11);
         objArr[6] = gregorianCalendar.get(12);
         objArr[7] = gregorianCalendar.get(13);
-        CameraApi.sendCommand(String.format("http://%s%s/setsystime.cgi?&-time=%04d%02d%02d%02d%02d%02d", objArr));
+        CameraApi.sendCommand(String.format(Locale.US, "http://%s%s/setsystime.cgi?&-time=%04d%02d%02d%02d%02d%02d", objArr));
         DeviceState.CAMERA_NUM = CameraApi.getCameraCount();
         AppUtils.maxRetries = 0;
         String sdStateText = CameraApi.fetchField("http://" + CameraApi.host + "/cgi-bin/hisnet/getsdstatus.cgi?", "sdstatus");
