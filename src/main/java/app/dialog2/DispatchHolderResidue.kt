@@ -99,7 +99,6 @@ import ts.TrackIdGenerator
 
 
 // DispatchHolder.dispatchPointerNodes (companion): compose-ui's LayoutNode (internal) dispatches to its pointer input nodes.
-		@JvmStatic
 		fun dispatchPointerNodes(p: p0) {
 			val q1 = p.q1
 			val c = q1.c
