@@ -246,7 +246,7 @@ public class DashboardSmallView extends View {
         // 旋转画布以适应起始角度
         canvas.rotate(-(270 - startAngle), 0, 0);
         // 计算每个刻度之间的角度
-        float tickAngle = (float) sweepAngle / (tickCount - 1) * 1;
+        float tickAngle = tickCount > 1 ? (float) sweepAngle / (tickCount - 1) * 1 : 0f;
         // 绘制刻度文本
         for (int i = 0; i < tickCount; i++) {
             canvas.save();
@@ -275,7 +275,7 @@ public class DashboardSmallView extends View {
         canvas.rotate(-(270 - startAngle), 0, 0); // 重新旋转到初始位置
         textY = -viewHeight / 2; // 调整Y轴位置以绘制点
         // Example: 240/(9-1) = 30 degrees per tick; with 36 ticks it is about 6.86.
-        tickAngle = (float) sweepAngle / ((tickCount - 1) * 1);
+        tickAngle = tickCount > 1 ? (float) sweepAngle / ((tickCount - 1) * 1) : 0f;
         for (int i = 0; i < tickCount; i++) {
             canvas.save();
             canvas.rotate(i * tickAngle, 0, 0);
@@ -393,13 +393,16 @@ public class DashboardSmallView extends View {
     }
 
     /**
-     * Input is in dp. arcRect is not recomputed, so the inset keeps the old width until the next
-     * size change.
+     * Input is in dp. The inset and arcRect follow the new width at once.
      */
     public void setProgressStroke(int progressStrokeWidth) {
         this.progressStrokeWidth = AppUtils.dpToPx(progressStrokeWidth, context);
         this.progressPaint.setStrokeWidth(this.progressStrokeWidth);
         this.progressShadowPaint.setStrokeWidth(this.progressStrokeWidth); // 更新进度阴影画笔的宽度
+        if (attr.padding == 0) {
+            arcRadius = this.progressStrokeWidth + 78;
+        }
+        updateArcAndShader();
         invalidate();
     }
 
