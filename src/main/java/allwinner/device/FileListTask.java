@@ -409,9 +409,10 @@ public final class FileListTask implements ObservableOnSubscribe {
                     baseFileViewModel.events = MediaFileManager.getInstance().getFilesByType(5);
                     baseFileViewModel.videos = MediaFileManager.getInstance().getFilesByType(4);
                     baseFileViewModel.parkingFiles = MediaFileManager.getInstance().getFilesByType(2);
-                    // Events are not added to domains. domains is cleared only by mode 0, so each
-                    // load without a reset appends again.
+                    // Events are not added to domains. domains is emptied first, so a load without
+                    // a reset does not append the files again.
                     CopyOnWriteArrayList<FileDomain> copyOnWriteArrayList = baseFileViewModel.domains;
+                    copyOnWriteArrayList.clear();
                     copyOnWriteArrayList.addAll((List) baseFileViewModel.photos);
                     copyOnWriteArrayList.addAll((List) baseFileViewModel.videos);
                     copyOnWriteArrayList.addAll((List) baseFileViewModel.parkingFiles);
