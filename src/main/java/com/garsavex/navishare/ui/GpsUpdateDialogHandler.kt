@@ -133,16 +133,16 @@ class GpsUpdateDialogHandler(private val activity: GpsUpdateActivity, private va
                 }
 
                 // retryCount is reset before the title is built, so the selected size starts at
-                // "0.0".
+                // "0.00".
                 activity.retryCount = 0
                 val countryDialog = AlertDialog.Builder(activity)
-                // totalBlocks is shown as totalBlocks / 1024, then "." and the remainder divided
-                // by 10. For example, 2560 gives "2.51".
+                // totalBlocks is shown as totalBlocks / 1024, then "." and the remainder as two
+                // hundredths digits. For example, 2560 gives "2.50".
                 val str = activity.getString(R.string.update_can_size) + activity.totalBlocks / 1024 +
-                        "." + activity.totalBlocks % 1024 / 10 +
+                        "." + (activity.totalBlocks % 1024 * 100 / 1024).toString().padStart(2, '0') +
                         activity.getString(R.string.update_end_charactor) +
                         activity.getString(R.string.update_selected_size) + activity.retryCount / 1024 +
-                        '.' + activity.retryCount % 1024 / 10 +
+                        '.' + (activity.retryCount % 1024 * 100 / 1024).toString().padStart(2, '0') +
                         activity.getString(R.string.update_end_charactor)
 
                 // -0x1000000 is opaque black, 0xFF000000. The !! throws if statusText is null.
