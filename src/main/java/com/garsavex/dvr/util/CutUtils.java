@@ -212,7 +212,8 @@ public class CutUtils {
 
     /**
      * Remuxes a .ts file into an .mp4 with the same base name, overwriting it because of -y. GPS
-     * is then written to the .mp4 and the .ts is deleted.
+     * is then written to the .mp4 and the .ts is deleted. A nonzero ret keeps the .ts and goes to
+     * onCutFail.
      */
     private void transcoding2Mp4(String cachePath) {
         String cutPath = cachePath.substring(0, cachePath.lastIndexOf("."));
@@ -229,6 +230,14 @@ public class CutUtils {
             @Override
             public void onEnd(int ret) {
                 AppMediaUtils.logError("onEnd ret = " + ret);
+                if (ret != 0) {
+                    TaskExecutor.getInstance().post(() -> {
+                        if (onCutListener != null) {
+                            onCutListener.onCutFail();
+                        }
+                    });
+                    return;
+                }
                 new GpsWriter().writeGps2mp4(outPath, mGpsInfos, mEncryptType);
                 File file = new File(cachePath);
                 if (file.exists()) {
