@@ -11,11 +11,12 @@ import net.ResultCallback
  * Fills the geofence lists from a page result and handles item actions.
  */
 class GeofenceResultCallback(private val activity: DeviceGeofenceActivity) : ResultCallback {
-    override fun onResult(result: BasePageBean2) {
-        // Throws if the result is not a DeviceGeofenceListPageBean.
-        val bean = result as DeviceGeofenceListPageBean
+    override fun onResult(result: BasePageBean2?) {
+        // Throws if the result is not a DeviceGeofenceListPageBean; a null result only hides the
+        // loading view.
+        val bean = result as DeviceGeofenceListPageBean?
         activity.hideLoading()
-        val data = bean.data
+        val data = bean?.data
         // Null data leaves both lists as they were; the loading view is hidden either way.
         if (data != null) {
             // Clearing first keeps repeated results from duplicating items; both lists get the
