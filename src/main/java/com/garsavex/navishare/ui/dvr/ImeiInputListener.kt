@@ -23,7 +23,7 @@ class ImeiInputListener(private val activity: KjmHomeActivity) : InputConfirmLis
         val extInfo = b1.extInfo
         // The existing extInfo keys are kept, and the "gps" entry is added or overwritten with the
         // new input.
-        val obj = Gson().fromJson(extInfo, HashMap<String, Any>().javaClass)
+        val obj = Gson().fromJson(extInfo, HashMap<String, Any>().javaClass) ?: HashMap<String, Any>()
         obj["gps"] = s!!
         val s1 = Gson().toJson(obj)
         NetworkClient.bindDevice( b1.deviceId, null, s1, null)
