@@ -589,9 +589,9 @@ class KjmHomeActivity : BaseMotoActivity<ActivityKjmHomeBinding>() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Any non-empty result opens the scanner, whichever way the permission was answered.
+        // The scanner opens only when the camera was granted.
         if (requestCode == 100) {
-            if (grantResults.size != 0)
+            if (grantResults.size != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                 startActivityForResult(
                     Intent(this, ScanningMotoActivity::class.java),
                     IntentIntegrator.REQUEST_CODE
