@@ -11,11 +11,12 @@ class GeofenceRadiusListener(
         if (fromUser) {
             val activity = activity
             val geofence = activity.editGeofence
+            // Redraws with the new radius; with no geofence yet (no fix in add mode) nothing
+            // changes.
             if (geofence != null) {
                 geofence.radius = progress
+                activity.showGeofence(geofence)
             }
-            // Redraws with the new radius. This requires editGeofence to be set.
-            activity.showGeofence(geofence!!)
         }
     }
 
