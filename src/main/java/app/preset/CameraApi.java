@@ -1,5 +1,6 @@
 package app.preset;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import app.context.ActiveSdk;
@@ -144,7 +145,7 @@ public abstract class CameraApi {
             url = FontUtils.appendParam(url, "&index=" + index);
         }
         if (!TextUtils.isEmpty(par)) {
-            url = FontUtils.appendParam(url, "&par=", par);
+            url = FontUtils.appendParam(url, "&par=", Uri.encode(par));
         }
         String str = null;
         if (!TextUtils.isEmpty(str)) {
