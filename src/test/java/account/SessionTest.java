@@ -47,6 +47,8 @@ public class SessionTest extends AppTest {
         tap("btn_confirm");
         waitForToast(string(R.string.logout_success));
         top(LoginMotoActivity.class);
+        assertFalse("the deleted account's login is forgotten", AppSession.isLoggedIn());
+        assertNull(AppPrefs.getString(AppSession.KEY_LOGIN_DATA));
         assertEquals(10105, RegisterResetTest.loginRet(mail, PWD));
     }
 

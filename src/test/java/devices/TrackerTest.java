@@ -3,6 +3,8 @@ package devices;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+import com.garsavex.navishare.R;
 import com.garsavex.navishare.ui.DeviceGeofenceActivity;
 import com.garsavex.navishare.ui.DeviceHistoryActivity;
 import com.garsavex.navishare.ui.DeviceLocationActivity;
@@ -136,6 +138,8 @@ public class TrackerTest extends TrackerAppTest {
         tap("iv_sub"); // already the smallest radius
         assertEquals(100, (int) add.editGeofence.radius);
         tap("iv_add");
+        assertEquals("the low end stays", "100" + string(R.string.rice),
+                ((TextView) find("tv_min")).getText().toString());
         tap("iv_sub");
         assertEquals(100, (int) add.editGeofence.radius);
         assertTrue(GpsCloudStandIn.geofenceNamesOf(imei).isEmpty());

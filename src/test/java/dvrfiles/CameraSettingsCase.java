@@ -179,20 +179,20 @@ public abstract class CameraSettingsCase extends DvrFlow {
         assertNotEquals(old, DashcamStandIn.wifiName());
     }
 
-    /** J44: a password and a different confirmation are refused; a matching new one reaches the camera. */
+    /** J44: a password and a different confirmation are refused; a matching new one reaches the camera whole, & and all. */
     @Test
     public void changesTheWifiPassword() {
         openSettings();
         tapRow("rv_setting_list", string(R.string.modify_wifi_pwd));
-        ((EditText) find("et_wifi_pwd")).setText("rider2024");
-        ((EditText) find("et_wifi_pwd_confirm")).setText("rider2025");
+        ((EditText) find("et_wifi_pwd")).setText("rider&2024");
+        ((EditText) find("et_wifi_pwd_confirm")).setText("rider&2025");
         tap("btn_confirm");
         assertEquals(string(R.string.wifi_pwd_not_same), toast());
-        ((EditText) find("et_wifi_pwd_confirm")).setText("rider2024");
+        ((EditText) find("et_wifi_pwd_confirm")).setText("rider&2024");
         run(1100);
         tap("btn_confirm");
         confirmDroppingConnection();
-        poll(() -> "rider2024".equals(DashcamStandIn.wifiPassword()), 10000);
+        poll(() -> "rider&2024".equals(DashcamStandIn.wifiPassword()), 10000);
     }
 
     /** J45: formatting empties the card; a factory reset brings a changed setting back to its default. */

@@ -9,10 +9,13 @@ import static org.junit.Assert.assertSame;
 
 import android.view.View;
 import android.widget.TextView;
+import app.camera.link.CameraLink;
+import app.camera.link.GpsUdpReceiver;
 import app.camera2.CameraConnector;
 import app.camera2.ChipPlatform;
 import app.camera2.WifiCamera;
 import com.garsavex.dvr.ui.activity.PreviewActivity;
+import com.garsavex.gps.GpsInfoBean;
 import com.ui.uicenter.R;
 import org.junit.Test;
 import standins.dashcam.Chip;
@@ -27,6 +30,17 @@ public class MstarLiveTest extends DashcamFlow {
     @Override
     protected Chip chip() {
         return Chip.MSTAR;
+    }
+
+    /** J35: a fix south and west of zero keeps its sign, and a line without the height still counts. */
+    @Test
+    public void gpsLinesKeepTheHemisphere() {
+        String line = "2026-12-18 08:00:00 S:33.868800 W:151.209300 40.0 km/h x:0.00 y:0.00 z:0.98 r:90.0";
+        for (GpsInfoBean fix : new GpsInfoBean[]{GpsUdpReceiver.parseGps(line), CameraLink.parseGps(null, line)}) {
+            assertEquals(-33.8688, fix.latitude, 1e-6);
+            assertEquals(-151.2093, fix.longitude, 1e-6);
+            assertEquals(40.0, fix.speed, 1e-6);
+        }
     }
 
     @Test
