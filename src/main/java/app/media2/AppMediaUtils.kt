@@ -237,7 +237,6 @@ fun formatResultString(code: Int, message: String, data: String): String {
 public fun <T : Comparable<T>> T.coerceIn(range: kotlin.ranges.ClosedFloatingPointRange<T>): T {
     if (range.isEmpty()) throw IllegalArgumentException("Cannot coerce value to an empty range: $range.")
     // the lower bound of the range
-    @Suppress("UNCHECKED_CAST")
     val start = range.start
     return when {
         range.lessThanOrEquals(this, start) && !range.lessThanOrEquals(start, this) -> start
