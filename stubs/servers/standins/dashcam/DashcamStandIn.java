@@ -1,5 +1,5 @@
 /*
- * Stand-in of the WiFi dashcam, jobs J32-J48 (issues 8, 9, 10, 11): one program that plays any of
+ * Stand-in of the WiFi dashcam, jobs J32-J48: one program that plays any of
  * the chip families the app speaks to (Chip: ALLWINNER, YIZHI, MSTAR, HISILICON), selected per run
  * with start(Chip) and switched with switchTo(Chip) (a switch is another camera on the WiFi: a
  * fresh device, and the app's event connections are dropped).
