@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.media3.exoplayer.a0_2;
+import androidx.media3.exoplayer.MicrophoneSwitch;
 
 import app.context.ActiveSdk;
 import app.media2.AppMediaUtils;
@@ -113,7 +113,7 @@ public class PreviewViewModel extends solronia.PreviewViewModel {
 
     @Override
     public final MutableLiveData setPlaying(boolean z) {
-        return load(new a0_2(z, 2));
+        return load(new MicrophoneSwitch(z, 2));
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.app.Application;
 import androidx.compose.foundation.text.y0_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.media3.exoplayer.a0_2;
+import androidx.media3.exoplayer.MicrophoneSwitch;
 
 import app.cgi.CgiClient;
 
@@ -137,7 +137,7 @@ public final class CameraViewModel extends PreviewViewModel {
 
     @Override
     public final MutableLiveData setPlaying(boolean play) {
-        return loadFolders(new a0_2(play, 3));
+        return loadFolders(new MicrophoneSwitch(play, 3));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.media3.exoplayer.a0_2;
+import androidx.media3.exoplayer.MicrophoneSwitch;
 
 import app.context.ActiveSdk;
 import app.input.KeyEventHelpers;
@@ -118,7 +118,7 @@ public final class DvrViewModel extends PreviewViewModel {
 
     @Override
     public final MutableLiveData setPlaying(boolean playing) {
-        return observeTask(new a0_2(playing, 1));
+        return observeTask(new MicrophoneSwitch(playing, 1));
     }
 
     /**

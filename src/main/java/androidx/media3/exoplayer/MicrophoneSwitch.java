@@ -19,11 +19,11 @@ import io.reactivex.ObservableOnSubscribe;
  * 1009), 3 MStar (menu SoundRecord). Emits 0 on success, -1 on failure, 1 when the camera
  * refuses while recording.
  */
-public final class a0_2 implements ObservableOnSubscribe {
+public final class MicrophoneSwitch implements ObservableOnSubscribe {
     public final Object value;
     public final int kind;
 
-    public a0_2(Object value, int kind) {
+    public MicrophoneSwitch(Object value, int kind) {
         this.value = value;
         this.kind = kind;
     }
