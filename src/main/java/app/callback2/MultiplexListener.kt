@@ -28,7 +28,7 @@ import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import java.util.concurrent.atomic.AtomicReference
 import gg.TitleAlign
-import z.b1_2
+import z.ImageQueue
 import z.j1_2
 
 /**
@@ -88,7 +88,7 @@ class MultiplexListener(@JvmField val target: Any, @JvmField val variant: Int) :
 
     /**
      * Variant 9 completes a future with the next image. Every other variant counts the callback
-     * and hands the reader to b1_2.
+     * and hands the reader to ImageQueue.
      */
     override fun onImageAvailable(reader: ImageReaderProxy) {
         when (variant) {
@@ -113,7 +113,7 @@ class MultiplexListener(@JvmField val target: Any, @JvmField val variant: Int) :
                 }
             }
             else -> {
-                val callback = target as b1_2
+                val callback = target as ImageQueue
                 // Only the counter update is locked. l(reader) runs after the lock is released.
                 synchronized(callback.a) {
                     callback.c += 1

@@ -7,7 +7,7 @@ import androidx.camera.core.impl.ImageReaderProxy
  * Takes images from a reader as they are announced. c counts announced images not yet taken
  * (MultiplexListener raises it under a, then calls l); l takes the next image and queues it.
  */
-class b1_2 {
+class ImageQueue {
     @JvmField
     val a = Any()
 
