@@ -29,7 +29,7 @@ import io.reactivex.ObservableOnSubscribe
 import java.util.concurrent.atomic.AtomicReference
 import gg.TitleAlign
 import z.ImageQueue
-import z.j1_2
+import z.ReaderCloseState
 
 /**
  * Shared listener implementation; [variant] selects which behaviour applies to [target].
@@ -64,13 +64,13 @@ class MultiplexListener(@JvmField val target: Any, @JvmField val variant: Int) :
     }
 
     /**
-     * The returned string only labels the future in its debug output. Variant 13 expects a j1_2
+     * The returned string only labels the future in its debug output. Variant 13 expects a ReaderCloseState
      * target; every other variant expects an AtomicReference.
      */
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         when (variant) {
             13 -> {
-                val helper = target as j1_2
+                val helper = target as ReaderCloseState
                 // The completer is stored while holding helper.a, so code that locks the same
                 // object sees it.
                 synchronized(helper.a) {

@@ -6,7 +6,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
  * The close state of an image reader that closes asynchronously: k is the completer of the close
  * future (MultiplexListener variant 13 stores it), a is the lock that guards it.
  */
-class j1_2 {
+class ReaderCloseState {
     @JvmField
     val a = Any()
 
