@@ -4,24 +4,25 @@ import androidx.camera.core.ImageProxy
 import androidx.camera.core.impl.ImageReaderProxy
 
 /**
- * Takes images from a reader as they are announced. c counts announced images not yet taken
- * (MultiplexListener raises it under a, then calls l); l takes the next image and queues it.
+ * Takes images from a reader as they are announced. pending counts announced images not yet
+ * taken (MultiplexListener raises it under lock, then calls takeNext); takeNext takes the next image
+ * and queues it.
  */
 class ImageQueue {
     @JvmField
-    val a = Any()
+    val lock = Any()
 
     @JvmField
-    var c = 0
+    var pending = 0
 
     @JvmField
     val images = ArrayDeque<ImageProxy>()
 
-    fun l(reader: ImageReaderProxy) {
+    fun takeNext(reader: ImageReaderProxy) {
         val image = reader.acquireNextImage()
-        synchronized(a) {
-            if (c > 0) {
-                c -= 1
+        synchronized(lock) {
+            if (pending > 0) {
+                pending -= 1
             }
             if (image != null) {
                 images.addLast(image)

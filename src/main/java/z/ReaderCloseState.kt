@@ -3,13 +3,13 @@ package z
 import androidx.concurrent.futures.CallbackToFutureAdapter
 
 /**
- * The close state of an image reader that closes asynchronously: k is the completer of the close
- * future (MultiplexListener variant 13 stores it), a is the lock that guards it.
+ * The close state of an image reader that closes asynchronously: closeCompleter is the completer of
+ * the close future (MultiplexListener variant 13 stores it), lock is the lock that guards it.
  */
 class ReaderCloseState {
     @JvmField
-    val a = Any()
+    val lock = Any()
 
     @JvmField
-    var k: CallbackToFutureAdapter.Completer<Any?>? = null
+    var closeCompleter: CallbackToFutureAdapter.Completer<Any?>? = null
 }

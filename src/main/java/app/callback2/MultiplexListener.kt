@@ -71,10 +71,10 @@ class MultiplexListener(@JvmField val target: Any, @JvmField val variant: Int) :
         when (variant) {
             13 -> {
                 val helper = target as ReaderCloseState
-                // The completer is stored while holding helper.a, so code that locks the same
+                // The completer is stored while holding helper.lock, so code that locks the same
                 // object sees it.
-                synchronized(helper.a) {
-                    helper.k = completer
+                synchronized(helper.lock) {
+                    helper.closeCompleter = completer
                     return "ProcessingImageReader-close"
                 }
             }
@@ -114,11 +114,11 @@ class MultiplexListener(@JvmField val target: Any, @JvmField val variant: Int) :
             }
             else -> {
                 val callback = target as ImageQueue
-                // Only the counter update is locked. l(reader) runs after the lock is released.
-                synchronized(callback.a) {
-                    callback.c += 1
+                // Only the counter update is locked. takeNext(reader) runs after the lock is released.
+                synchronized(callback.lock) {
+                    callback.pending += 1
                 }
-                callback.l(reader)
+                callback.takeNext(reader)
             }
         }
     }
