@@ -17,16 +17,16 @@ import android.view.ViewGroup
 import android.view.WindowInsets
 import android.view.WindowManager
 import android.view.animation.DecelerateInterpolator
-import androidx.compose.ui.text.font.FontWeight as e0_2
-import androidx.compose.ui.text.font.GenericFontFamily as f0_2
-import app.text.TypefaceFactory as k0_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.GenericFontFamily
+import app.text.TypefaceFactory
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import com.alipay.tscenter.biz.rpc.report.general.DataReportService
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult
 import com.nimbusds.jose.shaded.gson.internal.ObjectConstructor
 import app.player.PlayerStatus
-import app.random.RandomProvider as p_2
+import app.random.RandomProvider
 import java.io.IOException
 import java.io.Serializable
 import java.util.HashMap
@@ -70,10 +70,10 @@ import app.report.ReportResult
 /**
  * The type field only affects construct(): 6 yields a TreeSet, any other value a TreeMap.
  */
-class PlatformSupport(@JvmField val type: Int) : k0_2, OpenHelperFactory,
+class PlatformSupport(@JvmField val type: Int) : TypefaceFactory, OpenHelperFactory,
     CacheChecker,
     ObjectConstructor<Any>, PlayerStatus,
-    ErrorConsumer<Any?>, CodecListCompat, p_2, LevelLogger, v_2,
+    ErrorConsumer<Any?>, CodecListCompat, RandomProvider, LevelLogger, v_2,
     ObjectCallback, ViewAnimatorProvider, LocationCallback2,
     ContextTagProvider,
     ObservableOnSubscribe<Any> {
@@ -92,10 +92,10 @@ class PlatformSupport(@JvmField val type: Int) : k0_2, OpenHelperFactory,
         var dataReportService: CallbackRegistry? = null
 
         @JvmStatic
-        fun createTypeface(s: String?, weight: e0_2, i: Int): Typeface {
+        fun createTypeface(s: String?, weight: FontWeight, i: Int): Typeface {
             // The shared Typeface.DEFAULT is returned as is only when a0_2.a(i, 0) holds, weight
-            // is e0_2.d1 and no family name is given.
-            return if (i == 0 && weight == e0_2.Normal && (s == null || s.isEmpty())) {
+            // is FontWeight.d1 and no family name is given.
+            return if (i == 0 && weight == FontWeight.Normal && (s == null || s.isEmpty())) {
                 Typeface.DEFAULT
             } else {
                 // A null family uses Typeface.DEFAULT as the base; a non-null name goes to
@@ -210,7 +210,7 @@ class PlatformSupport(@JvmField val type: Int) : k0_2, OpenHelperFactory,
     }
 
     override fun onError(i: Int, serializable: Serializable?) {}
-    override fun e(family: f0_2, weight: e0_2, style: Int): Typeface {
+    override fun e(family: GenericFontFamily, weight: FontWeight, style: Int): Typeface {
         return createTypeface(family.name, weight, style)
     }
 
@@ -279,7 +279,7 @@ class PlatformSupport(@JvmField val type: Int) : k0_2, OpenHelperFactory,
         return MediaCodecList.getCodecCount()
     }
 
-    override fun k(weight: e0_2, style: Int): Typeface {
+    override fun k(weight: FontWeight, style: Int): Typeface {
         return createTypeface(null, weight, style)
     }
 

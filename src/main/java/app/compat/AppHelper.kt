@@ -17,14 +17,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.animation.DecelerateInterpolator
-import androidx.camera.core.impl.Config as e1_2
-import app.compat.EmptyCameraControl as t_2
+import androidx.camera.core.impl.Config
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.GenericFontFamily
-import app.text.TypefaceFactory as k0_2
-import app.db.SqlWorkHandler as k_2
+import app.text.TypefaceFactory
+import app.db.SqlWorkHandler
 import androidx.media3.common.ParserException
-import com.nostra13.universalimageloader.core.assist.ImageSize as l_2
+import com.nostra13.universalimageloader.core.assist.ImageSize
 import app.anim.AnimatorProvider
 import app.callback.ServiceCarCallback
 import app.camera.FocusOutcome
@@ -61,11 +60,11 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.Serializable
 import java.util.Collections
-import androidx.camera.core.FocusMeteringAction as m_2
+import androidx.camera.core.FocusMeteringAction
 import razerdp.basepopup.d_2
 import razerdp.basepopup.v_2
 
-class AppHelper : t_2, k0_2, ObjectFactory, ObjectConstructor<Any>, ServiceCarCallback,
+class AppHelper : EmptyCameraControl, TypefaceFactory, ObjectFactory, ObjectConstructor<Any>, ServiceCarCallback,
     v_2, ObjectCallback, AnimatorProvider, CodecFactory, ContextTagProvider {
     override fun getAppTag(context: Context?): String? {
         var result: String? = null
@@ -182,13 +181,13 @@ class AppHelper : t_2, k0_2, ObjectFactory, ObjectConstructor<Any>, ServiceCarCa
         return arrayOf(animator)
     }
 
-    override fun i(action: m_2?): ListenableFuture<*> {
+    override fun i(action: FocusMeteringAction?): ListenableFuture<*> {
         val futures = Futures.immediateFuture(FocusOutcome(false))
 
         return futures
     }
 
-    override fun j(config: e1_2?) {}
+    override fun j(config: Config?) {}
     override fun k(weight: FontWeight, style: Int): Typeface { return createTypeface(null, weight, style) }
     override fun l(list: ArrayList<*>?, i: Int, j: Int): ListenableFuture<*> {
         val futures = Futures.immediateFuture(Collections.emptyList<Any>())
@@ -285,7 +284,7 @@ class AppHelper : t_2, k0_2, ObjectFactory, ObjectConstructor<Any>, ServiceCarCa
         return if (i == 7) 6 else 3
     }
 
-    fun createDecodeOptions(srcSize: l_2?, request: RequestBuilder2): BitmapFactory.Options {
+    fun createDecodeOptions(srcSize: ImageSize?, request: RequestBuilder2): BitmapFactory.Options {
         var sampleSize = 1
         val scaleType = request.imageScaleType as ImageScaleType
         if (scaleType === ImageScaleType.NONE) {
@@ -304,7 +303,7 @@ class AppHelper : t_2, k0_2, ObjectFactory, ObjectConstructor<Any>, ServiceCarCa
                 )
             } else {
                 val pow2 = scaleType === ImageScaleType.IN_SAMPLE_POWER_OF_2
-                val targetSize = request.targetSize as l_2
+                val targetSize = request.targetSize as ImageSize
                 val viewScale = request.viewScaleType as ViewScaleType
                 val mode = viewScale.ordinal
                 val tw = targetSize.width
@@ -370,7 +369,7 @@ class AppHelper : t_2, k0_2, ObjectFactory, ObjectConstructor<Any>, ServiceCarCa
         // Told when the system's OAID changes; registered once, by PlatformSupport.getAppTag
         var oaidObserver: SettingsObserver? = null
         var sqlThread: HandlerThread? = null
-        var sqlHandler: k_2? = null
+        var sqlHandler: SqlWorkHandler? = null
         var pendingId: String? = null
         var lastId: String? = null
         @Volatile var instance: AppHelper? = null
@@ -393,7 +392,7 @@ class AppHelper : t_2, k0_2, ObjectFactory, ObjectConstructor<Any>, ServiceCarCa
                 if (dbHelper != null) return instance!!
                 sqlThread = HandlerThread("SqlWorkThread")
                 sqlThread!!.start()
-                sqlHandler = k_2(sqlThread!!.getLooper(), 5)
+                sqlHandler = SqlWorkHandler(sqlThread!!.getLooper(), 5)
                 val db = DbHelper()
                 db.context = appContext
                 // dbHelper is written last. A non-null dbHelper therefore means the worker thread

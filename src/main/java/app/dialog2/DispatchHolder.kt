@@ -13,10 +13,10 @@ import android.text.Spanned
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.text.y0_2
-import androidx.core.view.ViewCompat as c1_2
-import androidx.core.view.WindowInsetsCompat as m2_2
-import androidx.core.view.OnApplyWindowInsetsListener as y_2
-import androidx.room.RoomSQLiteQuery as x_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.room.RoomSQLiteQuery
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
@@ -58,7 +58,7 @@ import java.util.concurrent.atomic.AtomicInteger
 /**
  * Shared holder whose role is chosen by [kind]; [primary] and [secondary] keep that role's state.
  */
-class DispatchHolder : FutureCallback<Any?>, y_2, UtilCallback, io.netty.util.concurrent.EventExecutorChooserFactory.EventExecutorChooser,
+class DispatchHolder : FutureCallback<Any?>, OnApplyWindowInsetsListener, UtilCallback, io.netty.util.concurrent.EventExecutorChooserFactory.EventExecutorChooser,
 	kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder, EmojiCallback, BarcodeCallback {
 
 	@JvmField
@@ -237,7 +237,7 @@ class DispatchHolder : FutureCallback<Any?>, y_2, UtilCallback, io.netty.util.co
 		}
 
 	fun queryTagsByWorkSpecId(workSpecId: String?): ArrayList<String?> {
-		val statement = x_2.acquire(
+		val statement = RoomSQLiteQuery.acquire(
 			"SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?",
 			1
 		)
@@ -309,8 +309,8 @@ class DispatchHolder : FutureCallback<Any?>, y_2, UtilCallback, io.netty.util.co
 		return executors[andIncrement and executors.size - 1]
 	}
 
-	override fun onApplyWindowInsets(view: View, insets: m2_2): m2_2 {
-		val applied = c1_2.onApplyWindowInsets(view, insets)
+	override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+		val applied = ViewCompat.onApplyWindowInsets(view, insets)
 
 		if (applied.isConsumed) {
 			return applied
@@ -331,7 +331,7 @@ class DispatchHolder : FutureCallback<Any?>, y_2, UtilCallback, io.netty.util.co
 		// gives 0.
 		for (i in 0..<count) {
 			val childAt = context.getChildAt(i)
-			val childInsets = c1_2.dispatchApplyWindowInsets(childAt, applied)
+			val childInsets = ViewCompat.dispatchApplyWindowInsets(childAt, applied)
 
 			result = childInsets.systemWindowInsetLeft
 			rect.left = minOf(result, rect.left)

@@ -14,7 +14,7 @@ import android.view.animation.Animation
 import android.widget.RelativeLayout
 import androidx.camera.core.impl.y0_2
 import androidx.collection.ArraySet
-import androidx.compose.animation.core.AnimationVector1D as u_2
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.FloatDecayAnimationSpec
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.generateDecayAnimationSpec
@@ -61,25 +61,24 @@ import com.google.common.collect.Iterables
 import com.kongzue.dialogx.R
 import com.kongzue.dialogx.util.views.DialogXBaseRelativeLayout
 import com.kongzue.dialogx.util.views.MaxRelativeLayout
-import com.nostra13.universalimageloader.core.DisplayImageOptions as d_2
+import com.nostra13.universalimageloader.core.DisplayImageOptions
 import java.lang.ref.WeakReference
 import java.util.Collections
 import java.util.Objects
 import java.util.Random
-import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as c1_2
-import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as f1_2
-import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor as d1_2
-import app.annotation.AnnotationLoader as h_2
-import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor as r_2
-import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor as s_2
-import app.dialog2.MemberSignatureKey as w_2
-import kotlin.reflect.jvm.internal.impl.resolve.constants.AnnotationValue as a_2
-import kotlin.reflect.jvm.internal.impl.resolve.constants.TypedArrayValue as b0_2
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue as f_2
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import app.annotation.AnnotationLoader
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor
+import kotlin.reflect.jvm.internal.impl.resolve.constants.AnnotationValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.TypedArrayValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 import kotlin.reflect.jvm.internal.impl.resolve.constants.EnumValue as j
-import kotlin.reflect.jvm.internal.impl.resolve.constants.KClassValue.Value.NormalClass as t_2
-import kotlin.reflect.jvm.internal.impl.resolve.constants.KClassValue as v_2
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as f0_2
+import kotlin.reflect.jvm.internal.impl.resolve.constants.KClassValue.Value.NormalClass
+import kotlin.reflect.jvm.internal.impl.resolve.constants.KClassValue
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 /**
  * Shared holder whose four slots hold different objects depending on [kind].
@@ -90,7 +89,7 @@ class MultiRoleHolder(
     @JvmField var f3: Any?,
     @JvmField var f4: Any?,
     @JvmField var kind: Int
-) : s_2 {
+) : AnnotationArrayArgumentVisitor {
 
     constructor(source: DataSource) : this(source, null, null, null, 3)
 
@@ -116,7 +115,7 @@ class MultiRoleHolder(
      * Kind 5: three image sources built on the application context, so no activity is kept alive,
      * plus a fetcher in f3.
      */
-    constructor(context: Context, options: d_2?) : this(null, null, null, null, 5) {
+    constructor(context: Context, options: DisplayImageOptions?) : this(null, null, null, null, 5) {
         val first = ImageSource(context.applicationContext, options, 0)
         val second = ImageSource(context.applicationContext, options, 1)
         val fetcherContext = context.applicationContext
@@ -340,7 +339,7 @@ class MultiRoleHolder(
      * Kind 6: f1 is the member signature, f2 the collected annotations, and f3 and f4 both hold
      * the store.
      */
-    constructor(store: MemberAnnotationStore, signature: w_2) : this(signature, ArrayList<Any?>(), store, store, 6)
+    constructor(store: MemberAnnotationStore, signature: MemberSignatureKey) : this(signature, ArrayList<Any?>(), store, store, 6)
 
     constructor(client: ApiClient) : this(client, null, null, null, 1)
 
@@ -390,7 +389,7 @@ class MultiRoleHolder(
      * Kind 7: f1 holds the collected elements, f2 the loader, f3 the argument name and f4 the
      * collector.
      */
-    constructor(loader: h_2, name: SimpleName?, collector: AnnotationArgumentsCollector?) : this(
+    constructor(loader: AnnotationLoader, name: SimpleName?, collector: AnnotationArgumentsCollector?) : this(
         ArrayList<Any?>(),
         loader,
         name,
@@ -401,10 +400,10 @@ class MultiRoleHolder(
     /**
      * The returned visitor collects into a fresh list, with this holder as its parent.
      */
-    override fun visitAnnotation(classId: ClassReference): r_2 {
+    override fun visitAnnotation(classId: ClassReference): AnnotationArgumentVisitor {
         val arguments = ArrayList<Any?>()
-        val source = c1_2.NO_SOURCE
-        val visitor = (f2 as h_2).q(classId, source, arguments)
+        val source = SourceElement.NO_SOURCE
+        val visitor = (f2 as AnnotationLoader).q(classId, source, arguments)
         val result = ArrayAnnotationVisitor()
         result.visitor = visitor
         result.parent = this
@@ -414,15 +413,15 @@ class MultiRoleHolder(
     }
 
     override fun visit(value: Any?) {
-        (f1 as ArrayList<Any?>).add(h_2.v(f2 as h_2, f3 as SimpleName?, value))
+        (f1 as ArrayList<Any?>).add(AnnotationLoader.v(f2 as AnnotationLoader, f3 as SimpleName?, value))
     }
 
     override fun visitEnum(classId: ClassReference, name: SimpleName) {
         (f1 as ArrayList<Any?>).add(j(classId, name))
     }
 
-    override fun visitClassLiteral(value: f_2) {
-        (f1 as ArrayList<Any?>).add(v_2(t_2(value)))
+    override fun visitClassLiteral(value: ClassLiteralValue) {
+        (f1 as ArrayList<Any?>).add(KClassValue(NormalClass(value)))
     }
 
     fun getString(key: String?): String? {
@@ -479,7 +478,7 @@ class MultiRoleHolder(
                 val annotations = f2 as ArrayList<*>
                 // An empty list is not stored, so a member with no annotations gets no entry.
                 if (!annotations.isEmpty()) {
-                    ((f3 as MemberAnnotationStore).memberAnnotations as HashMap<Any?, Any?>)[f1 as w_2] = annotations
+                    ((f3 as MemberAnnotationStore).memberAnnotations as HashMap<Any?, Any?>)[f1 as MemberSignatureKey] = annotations
                 }
                 return
             }
@@ -495,20 +494,20 @@ class MultiRoleHolder(
                     )
                     // With a known parameter, all collected elements become one array value of
                     // that parameter's type. Otherwise, for the "value" argument, and only when
-                    // the loader's p check passes for the class, just the a_2 elements are kept
+                    // the loader's p check passes for the class, just the AnnotationValue elements are kept
                     // and their a fields are added to the collector's result. Any other name is
                     // dropped.
                     if (parameter != null) {
                         val arguments = collector.arguments as HashMap<Any?, Any?>
                         val values = CollectionCompat.compact(elements) as List<kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue<*>>
-                        val type: f0_2 = (parameter as d1_2).type
-                        arguments[name] = b0_2(values, type)
-                    } else if ((collector.loader as h_2).p(collector.classId as ClassReference) &&
+                        val type: KotlinType = (parameter as ValueParameterDescriptor).type
+                        arguments[name] = TypedArrayValue(values, type)
+                    } else if ((collector.loader as AnnotationLoader).p(collector.classId as ClassReference) &&
                         name.asString() == "value"
                     ) {
-                        val annotationValues = ArrayList<a_2>()
+                        val annotationValues = ArrayList<AnnotationValue>()
                         for (element in elements) {
-                            if (element is a_2) {
+                            if (element is AnnotationValue) {
                                 annotationValues.add(element)
                             }
                         }
@@ -574,20 +573,20 @@ class MultiRoleHolder(
      * f3 is allocated once from initialValue and reused, so each call overwrites and returns the
      * same vector.
      */
-    fun getVelocityFromNanos(playTimeNanos: Long, initialValue: u_2, initialVelocity: u_2): u_2 {
+    fun getVelocityFromNanos(playTimeNanos: Long, initialValue: AnimationVector1D, initialVelocity: AnimationVector1D): AnimationVector1D {
         val client = f1 as ApiClient
         // The client's fling decay spec gives the velocity (per second) at the play time; the
         // result is kept in f3.
         f3 = (client.flingSpec as FloatDecayAnimationSpec).generateDecayAnimationSpec<Float>()
             .vectorize(Float.VectorConverter)
             .getVelocityFromNanos(playTimeNanos, initialValue, initialVelocity)
-        return f3 as u_2
+        return f3 as AnimationVector1D
     }
 
-    fun containsDescriptor(descriptor: f1_2): Boolean {
+    fun containsDescriptor(descriptor: DeclarationDescriptor): Boolean {
         // Walks up the f1 chain of parent holders. Returns true when this holder or any ancestor
         // holds the descriptor in f2.
-        if ((f2 as f1_2?) != descriptor) {
+        if ((f2 as DeclarationDescriptor?) != descriptor) {
             val parent = f1 as MultiRoleHolder?
             if (parent == null || !parent.containsDescriptor(descriptor)) {
                 return false
@@ -818,18 +817,18 @@ class MultiRoleHolder(
     }
 
     fun visitParameterAnnotation(index: Int, classId: ClassReference, source: SourceRef): AnnotationArgumentsCollector {
-        val signature = f1 as w_2
+        val signature = f1 as MemberSignatureKey
         // Parameter annotations are keyed by the member signature plus "@" and the parameter
         // index; "foo()V" and 0 give "foo()V@0". The list is created once per key and shared with
         // the visitor, so annotations gathered later land in the store.
-        val parameterSignature = w_2(signature.a + "@" + index)
+        val parameterSignature = MemberSignatureKey(signature.a + "@" + index)
         val store = f4 as MemberAnnotationStore
         var list = (store.memberAnnotations as HashMap<Any?, Any?>)[parameterSignature] as MutableList<Any?>?
         if (list == null) {
             list = ArrayList()
             (store.memberAnnotations as HashMap<Any?, Any?>)[parameterSignature] = list
         }
-        return (store.loader as h_2).q(classId, source, list)
+        return (store.loader as AnnotationLoader).q(classId, source, list)
     }
 
     companion object {

@@ -23,9 +23,9 @@ import androidx.camera.core.impl.Config
 import androidx.camera.core.impl.OptionsBundle
 import androidx.car.app.SurfaceCallback
 import androidx.car.app.SurfaceContainer
-import app.keymap.MappedKeys as d3_2
+import app.keymap.MappedKeys
 import app.keymap.KeyCommand as l2
-import app.keymap.KeyMapping as m2_2
+import app.keymap.KeyMapping
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.media3.common.ParserException
@@ -83,7 +83,7 @@ import com.nostra13.universalimageloader.core.download.ImageDownloader.Scheme as
 import app.util.Log2
 import car.NavigationMapController
 
-import app.plate.PlateRules as f_2
+import app.plate.PlateRules
 
 import java.io.IOException
 import java.io.InputStream
@@ -107,7 +107,7 @@ class NaviDispatcher(@JvmField var target: Any?, val type: Int) :
     StreamParser,
     CameraClickListener,
     MenuPresenter.Callback, androidx.camera.core.impl.ReadableConfig,
-    m2_2,
+    KeyMapping,
     CallbackToFutureAdapter.Resolver<Any?>,
     SurfaceCallback,
     ConfirmCallback,
@@ -171,17 +171,17 @@ class NaviDispatcher(@JvmField var target: Any?, val type: Int) :
                 target = map
                 val autoPrefixRules = arrayOfNulls<PlateRule>(3)
                 val civilSuffixRules = arrayOfNulls<PlateRule>(2)
-                val alphanumeric: PlateRule = f_2.w("QWERTYUPASDFGHJKLZXCVBNM0123456789")
+                val alphanumeric: PlateRule = PlateRules.w("QWERTYUPASDFGHJKLZXCVBNM0123456789")
                 civilSuffixRules[0] = alphanumeric
                 val provinces: PlateRule =
-                    f_2.w("\u4eac\u6d25\u664b\u5180\u8499\u8fbd\u5409\u9ed1\u6caa\u82cf\u6d59\u7696\u95fd\u8d63\u9c81\u8c6b\u9102\u6e58\u7ca4\u6842\u743c\u6e1d\u5ddd\u8d35\u4e91\u85cf\u9655\u7518\u9752\u5b81\u65b0")
-                val letters: PlateRule = f_2.w("QWERTYUOPASDFGHJKLZXCVBNM")
-                civilSuffixRules[1] = f_2.w("\u8b66\u5b66\u6e2f\u6fb3\u6302\u8bd5\u8d85\u9886")
+                    PlateRules.w("\u4eac\u6d25\u664b\u5180\u8499\u8fbd\u5409\u9ed1\u6caa\u82cf\u6d59\u7696\u95fd\u8d63\u9c81\u8c6b\u9102\u6e58\u7ca4\u6842\u743c\u6e1d\u5ddd\u8d35\u4e91\u85cf\u9655\u7518\u9752\u5b81\u65b0")
+                val letters: PlateRule = PlateRules.w("QWERTYUOPASDFGHJKLZXCVBNM")
+                civilSuffixRules[1] = PlateRules.w("\u8b66\u5b66\u6e2f\u6fb3\u6302\u8bd5\u8d85\u9886")
                 autoPrefixRules[0] = provinces
                 autoPrefixRules[1] = alphanumeric
                 // Both civilSuffixRules slots are assigned above this call, so no null slot is
-                // passed to f_2.b.
-                val civilSuffix: PlateRule = f_2.b(*civilSuffixRules)
+                // passed to PlateRules.b.
+                val civilSuffix: PlateRule = PlateRules.b(*civilSuffixRules)
                 val civil = PlateKind.CIVIL
                 map[keyOf(civil, 0)] = provinces
                 map[keyOf(civil, 1)] = letters
@@ -190,7 +190,7 @@ class NaviDispatcher(@JvmField var target: Any?, val type: Int) :
                 map[keyOf(civil, 4)] = alphanumeric
                 map[keyOf(civil, 5)] = alphanumeric
                 map[keyOf(civil, 6)] = civilSuffix
-                val newEnergyChars: PlateRule = f_2.w("0123456789DF")
+                val newEnergyChars: PlateRule = PlateRules.w("0123456789DF")
                 val newEnergy = PlateKind.NEW_ENERGY
                 map[keyOf(newEnergy, 0)] = provinces
                 map[keyOf(newEnergy, 1)] = letters
@@ -201,17 +201,17 @@ class NaviDispatcher(@JvmField var target: Any?, val type: Int) :
                 map[keyOf(newEnergy, 6)] = alphanumeric
                 map[keyOf(newEnergy, 7)] = newEnergyChars
                 val armedPolice = PlateKind.WJ2012
-                map[keyOf(armedPolice, 0)] = f_2.w("W")
-                map[keyOf(armedPolice, 1)] = f_2.w("J")
+                map[keyOf(armedPolice, 0)] = PlateRules.w("W")
+                map[keyOf(armedPolice, 1)] = PlateRules.w("J")
                 map[keyOf(armedPolice, 2)] = provinces
                 map[keyOf(armedPolice, 3)] = alphanumeric
                 map[keyOf(armedPolice, 4)] = alphanumeric
                 map[keyOf(armedPolice, 5)] = alphanumeric
                 map[keyOf(armedPolice, 6)] = alphanumeric
-                map[keyOf(armedPolice, 7)] = f_2.w("0123456789XBTSHJD")
-                val digits: PlateRule = f_2.w("0123456789")
-                val oneToThree: PlateRule = f_2.w("123")
-                val embassy: PlateRule = f_2.w("\u4f7f")
+                map[keyOf(armedPolice, 7)] = PlateRules.w("0123456789XBTSHJD")
+                val digits: PlateRule = PlateRules.w("0123456789")
+                val oneToThree: PlateRule = PlateRules.w("123")
+                val embassy: PlateRule = PlateRules.w("\u4f7f")
                 val embassy2017 = PlateKind.SHI2017
                 map[keyOf(embassy2017, 0)] = oneToThree
                 map[keyOf(embassy2017, 1)] = digits
@@ -229,14 +229,14 @@ class NaviDispatcher(@JvmField var target: Any?, val type: Int) :
                 map[keyOf(embassy2012, 5)] = alphanumeric
                 map[keyOf(embassy2012, 6)] = alphanumeric
                 val army = PlateKind.PLA2012
-                map[keyOf(army, 0)] = f_2.w("QERTYUPASDFGHJKLZXCVBNM")
+                map[keyOf(army, 0)] = PlateRules.w("QERTYUPASDFGHJKLZXCVBNM")
                 map[keyOf(army, 1)] = letters
                 map[keyOf(army, 2)] = alphanumeric
                 map[keyOf(army, 3)] = alphanumeric
                 map[keyOf(army, 4)] = alphanumeric
                 map[keyOf(army, 5)] = alphanumeric
                 map[keyOf(army, 6)] = alphanumeric
-                val consulate: PlateRule = f_2.w("\u9886")
+                val consulate: PlateRule = PlateRules.w("\u9886")
                 val consulate2012 = PlateKind.LING2012
                 map[keyOf(consulate2012, 0)] = provinces
                 map[keyOf(consulate2012, 1)] = letters
@@ -254,8 +254,8 @@ class NaviDispatcher(@JvmField var target: Any?, val type: Int) :
                 map[keyOf(consulate2018, 5)] = alphanumeric
                 map[keyOf(consulate2018, 6)] = consulate
                 val aviation = PlateKind.AVIATION
-                map[keyOf(aviation, 0)] = f_2.w("\u6c11")
-                map[keyOf(aviation, 1)] = f_2.w("\u822a")
+                map[keyOf(aviation, 0)] = PlateRules.w("\u6c11")
+                map[keyOf(aviation, 1)] = PlateRules.w("\u822a")
                 map[keyOf(aviation, 2)] = alphanumeric
                 map[keyOf(aviation, 3)] = alphanumeric
                 map[keyOf(aviation, 4)] = alphanumeric
@@ -263,13 +263,13 @@ class NaviDispatcher(@JvmField var target: Any?, val type: Int) :
                 map[keyOf(aviation, 6)] = alphanumeric
                 // Slot 2 of autoPrefixRules is filled only here. Slots 0 and 1 were set earlier.
                 // All three are set before they are combined on the next line.
-                autoPrefixRules[2] = f_2.w("\u6c11\u4f7f")
-                val autoFirst: PlateRule = f_2.b(*autoPrefixRules)
+                autoPrefixRules[2] = PlateRules.w("\u6c11\u4f7f")
+                val autoFirst: PlateRule = PlateRules.b(*autoPrefixRules)
                 val autoDetect = PlateKind.AUTO_DETECT
                 // AUTO_DETECT accepts the union of several kinds' first characters at position 0.
                 // It ends with the same civilSuffix rule as CIVIL.
                 map[keyOf(autoDetect, 0)] = autoFirst
-                map[keyOf(autoDetect, 1)] = f_2.b(letters, oneToThree, f_2.w("\u822aJ"))
+                map[keyOf(autoDetect, 1)] = PlateRules.b(letters, oneToThree, PlateRules.w("\u822aJ"))
                 map[keyOf(autoDetect, 2)] = alphanumeric
                 map[keyOf(autoDetect, 3)] = alphanumeric
                 map[keyOf(autoDetect, 4)] = alphanumeric
@@ -641,7 +641,7 @@ class NaviDispatcher(@JvmField var target: Any?, val type: Int) :
 
     /**
      * Modifier checks run from most specific to least: Shift+Ctrl, then Ctrl, then Shift, then
-     * Alt. The same key (d3_2.s or d3_2.t) deletes a word under Ctrl but deletes to the line
+     * Alt. The same key (MappedKeys.s or MappedKeys.t) deletes a word under Ctrl but deletes to the line
      * boundary under Alt. Anything unmatched falls to DefaultKeyMapping.
      */
     override fun x(event: KeyEvent): l2? {
@@ -649,47 +649,47 @@ class NaviDispatcher(@JvmField var target: Any?, val type: Int) :
         var command: l2? = null
         if (shiftPressed && event.isCtrlPressed) {
             val key = KeyCodes.toKey(event.keyCode)
-            if (KeyMatcher.matches(key, d3_2.i)) {
+            if (KeyMatcher.matches(key, MappedKeys.i)) {
                 command = l2.SELECT_LEFT_WORD
-            } else if (KeyMatcher.matches(key, d3_2.j)) {
+            } else if (KeyMatcher.matches(key, MappedKeys.j)) {
                 command = l2.SELECT_RIGHT_WORD
-            } else if (KeyMatcher.matches(key, d3_2.k)) {
+            } else if (KeyMatcher.matches(key, MappedKeys.k)) {
                 command = l2.SELECT_PREV_PARAGRAPH
-            } else if (KeyMatcher.matches(key, d3_2.l)) {
+            } else if (KeyMatcher.matches(key, MappedKeys.l)) {
                 command = l2.SELECT_NEXT_PARAGRAPH
             }
         } else if (event.isCtrlPressed) {
             val key = KeyCodes.toKey(event.keyCode)
-            if (KeyMatcher.matches(key, d3_2.i)) {
+            if (KeyMatcher.matches(key, MappedKeys.i)) {
 
                 command = l2.LEFT_WORD
-            } else if (KeyMatcher.matches(key, d3_2.j)) {
+            } else if (KeyMatcher.matches(key, MappedKeys.j)) {
                 command = l2.RIGHT_WORD
-            } else if (KeyMatcher.matches(key, d3_2.k)) {
+            } else if (KeyMatcher.matches(key, MappedKeys.k)) {
                 command = l2.PREV_PARAGRAPH
-            } else if (KeyMatcher.matches(key, d3_2.l)) {
+            } else if (KeyMatcher.matches(key, MappedKeys.l)) {
                 command = l2.NEXT_PARAGRAPH
-            } else if (KeyMatcher.matches(key, d3_2.c)) {
+            } else if (KeyMatcher.matches(key, MappedKeys.c)) {
                 command = l2.DELETE_PREV_CHAR
-            } else if (KeyMatcher.matches(key, d3_2.t)) {
+            } else if (KeyMatcher.matches(key, MappedKeys.t)) {
                 command = l2.DELETE_NEXT_WORD
-            } else if (KeyMatcher.matches(key, d3_2.s)) {
+            } else if (KeyMatcher.matches(key, MappedKeys.s)) {
                 command = l2.DELETE_PREV_WORD
-            } else if (KeyMatcher.matches(key, d3_2.h)) {
+            } else if (KeyMatcher.matches(key, MappedKeys.h)) {
                 command = l2.DESELECT
             }
         } else if (event.isShiftPressed) {
             val key = KeyCodes.toKey(event.keyCode)
-            if (KeyMatcher.matches(key, d3_2.o)) {
+            if (KeyMatcher.matches(key, MappedKeys.o)) {
                 command = l2.SELECT_LINE_LEFT
-            } else if (KeyMatcher.matches(key, d3_2.p)) {
+            } else if (KeyMatcher.matches(key, MappedKeys.p)) {
                 command = l2.SELECT_LINE_RIGHT
             }
         } else if (event.isAltPressed) {
             val key = KeyCodes.toKey(event.keyCode)
-            if (KeyMatcher.matches(key, d3_2.s)) {
+            if (KeyMatcher.matches(key, MappedKeys.s)) {
                 command = l2.DELETE_FROM_LINE_START
-            } else if (KeyMatcher.matches(key, d3_2.t)) {
+            } else if (KeyMatcher.matches(key, MappedKeys.t)) {
                 command = l2.DELETE_TO_LINE_END
             }
         }

@@ -42,7 +42,7 @@ import com.luck.lib.camerax.CustomCameraView
 import com.luck.lib.camerax.PictureCameraActivity
 import com.luck.lib.camerax.widget.CaptureButton
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.PictureSelectorPreviewFragment as m_2
+import com.luck.picture.lib.PictureSelectorPreviewFragment
 import com.squareup.okhttp.ConnectionPool
 import executor.SequentialExecutor
 import executor.TimeoutTask
@@ -307,7 +307,7 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
             }
 
             21 -> {
-                val holder = target as m_2
+                val holder = target as PictureSelectorPreviewFragment
                 val dialogHelper = holder.adapter
                 val holder2 = dialogHelper.getCurrentHolder(holder.viewPager2.currentItem)
                 if (holder2 != null) {

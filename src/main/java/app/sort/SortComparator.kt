@@ -6,7 +6,7 @@ import camera.PreviewSize
 import com.garsavex.camera.data.FileDomain
 import allwinner.device.MediaFileManager
 import preview.PreviewScaling
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as f0_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.k1_2
 import java.util.Comparator
 import java.util.regex.Matcher
@@ -90,9 +90,9 @@ class SortComparator : Comparator<Any?> {
                 return (result as Number).toInt()
             }
             5 -> {
-                val entranceKey = this.key as Function1<f0_2, Any>
+                val entranceKey = this.key as Function1<KotlinType, Any>
                 // Selector results are compared through their string forms.
-                return compareValues(entranceKey.invoke((o1 as f0_2)).toString(), entranceKey.invoke((o2 as f0_2)).toString())
+                return compareValues(entranceKey.invoke((o1 as KotlinType)).toString(), entranceKey.invoke((o2 as KotlinType)).toString())
             }
             6 -> {
                 val mediaFileDomain: FileDomain = o1 as FileDomain

@@ -24,7 +24,7 @@ import android.util.SparseArray
 import android.view.View
 import androidx.camera.view.PreviewView
 import androidx.core.content.FileProvider
-import androidx.camera.core.SurfaceRequest as a1_2
+import androidx.camera.core.SurfaceRequest
 import org.bouncycastle.asn1.ASN1Object as Encodable
 import cache.ValueCache
 import camera.SessionController
@@ -235,7 +235,7 @@ class DeviceProbe :
 
     override fun visitAnnotation(g: SimpleName?, b: ClassIdentifier): kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor? = null
 
-    override fun onSurfaceRequested(request: a1_2) {
+    override fun onSurfaceRequested(request: SurfaceRequest) {
         // The preview view serves the request itself: on the main thread it picks the surface or
         // texture implementation and hands it the request; off the main thread it re-posts there.
         (payload as PreviewView).surfaceProvider.onSurfaceRequested(request)

@@ -35,7 +35,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.MappedByteBuffer
 import kotlin.collections.i0_2
-import org.bouncycastle.crypto.params.AsymmetricKeyParameter as g_2
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter
 import oids.DigestOids
 import params.DigestParameters
 import privatekeys.PrivateKeyInfoFactory
@@ -193,7 +193,7 @@ class MiscUtils {
 
         // Encoding failures yield null.
         @JvmStatic
-        fun encodePrivateKey(key: g_2, attributes: KeyAttributes): ByteArray? {
+        fun encodePrivateKey(key: AsymmetricKeyParameter, attributes: KeyAttributes): ByteArray? {
             // A key failing this check throws instead of returning null, so it cannot be mistaken
             // for an encoding failure.
             if (!key.isPrivate) {
@@ -209,7 +209,7 @@ class MiscUtils {
 
         // Encoding failures yield null.
         @JvmStatic
-        fun encodePublicKey(key: g_2): ByteArray? {
+        fun encodePublicKey(key: AsymmetricKeyParameter): ByteArray? {
             if (key.isPrivate) {
                 throw IllegalArgumentException("private key found")
             }

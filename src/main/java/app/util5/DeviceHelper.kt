@@ -29,7 +29,7 @@ import app.context2.ContextTagProvider
 
 import com.google.common.collect.ImmutableList
 import com.nimbusds.jose.shaded.gson.internal.ObjectConstructor
-import com.nimbusds.jose.shaded.gson.internal.LinkedTreeMap as n_2
+import com.nimbusds.jose.shaded.gson.internal.LinkedTreeMap
 
 import androidx.core.content.ContextCompat as PermissionUtils
 
@@ -48,15 +48,15 @@ import java.util.NoSuchElementException
 import ble.ObjectCallback
 
 import kotlin.collections.t_2
-import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as g1_2
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as f0_2
-import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser as i1_2
-import kotlin.reflect.jvm.internal.impl.types.TypeProjection as k1_2
-import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl as l1_2
-import kotlin.reflect.jvm.internal.impl.types.TypeUtils as w1_2
-import kotlin.reflect.jvm.internal.impl.types.Variance as z1_2
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes as a_2
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility as b_2
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility
 
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase
 
@@ -116,9 +116,9 @@ class DeviceHelper(@JvmField val kind: Int) : ChangeListener, ObjectConstructor<
     }
 
     override fun construct(): Any {
-        // Only kind 6 yields an ArrayDeque; every other kind yields n_2.
+        // Only kind 6 yields an ArrayDeque; every other kind yields LinkedTreeMap.
         return if (this.kind != 6) {
-            n_2<Any, Any>()
+            LinkedTreeMap<Any, Any>()
         } else {
             ArrayDeque<Any>()
         }
@@ -285,33 +285,33 @@ class DeviceHelper(@JvmField val kind: Int) : ChangeListener, ObjectConstructor<
 
         @JvmStatic
         fun eraseTypeParameterUpperBound(
-            typeParameterDescriptor: g1_2,
-            attr: a_2,
-            typeParameterUpperBoundEraser: i1_2,
-            erasedUpperBound: f0_2
-        ): k1_2 {
+            typeParameterDescriptor: TypeParameterDescriptor,
+            attr: JavaTypeAttributes,
+            typeParameterUpperBoundEraser: TypeParameterUpperBoundEraser,
+            erasedUpperBound: KotlinType
+        ): TypeProjection {
             var resultAttr = attr
             // Attributes without the flag are treated as inflexible before the switch.
             if (!resultAttr.isRaw) {
-                resultAttr = resultAttr.withFlexibility(b_2.INFLEXIBLE)
+                resultAttr = resultAttr.withFlexibility(JavaTypeFlexibility.INFLEXIBLE)
             }
 
             return when (resultAttr.flexibility) {
-                b_2.FLEXIBLE_LOWER_BOUND ->
-                    l1_2(z1_2.INVARIANT, erasedUpperBound)
+                JavaTypeFlexibility.FLEXIBLE_LOWER_BOUND ->
+                    TypeProjectionImpl(Variance.INVARIANT, erasedUpperBound)
 
-                b_2.FLEXIBLE_UPPER_BOUND, b_2.INFLEXIBLE ->
+                JavaTypeFlexibility.FLEXIBLE_UPPER_BOUND, JavaTypeFlexibility.INFLEXIBLE ->
                     if (!typeParameterDescriptor.variance.allowsOutPosition) {
-                        l1_2(
-                            z1_2.INVARIANT, DescriptorUtilsKt.getBuiltIns(typeParameterDescriptor).nothingType
+                        TypeProjectionImpl(
+                            Variance.INVARIANT, DescriptorUtilsKt.getBuiltIns(typeParameterDescriptor).nothingType
                         )
                     } else {
-                        // A bound with no type parameters is handed to w1_2.l. Otherwise it is
+                        // A bound with no type parameters is handed to TypeUtils.l. Otherwise it is
                         // kept with out-variance.
                         if (erasedUpperBound.constructor.parameters.isEmpty()) {
-                            w1_2.makeStarProjection(typeParameterDescriptor, resultAttr)
+                            TypeUtils.makeStarProjection(typeParameterDescriptor, resultAttr)
                         } else
-                            l1_2(z1_2.OUT_VARIANCE, erasedUpperBound)
+                            TypeProjectionImpl(Variance.OUT_VARIANCE, erasedUpperBound)
                     }
             }
         }

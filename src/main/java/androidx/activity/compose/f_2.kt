@@ -1,9 +1,9 @@
 package androidx.activity.compose
 
-import androidx.activity.OnBackPressedCallback as i_2
+import androidx.activity.OnBackPressedCallback
 
 class f_2(
-    private val backCallback: i_2,
+    private val backCallback: OnBackPressedCallback,
     private val enabled: Boolean
 ):()->Unit{
     override fun invoke() {

@@ -1,10 +1,10 @@
 package androidx.activity.compose
 
-import androidx.activity.OnBackPressedDispatcherOwner as j0_2
+import androidx.activity.OnBackPressedDispatcherOwner
 
-object m_2 : () -> j0_2? {
+object m_2 : () -> OnBackPressedDispatcherOwner? {
     /**
-     * Always returns null, so callers must handle a missing j0_2.
+     * Always returns null, so callers must handle a missing OnBackPressedDispatcherOwner.
      */
-    override fun invoke() : j0_2? = null
+    override fun invoke() : OnBackPressedDispatcherOwner? = null
 }

@@ -2,7 +2,7 @@ package com.garsavex.navishare.db
 
 import android.content.Context
 
-import androidx.room.RoomDatabase.Callback as p_2
+import androidx.room.RoomDatabase.Callback
 
 import com.garsavex.log.util.ZyLog
 
@@ -51,7 +51,7 @@ class DbModule {
         return db!!
     }
 
-    inner class CallBack : p_2() {
+    inner class CallBack : Callback() {
         override fun onCreate(db: SqlDatabase) {
             super.onCreate(db)
             ZyLog.d(">>>>>>>> onCreate")

@@ -1,11 +1,11 @@
 package com.garsavex.navishare.db
 
-import androidx.room.DatabaseConfiguration as c_2
-import androidx.room.InvalidationTracker as l_2
-import androidx.room.RoomOpenHelper.Delegate as u_2
+import androidx.room.DatabaseConfiguration
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenHelper.Delegate
 import androidx.room.util.TableInfo
-import androidx.room.RoomOpenHelper.ValidationResult as v_2
-import androidx.room.RoomOpenHelper as w_2
+import androidx.room.RoomOpenHelper.ValidationResult
+import androidx.room.RoomOpenHelper
 
 import com.garsavex.navishare.db.dao.ZyLocationDao
 import com.garsavex.navishare.db.dao.ZyLocationDao_Impl
@@ -31,12 +31,12 @@ class ZyDatabase_Impl : ZyDatabase() {
     ZyLocationDao_Impl(this)
   }
 
-  public override fun createOpenHelper(config: c_2): SqlOpenHelper {
-    val _openCallback: w_2 = w_2(config, object : u_2(1) {
+  public override fun createOpenHelper(config: DatabaseConfiguration): SqlOpenHelper {
+    val _openCallback: RoomOpenHelper = RoomOpenHelper(config, object : Delegate(1) {
       public override fun createAllTables(db: SqlDatabase) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `zy_location_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `location_title` TEXT DEFAULT '', `location_desc` TEXT DEFAULT '', `location_lat` REAL NOT NULL, `location_lng` REAL NOT NULL)")
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        // This hash must equal the first hash passed to w_2 below, because both describe the same
+        // This hash must equal the first hash passed to RoomOpenHelper below, because both describe the same
         // schema.
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '24e118c248412076552713717c1751d9')")
       }
@@ -80,7 +80,7 @@ class ZyDatabase_Impl : ZyDatabase() {
 
       // Compares the expected columns with the live table, including type, nullability and
       // default. Any difference fails validation, and the message holds both descriptions.
-      public override fun onValidateSchema(db: SqlDatabase): v_2 {
+      public override fun onValidateSchema(db: SqlDatabase): ValidationResult {
         val _columnsZyLocationHistory: HashMap<String, TableColumn> = HashMap<String, TableColumn>(5)
         _columnsZyLocationHistory.put("id", TableColumn("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
         // The default "''" must match DEFAULT '' in the CREATE statement, or validation fails on a
@@ -95,21 +95,21 @@ class ZyDatabase_Impl : ZyDatabase() {
         val _infoZyLocationHistory: TableInfo = TableInfo("zy_location_history", _columnsZyLocationHistory, _foreignKeysZyLocationHistory, _indicesZyLocationHistory)
         val _existingZyLocationHistory: TableInfo = TableInfo.read(db, "zy_location_history")
         if (!_infoZyLocationHistory.equals(_existingZyLocationHistory)) {
-          return v_2(false, "zy_location_history(com.garsavex.navishare.bean.ZyLocationEntity).\n Expected:\n" + _infoZyLocationHistory
+          return ValidationResult(false, "zy_location_history(com.garsavex.navishare.bean.ZyLocationEntity).\n Expected:\n" + _infoZyLocationHistory
               + "\n Found:\n" + _existingZyLocationHistory)
         }
-        return v_2(true, null)
+        return ValidationResult(true, null)
       }
     }, "24e118c248412076552713717c1751d9", "44ba3a1006dc49a2786155da70a5f4e3")
     val _sqliteConfig: OpenHelperConfig = OpenHelperConfig(config.context, config.name, _openCallback, false, false)
     return config.sqliteOpenHelperFactory.create(_sqliteConfig)
   }
 
-  public override fun createInvalidationTracker(): l_2 {
+  public override fun createInvalidationTracker(): InvalidationTracker {
     // No shadow tables or views, so only zy_location_history is tracked for changes.
     val _shadowTablesMap: HashMap<String, String> = HashMap<String, String>(0)
     val _viewTables: HashMap<String, Set<String>> = HashMap<String, Set<String>>(0)
-    return l_2(this, _shadowTablesMap, _viewTables, "zy_location_history")
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "zy_location_history")
   }
 
   public override fun clearAllTables() {
