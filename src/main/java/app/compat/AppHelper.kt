@@ -29,24 +29,24 @@ import app.callback.ServiceCarCallback
 import app.camera.FocusOutcome
 import app.codec.CodecFactory
 import app.codec.CodecWrapper
-import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration as OutputConfig
-import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.LoadErrorInfo as SimplePool
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.LoadErrorInfo
 import app.context2.ContextTagProvider
-import androidx.media3.datasource.DataSourceException as DataSourceUtil
+import androidx.media3.datasource.DataSourceException
 import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException
-import androidx.media3.datasource.HttpDataSource.CleartextNotPermittedException as UnsupportedContentException
+import androidx.media3.datasource.HttpDataSource.CleartextNotPermittedException
 import app.db.DbHelper
 import app.function.ObjectFactory
 import app.identifier.ReflectedIdProvider
 import com.nostra13.universalimageloader.core.assist.ImageScaleType
 import com.nostra13.universalimageloader.core.assist.ViewScaleType
-import androidx.media3.exoplayer.upstream.Loader.UnexpectedLoaderException as HttpDataException
-import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackSelection as LoadErrorAction
-import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackOptions as LoadErrorHandlingPolicy
+import androidx.media3.exoplayer.upstream.Loader.UnexpectedLoaderException
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackSelection
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackOptions
 import app.log.JsonLogger
 import app.mediacodec.MapEntry
 import app.render.MaxTexture
-import com.nostra13.universalimageloader.core.decode.ImageDecodingInfo as RequestBuilder2
+import com.nostra13.universalimageloader.core.decode.ImageDecodingInfo
 import app.task3.NotifyTask
 import app.task3.FailedFuture
 import app.task3.Futures
@@ -221,7 +221,7 @@ class AppHelper : EmptyCameraControl, TypefaceFactory, ObjectFactory, ObjectCons
     }
 
     @Throws(IOException::class)
-    override fun configureAndStart(config: OutputConfig): CodecWrapper {
+    override fun configureAndStart(config: Configuration): CodecWrapper {
         val codec = createCodec(config)
         try {
             Trace.beginSection("configureCodec")
@@ -284,7 +284,7 @@ class AppHelper : EmptyCameraControl, TypefaceFactory, ObjectFactory, ObjectCons
         return if (i == 7) 6 else 3
     }
 
-    fun createDecodeOptions(srcSize: ImageSize?, request: RequestBuilder2): BitmapFactory.Options {
+    fun createDecodeOptions(srcSize: ImageSize?, request: ImageDecodingInfo): BitmapFactory.Options {
         var sampleSize = 1
         val scaleType = request.imageScaleType as ImageScaleType
         if (scaleType === ImageScaleType.NONE) {
@@ -419,7 +419,7 @@ class AppHelper : EmptyCameraControl, TypefaceFactory, ObjectFactory, ObjectCons
             identifierSupported = "1" == value
         }
 
-        fun resolveRetry(policy: LoadErrorHandlingPolicy, info: SimplePool): LoadErrorAction? {
+        fun resolveRetry(policy: FallbackOptions, info: LoadErrorInfo): FallbackSelection? {
             val err = info.exception as IOException?
             if (err is InvalidResponseCodeException) {
                 when (err.responseCode) {
@@ -427,8 +427,8 @@ class AppHelper : EmptyCameraControl, TypefaceFactory, ObjectFactory, ObjectCons
                     // when available, otherwise type 2 for 60000 ms. Any other error, code or
                     // unavailable fallback returns null.
                     403, 404, 410, 416, 500, 503 -> return when {
-                        policy.isFallbackAvailable(1) -> LoadErrorAction(1, 300000L)
-                        policy.isFallbackAvailable(2) -> LoadErrorAction(2, 60000L)
+                        policy.isFallbackAvailable(1) -> FallbackSelection(1, 300000L)
+                        policy.isFallbackAvailable(2) -> FallbackSelection(2, 60000L)
                         else -> null
                     }
                 }
@@ -436,15 +436,15 @@ class AppHelper : EmptyCameraControl, TypefaceFactory, ObjectFactory, ObjectCons
             return null
         }
 
-        fun getRetryDelay(info: SimplePool): Long {
+        fun getRetryDelay(info: LoadErrorInfo): Long {
             val err = info.exception
             return when {
                 // These error kinds never get the growing delay below.
                 err is ParserException -> -9223372036854775807L
                 err is FileNotFoundException -> -9223372036854775807L
-                err is UnsupportedContentException -> -9223372036854775807L
-                err is HttpDataException -> -9223372036854775807L
-                DataSourceUtil.isCausedByPositionOutOfRange(err) -> -9223372036854775807L
+                err is CleartextNotPermittedException -> -9223372036854775807L
+                err is UnexpectedLoaderException -> -9223372036854775807L
+                DataSourceException.isCausedByPositionOutOfRange(err) -> -9223372036854775807L
                 else -> Math.min((info.errorCount - 1) * 1000, 5000).toLong()
             }
         }
@@ -516,7 +516,7 @@ class AppHelper : EmptyCameraControl, TypefaceFactory, ObjectFactory, ObjectCons
         }
 
         @Throws(IOException::class)
-        fun createCodec(config: OutputConfig): MediaCodec {
+        fun createCodec(config: Configuration): MediaCodec {
             val name = config.codecInfo.name
             Trace.beginSection("createCodec:${name}")
             val codec = MediaCodec.createByCodecName(name)

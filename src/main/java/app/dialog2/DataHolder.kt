@@ -20,10 +20,10 @@ import androidx.work.impl.WorkDatabase_Impl
 import app.camera.ClickDispatcher
 import okio.Buffer
 import okio.ByteString
-import okio.Options as BaseComponent
-import androidx.camera.core.impl.CameraFactory as CameraRequest
-import androidx.camera.core.CameraUnavailableException as CameraAccessError
-import androidx.camera.core.InitializationException as CameraUnavailableError
+import okio.Options
+import androidx.camera.core.impl.CameraFactory
+import androidx.camera.core.CameraUnavailableException
+import androidx.camera.core.InitializationException
 import com.garsavex.navishare.utils.AgreementClickSpan
 import com.ui.uicenter.R
 import com.ui.uicenter.base.BaseMotoActivity
@@ -53,7 +53,7 @@ import androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult
 import seeking.TimestampSeeker
 import androidx.sqlite.db.SupportSQLiteProgram as SqlProgram
 import androidx.sqlite.db.SupportSQLiteQuery as SqlQuery
-import androidx.sqlite.db.SimpleSQLiteQuery as Descriptors
+import androidx.sqlite.db.SimpleSQLiteQuery
 import kotlin.Triple as Trio
 
 import java.io.IOException
@@ -191,7 +191,7 @@ class DataHolder : NameResolver, Saver<Any, Any>, EventExecutorChooserFactory.Ev
 
     override fun bindTo(program: SqlProgram) {
         // second is null when only the query string was given.
-        Descriptors.bind(program, second as Array<Any?>?)
+        SimpleSQLiteQuery.bind(program, second as Array<Any?>?)
     }
 
     override fun isLocalClassName(index: Int): Boolean {
@@ -358,8 +358,8 @@ class DataHolder : NameResolver, Saver<Any, Any>, EventExecutorChooserFactory.Ev
     override val argCount: Int
         get() = (second as Array<Any?>?)?.size ?: 0
 
-    @Throws(CameraUnavailableError::class)
-    fun loadAll(request: CameraRequest) {
+    @Throws(InitializationException::class)
+    fun loadAll(request: CameraFactory) {
         synchronized(first!!) {
             try {
                 // The LinkedHashSet drops duplicate ids and keeps their order; a failing lookup
@@ -367,8 +367,8 @@ class DataHolder : NameResolver, Saver<Any, Any>, EventExecutorChooserFactory.Ev
                 for (id in LinkedHashSet(request.availableCameraIds)) {
                     (second as LinkedHashMap<String, Any?>).put(id, request.getCamera(id))
                 }
-            } catch (e: CameraAccessError) {
-                throw CameraUnavailableError(e)
+            } catch (e: CameraUnavailableException) {
+                throw InitializationException(e)
             }
         }
     }
@@ -516,7 +516,7 @@ class DataHolder : NameResolver, Saver<Any, Any>, EventExecutorChooserFactory.Ev
                 }
 
                 // The array is cloned, so later changes the caller makes to it are not seen.
-                DataHolder(strings.clone(), BaseComponent.of(*(values as Array<ByteString>)))
+                DataHolder(strings.clone(), Options.of(*(values as Array<ByteString>)))
             } catch (e:
                     IOException) {
                 // Any IOException is rethrown as an AssertionError, so callers never handle a

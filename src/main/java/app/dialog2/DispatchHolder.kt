@@ -25,7 +25,7 @@ import com.luck.picture.lib.basic.PictureCommonFragment
 import androidx.viewpager.widget.ViewPager
 import androidx.work.impl.WorkDatabase_Impl
 import app.task3.FutureCallback
-import com.luck.picture.lib.permissions.PermissionResultCallback as UtilCallback
+import com.luck.picture.lib.permissions.PermissionResultCallback
 import builders.StringBuilders
 import cache.BoundedCache
 import com.google.common.base.Preconditions
@@ -39,7 +39,7 @@ import androidx.media3.extractor.ExtractorOutput
 import androidx.media3.extractor.TrackOutput
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder
 import hittest.NodeParent
-import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinderKt as ClassLookup
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinderKt
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass
@@ -58,7 +58,7 @@ import java.util.concurrent.atomic.AtomicInteger
 /**
  * Shared holder whose role is chosen by [kind]; [primary] and [secondary] keep that role's state.
  */
-class DispatchHolder : FutureCallback<Any?>, OnApplyWindowInsetsListener, UtilCallback, io.netty.util.concurrent.EventExecutorChooserFactory.EventExecutorChooser,
+class DispatchHolder : FutureCallback<Any?>, OnApplyWindowInsetsListener, PermissionResultCallback, io.netty.util.concurrent.EventExecutorChooserFactory.EventExecutorChooser,
 	kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder, EmojiCallback, BarcodeCallback {
 
 	@JvmField
@@ -265,7 +265,7 @@ class DispatchHolder : FutureCallback<Any?>, OnApplyWindowInsetsListener, UtilCa
 		val resolver = secondary as kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver
 		val version = MetadataVersion.INSTANCE
 
-		val kotlinClass = ClassLookup.findKotlinClass(primary as KotlinClassFinder, classId, version)
+		val kotlinClass = KotlinClassFinderKt.findKotlinClass(primary as KotlinClassFinder, classId, version)
 			?: return null
 		kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
 			.getClassId((kotlinClass as ReflectKotlinClass).klass).equals(classId)

@@ -25,7 +25,7 @@ import android.view.View
 import androidx.camera.view.PreviewView
 import androidx.core.content.FileProvider
 import androidx.camera.core.SurfaceRequest
-import org.bouncycastle.asn1.ASN1Object as Encodable
+import org.bouncycastle.asn1.ASN1Object
 import cache.ValueCache
 import camera.SessionController
 import camera.SessionOpenerImpl
@@ -54,8 +54,8 @@ import netio.ReadTask
 import netrequests.RequestHolder
 import org.json.JSONObject
 import com.luck.picture.lib.permissions.PermissionResultCallback as PermissionCallback
-import com.luck.picture.lib.permissions.PermissionConfig as PermissionGroups
-import androidx.camera.core.Preview.SurfaceProvider as SurfaceRequestListener
+import com.luck.picture.lib.permissions.PermissionConfig
+import androidx.camera.core.Preview.SurfaceProvider
 import androidx.camera.core.impl.Quirks as QuirkSet
 import records.RecordDispatcher
 import records.RecordListener
@@ -101,7 +101,7 @@ import java.util.concurrent.atomic.AtomicReference
 class DeviceProbe :
     IntValueListener, FutureCallback<Any?>, PermissionCallback, NeighborProvider, TextProvider,
     org.chromium.net.impl.r_2, ExtractorProvider, SegmentIndex,
-    PageSelectListener, RecordListener, EventCallback, SurfaceRequestListener,
+    PageSelectListener, RecordListener, EventCallback, SurfaceProvider,
     kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor {
 
     @JvmField
@@ -275,7 +275,7 @@ class DeviceProbe :
     }
 
     override fun onDenied() {
-        val permissions = PermissionGroups.CAMERA
+        val permissions = PermissionConfig.CAMERA
         (payload as PictureHostFragment).handlePermissionDenied(permissions)
     }
 
@@ -448,7 +448,7 @@ class DeviceProbe :
         return ip
     }
 
-    fun writeEncoded(value: Encodable) {
+    fun writeEncoded(value: ASN1Object) {
         val out = payload as ByteArrayOutputStream
         try {
             // Checked failures from encoding or writing come back as unchecked RuntimeException.

@@ -16,12 +16,12 @@ import base.PermissionEntry
 import com.dovar.dtoast.inner.e_2
 import com.dovar.dtoast.inner.f_2
 import org.bouncycastle.crypto.Digest
-import org.bouncycastle.crypto.digests.SHA256Digest as DefaultDigest
+import org.bouncycastle.crypto.digests.SHA256Digest
 import org.bouncycastle.crypto.digests.SHAKEDigest as ExtendableDigest
 import digestwrap.TruncatedDigest
 import androidx.exifinterface.media.ExifInterface as ExifReader
 import fontmeta.MetadataTable
-import org.bouncycastle.asn1.ASN1Set as KeyAttributes
+import org.bouncycastle.asn1.ASN1Set
 import org.bouncycastle.asn1.ASN1ObjectIdentifier as ObjectIdentifier
 import identifiers.matches
 import java.io.BufferedOutputStream
@@ -145,7 +145,7 @@ class MiscUtils {
         fun createDigest(size: Int, oid: ObjectIdentifier): Digest {
             val digest: Digest
             if (oid.matches(DigestOids.DEFAULT_DIGEST)) {
-                digest = DefaultDigest()
+                digest = SHA256Digest()
             } else {
                 if (!oid.matches(DigestOids.EXTENDABLE_DIGEST)) {
                     throw IllegalArgumentException("unrecognized digest OID: $oid")
@@ -193,7 +193,7 @@ class MiscUtils {
 
         // Encoding failures yield null.
         @JvmStatic
-        fun encodePrivateKey(key: AsymmetricKeyParameter, attributes: KeyAttributes): ByteArray? {
+        fun encodePrivateKey(key: AsymmetricKeyParameter, attributes: ASN1Set): ByteArray? {
             // A key failing this check throws instead of returning null, so it cannot be mistaken
             // for an encoding failure.
             if (!key.isPrivate) {

@@ -21,7 +21,7 @@ import android.widget.TextView
 
 import androidx.media3.exoplayer.p_2
 
-import androidx.core.app.ActivityCompat as OutputConfig
+import androidx.core.app.ActivityCompat
 
 import listener.ChangeListener
 
@@ -31,7 +31,7 @@ import com.google.common.collect.ImmutableList
 import com.nimbusds.jose.shaded.gson.internal.ObjectConstructor
 import com.nimbusds.jose.shaded.gson.internal.LinkedTreeMap
 
-import androidx.core.content.ContextCompat as PermissionUtils
+import androidx.core.content.ContextCompat
 
 import animation.ItemClickListener
 
@@ -434,7 +434,7 @@ class DeviceHelper(@JvmField val kind: Int) : ChangeListener, ObjectConstructor<
             val denyPermissions = arrayListOf<String>()
             permissionsList.forEach { group ->
                 group.forEach {
-                    if (PermissionUtils.checkSelfPermission(ds, it) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(ds, it) != PackageManager.PERMISSION_GRANTED) {
                         denyPermissions.add(it)
                     }
                 }
@@ -445,7 +445,7 @@ class DeviceHelper(@JvmField val kind: Int) : ChangeListener, ObjectConstructor<
                 listener.permissionCallback = granted
                 val permissionArray = denyPermissions.toTypedArray()
                 listener.requestPermissions(permissionArray, 10086)
-                OutputConfig.requestPermissions(ds, permissionArray, 10086)
+                ActivityCompat.requestPermissions(ds, permissionArray, 10086)
             } else {
                 // When nothing is missing the callback runs synchronously and no prompt is shown.
                 granted.onGranted()
@@ -461,7 +461,7 @@ class DeviceHelper(@JvmField val kind: Int) : ChangeListener, ObjectConstructor<
          */
         @JvmStatic
         fun hasPermissions(context: Context, permissions: Array<String>) = permissions.all {
-            PermissionUtils.checkSelfPermission(context.applicationContext, it) ==
+            ContextCompat.checkSelfPermission(context.applicationContext, it) ==
                     PackageManager.PERMISSION_GRANTED
         }
 

@@ -60,7 +60,7 @@ import app.navigation.state.NavigationAction
 import app.navigation.state.NavigationSimulator
 import app.navigation.state.NavigationState
 import net.ResultCallback
-import app.page.BasePageBean2 as BasePageBean
+import app.page.BasePageBean2
 import rx.CallbackListener
 import rx.ResultEmitter
 import settings.SettingsHolder
@@ -390,7 +390,7 @@ class DispatchingCallback(
         }
     }
 
-    override fun onResult(bean: BasePageBean?) {
+    override fun onResult(bean: BasePageBean2?) {
         var recyclerView: RecyclerView? = null
         var imeiView: TextView? = null
         val target = this.target

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase.Callback
 
 import com.garsavex.log.util.ZyLog
 
-import androidx.room.Room as Descriptors
+import androidx.room.Room
 
 import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
 
@@ -38,7 +38,7 @@ class DbModule {
         if (db != null) return
         // The application context lets the database outlive whichever component called initDB
         // first.
-        val builder = Descriptors.databaseBuilder(context.applicationContext, ZyDatabase::class.java, "ZyDB")
+        val builder = Room.databaseBuilder(context.applicationContext, ZyDatabase::class.java, "ZyDB")
         builder.allowMainThreadQueries()
         builder.addCallback(CallBack())
         db = builder.build()

@@ -10,7 +10,7 @@ import androidx.room.RoomOpenHelper
 import com.garsavex.navishare.db.dao.ZyLocationDao
 import com.garsavex.navishare.db.dao.ZyLocationDao_Impl
 
-import androidx.room.migration.AutoMigrationSpec as DeviceRegionHelper
+import androidx.room.migration.AutoMigrationSpec
 
 import java.util.Arrays
 
@@ -142,12 +142,12 @@ class ZyDatabase_Impl : ZyDatabase() {
   /**
    * No auto-migration specs or auto-migrations exist, so both results are empty.
    */
-  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out DeviceRegionHelper>> {
-    val _autoMigrationSpecsSet: HashSet<Class<out DeviceRegionHelper>> = HashSet<Class<out DeviceRegionHelper>>()
+  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: HashSet<Class<out AutoMigrationSpec>> = HashSet<Class<out AutoMigrationSpec>>()
     return _autoMigrationSpecsSet
   }
 
-  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out DeviceRegionHelper>, DeviceRegionHelper>):
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>):
       List<SchemaMigration> {
     val _autoMigrations: List<SchemaMigration> = Arrays.asList<SchemaMigration>()
     return _autoMigrations

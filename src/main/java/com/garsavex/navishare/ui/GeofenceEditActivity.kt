@@ -24,7 +24,7 @@ import com.ui.uicenter.base.BaseMotoActivity
 import app.geocode.LocationUpdateCallback
 import location.GeofenceLocationHolder
 import maps.MapHolder as GoogleMapHolder
-import androidx.core.content.ContextCompat as PermissionUtils
+import androidx.core.content.ContextCompat
 import j7.ThemeUtils
 
 /**
@@ -191,8 +191,8 @@ class GeofenceEditActivity : BaseMotoActivity<ActivityGeofenceEditBinding>() {
                 .setFastestInterval(1000)
                 .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
             // Either permission is enough here; 0 is PackageManager.PERMISSION_GRANTED.
-            val canLocate = PermissionUtils.checkSelfPermission(this@GeofenceEditActivity, Manifest.permission.ACCESS_FINE_LOCATION) == 0 ||
-                PermissionUtils.checkSelfPermission(this@GeofenceEditActivity, Manifest.permission.ACCESS_COARSE_LOCATION) == 0
+            val canLocate = ContextCompat.checkSelfPermission(this@GeofenceEditActivity, Manifest.permission.ACCESS_FINE_LOCATION) == 0 ||
+                ContextCompat.checkSelfPermission(this@GeofenceEditActivity, Manifest.permission.ACCESS_COARSE_LOCATION) == 0
             if (canLocate) {
                 val thread = HandlerThread("google_location")
                 val updateCallback = LocationUpdateCallback(this)

@@ -68,7 +68,7 @@ import app.net.request.NetworkClient
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import androidx.core.content.ContextCompat as PermissionUtils
+import androidx.core.content.ContextCompat
 import statusbar.StatusBarHelper
 import app.mode.ComponentTask
 import java.text.SimpleDateFormat
@@ -255,7 +255,7 @@ class ZyMapHomeMotoActivity : BaseMotoActivity<ActivityZyMapHomeBinding>(), P2pS
      * mLocationRequest must already be set, or the !! calls throw.
      */
     fun requestLocation() {
-        if (PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && PermissionUtils.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
@@ -274,10 +274,10 @@ class ZyMapHomeMotoActivity : BaseMotoActivity<ActivityZyMapHomeBinding>(), P2pS
     fun setupMapAndLocation() {
         mGoogleMap?.mapType = GoogleMap.MAP_TYPE_NORMAL
         mGoogleMap?.setOnPoiClickListener(this)
-        if (PermissionUtils.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
-            ) == PackageManager.PERMISSION_GRANTED || PermissionUtils.checkSelfPermission(
+            ) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
