@@ -139,7 +139,7 @@ public abstract class CameraApi {
         if (cmd.intValue() == 1013) {
             cameraClient = HttpClients.newTimedClient(10, 10);
         }
-        String url = "http://" + getHost() + ":8082/api/setdeviceinfo/?custom=1&cmd=" + (Object) cmd;
+        String url = "http://" + getHost() + ":8082/api/setdeviceinfo/?custom=1&cmd=" + cmd;
         String index = null;
         if (!TextUtils.isEmpty(index)) {
             url = FontUtils.appendParam(url, "&index=" + index);

@@ -63,8 +63,8 @@ public final class DvrPresenter extends WifiCamera {
             firmwareInfo = x_2.f(menu28);
             // If field h of the parsed value is empty, the raw string becomes the version and the
             // 8567 entry is tried instead.
-            if (!TextUtils.isEmpty((String) firmwareInfo.h)) {
-                version = (String) firmwareInfo.h;
+            if (!TextUtils.isEmpty(firmwareInfo.h)) {
+                version = firmwareInfo.h;
             } else {
                 version = menu28;
                 String menu38 = CgiClient.getRawValue("Camera.Menu.8567");
@@ -78,7 +78,7 @@ public final class DvrPresenter extends WifiCamera {
                 x_2 firmTemp = x_2.f(props.get("Camera.Menu.8567"));
                 // The status map's 8567 entry replaces firmwareInfo only when its field b is
                 // non-empty.
-                if (!TextUtils.isEmpty((String) firmTemp.b)) {
+                if (!TextUtils.isEmpty(firmTemp.b)) {
                     firmwareInfo = firmTemp;
                 }
                 CameraProps.heartbeatEnabled = !TextUtils.isEmpty(props.get("Camera.Preview.MJPEG.status.recordTime"));
@@ -102,7 +102,7 @@ public final class DvrPresenter extends WifiCamera {
             // Must run after sdCardState is raised above. With at most one stream, these firmware
             // markers force it to 2.
             if (firmwareInfo != null && CameraProps.getInstance().listB.size() <= 1) {
-                if ("01".equals((String) firmwareInfo.e) || "X3".equalsIgnoreCase((String) firmwareInfo.g) || "X6".equalsIgnoreCase((String) firmwareInfo.g)) {
+                if ("01".equals(firmwareInfo.e) || "X3".equalsIgnoreCase(firmwareInfo.g) || "X6".equalsIgnoreCase(firmwareInfo.g)) {
                     CameraProps.sdCardState = 2;
                 }
             }

@@ -181,8 +181,8 @@ public final class YizhiCameraController extends WifiCamera {
             CameraState.getInstance().cameraIds.add(String.valueOf(i));
         }
         // Uses the parsed version name when there is one, and otherwise the raw softver.
-        if (!TextUtils.isEmpty((String) firmwareInfo.h)) {
-            this.version = (String) firmwareInfo.h;
+        if (!TextUtils.isEmpty(firmwareInfo.h)) {
+            this.version = firmwareInfo.h;
         } else {
             this.version = deviceInfoResult.info.softver;
         }
