@@ -24,7 +24,6 @@ import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 
@@ -60,10 +59,10 @@ public final class FileListTask implements ObservableOnSubscribe {
                     // Sent with "1" before the list is read; the reset path sends the same command
                     // with "0".
                     CameraApi.sendSetCommand(3033, "1", "1");
-                    ((List) baseFileViewModel.photos).clear();
-                    ((List) baseFileViewModel.events).clear();
-                    ((List) baseFileViewModel.videos).clear();
-                    ((List) baseFileViewModel.parkingFiles).clear();
+                    baseFileViewModel.photos.clear();
+                    baseFileViewModel.events.clear();
+                    baseFileViewModel.videos.clear();
+                    baseFileViewModel.parkingFiles.clear();
                     // Required before loading: allFiles is appended to below, not replaced, and
                     // photoFiles would otherwise be cached from the previous load.
                     MediaFileManager.getInstance().clearAll();
@@ -413,9 +412,9 @@ public final class FileListTask implements ObservableOnSubscribe {
                     // a reset does not append the files again.
                     CopyOnWriteArrayList<FileDomain> copyOnWriteArrayList = baseFileViewModel.domains;
                     copyOnWriteArrayList.clear();
-                    copyOnWriteArrayList.addAll((List) baseFileViewModel.photos);
-                    copyOnWriteArrayList.addAll((List) baseFileViewModel.videos);
-                    copyOnWriteArrayList.addAll((List) baseFileViewModel.parkingFiles);
+                    copyOnWriteArrayList.addAll(baseFileViewModel.photos);
+                    copyOnWriteArrayList.addAll(baseFileViewModel.videos);
+                    copyOnWriteArrayList.addAll(baseFileViewModel.parkingFiles);
                     // Emitted even when neither source produced any file.
                     resultEmitter.onNext(Boolean.TRUE);
                     return;

@@ -19,8 +19,6 @@ import java.text.DateFormat;
 import java.text.Format;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.Collection;
-import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.reactivex.ObservableEmitter;
@@ -76,10 +74,10 @@ public final class FileListTask implements ObservableOnSubscribe {
                     resultEmitter.onNext(false);
                     return;
                 }
-                ((List) fileListViewModel.videos).clear();
-                ((List) fileListViewModel.events).clear();
-                ((List) fileListViewModel.parkingFiles).clear();
-                ((List) fileListViewModel.photos).clear();
+                fileListViewModel.videos.clear();
+                fileListViewModel.events.clear();
+                fileListViewModel.parkingFiles.clear();
+                fileListViewModel.photos.clear();
                 // Both formats use the device's default time zone.
                 Format displayFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 DateFormat stampFormat = new SimpleDateFormat("yyyyMMddHHmmss");
@@ -145,16 +143,16 @@ public final class FileListTask implements ObservableOnSubscribe {
                         // and anything else is video. Each file goes into exactly one list.
                         if (fileDomain.isPicture) {
                             fileDomain.fileType = FileCategory.PHOTO;
-                            ((List) fileListViewModel.parkingFiles).add(fileDomain);
+                            fileListViewModel.parkingFiles.add(fileDomain);
                         } else if (fileDomain.attr == 33) {
                             fileDomain.fileType = FileCategory.EVENT;
-                            ((List) fileListViewModel.videos).add(fileDomain);
+                            fileListViewModel.videos.add(fileDomain);
                         } else if (fileDomain.attr == 22) {
                             fileDomain.fileType = FileCategory.PARKING;
-                            ((List) fileListViewModel.events).add(fileDomain);
+                            fileListViewModel.events.add(fileDomain);
                         } else {
                             fileDomain.fileType = FileCategory.VIDEO;
-                            ((List) fileListViewModel.photos).add(fileDomain);
+                            fileListViewModel.photos.add(fileDomain);
                         }
                     }
                 }
@@ -162,9 +160,9 @@ public final class FileListTask implements ObservableOnSubscribe {
                 CopyOnWriteArrayList list = fileListViewModel.domains;
                 list.clear();
                 // The combined order is videos, then events, then parking.
-                list.addAll((Collection) fileListViewModel.photos);
-                list.addAll((Collection) fileListViewModel.videos);
-                list.addAll((Collection) fileListViewModel.events);
+                list.addAll(fileListViewModel.photos);
+                list.addAll(fileListViewModel.videos);
+                list.addAll(fileListViewModel.events);
                 resultEmitter.onNext(Boolean.TRUE);
                 return;
         }

@@ -11,7 +11,6 @@ import app.task.RequestBuilder2;
 import app.viewmodel.FolderViewModel;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -40,9 +39,8 @@ public abstract class BaseFileViewModel extends FolderViewModel {
                 return true;
             }
         }
-        // parkingFiles is typed Object and must hold a List, or these casts fail.
-        if (((List) parkingFiles).size() > 0) {
-            this.duplicateFound = ((Collection) parkingFiles).stream().filter(new NameMatcher(filename,1)).count() > 1;
+        if (parkingFiles.size() > 0) {
+            this.duplicateFound = parkingFiles.stream().filter(new NameMatcher(filename,1)).count() > 1;
             if (duplicateFound) {
                 return true;
             }
