@@ -59,25 +59,25 @@ public final class SocketTask implements Runnable
     public final Object payload;
     public final Object extra;
 
-    public SocketTask(Object obj1, Object obj2, Object obj3, Object obj4, Object obj5, int kind)
+    public SocketTask(Object callback, Object target, Object key, Object payload, Object extra, int kind)
     {
         this.kind = kind;
-        callback = obj1;
-        target = obj2;
-        key = obj3;
-        payload = obj4;
-        extra = obj5;
+        this.callback = callback;
+        this.target = target;
+        this.key = key;
+        this.payload = payload;
+        this.extra = extra;
     }
 
     /**
      * Writer setup. callback stays null until set, and key doubles as the log tag.
      */
-    public SocketTask(Socket obj1)
+    public SocketTask(Socket socket)
     {
         kind = 0;
         key = SocketTask.class.getSimpleName();
         extra = new HashMap();
-        target = obj1;
+        target = socket;
         payload = new LinkedBlockingQueue();
     }
 
