@@ -72,40 +72,40 @@ public final class MediaFileManager {
      * cut, 4 event and 5 parking; any other value gives an empty list. For 2 the cached photoFiles
      * list itself is returned, not a copy.
      */
-    public ArrayList getFilesByType(int i) {
-        ArrayList arrayList = this.photoFiles;
-        ArrayList arrayList2 = this.allFiles;
+    public ArrayList getFilesByType(int type) {
+        ArrayList photos = this.photoFiles;
+        ArrayList all = this.allFiles;
         // Photos are collected once and kept until the lists are cleared
-        if (arrayList.size() == 0) {
-            for (int i2 = 0; i2 < arrayList2.size(); i2++) {
-                if (((FileDomain) arrayList2.get(i2)).fileType == FileCategory.PHOTO) {
-                    arrayList.add((FileDomain) arrayList2.get(i2));
+        if (photos.size() == 0) {
+            for (int index = 0; index < all.size(); index++) {
+                if (((FileDomain) all.get(index)).fileType == FileCategory.PHOTO) {
+                    photos.add((FileDomain) all.get(index));
                 }
             }
         }
-        Collections.sort(arrayList, new SortComparator(this, 6));
-        if (i == 2) {
-            return arrayList;
+        Collections.sort(photos, new SortComparator(this, 6));
+        if (type == 2) {
+            return photos;
         }
-        ArrayList arrayList3 = new ArrayList();
-        for (int i3 = 0; i3 < arrayList2.size(); i3++) {
-            FileDomain fileDomain = (FileDomain) arrayList2.get(i3);
+        ArrayList matches = new ArrayList();
+        for (int index = 0; index < all.size(); index++) {
+            FileDomain fileDomain = (FileDomain) all.get(index);
             // prepareDomain runs on every file, whatever category was asked for.
             FileManager.prepare(fileDomain);
-            if (i == 1 && fileDomain.fileType == FileCategory.VIDEO) {
-                arrayList3.add(fileDomain);
+            if (type == 1 && fileDomain.fileType == FileCategory.VIDEO) {
+                matches.add(fileDomain);
             }
-            if (i == 4 && fileDomain.fileType == FileCategory.EVENT) {
-                arrayList3.add(fileDomain);
+            if (type == 4 && fileDomain.fileType == FileCategory.EVENT) {
+                matches.add(fileDomain);
             }
-            if (i == 5 && fileDomain.fileType == FileCategory.PARKING) {
-                arrayList3.add(fileDomain);
+            if (type == 5 && fileDomain.fileType == FileCategory.PARKING) {
+                matches.add(fileDomain);
             }
-            if (i == 3 && fileDomain.fileType == FileCategory.CUT) {
-                arrayList3.add(fileDomain);
+            if (type == 3 && fileDomain.fileType == FileCategory.CUT) {
+                matches.add(fileDomain);
             }
         }
-        Collections.sort(arrayList3, new SortComparator(this, 6));
-        return arrayList3;
+        Collections.sort(matches, new SortComparator(this, 6));
+        return matches;
     }
 }
