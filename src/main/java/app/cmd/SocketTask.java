@@ -110,31 +110,25 @@ public final class SocketTask implements Runnable
 
     public CompletableFuture sendMessage(String msg)
     {
-        String logMsg = msg;
         Timber.Forest logger = Timber.Forest;
         logger.tag((String) key);
-        logger.i("sendMsg::" + logMsg);
+        logger.i("sendMsg::" + msg);
         LinkedBlockingQueue queue = (LinkedBlockingQueue) payload;
-        String msg2 = msg;
         CompletableFuture future = new CompletableFuture<>();
         HashMap pending = (HashMap) extra;
 
-        HashMap map = pending;
-        String msg3 = msg;
-        Object k = msg3;
-        CompletableFuture v = future;
         // Futures are kept per message text in send order, and stored before the message is queued.
-        synchronized (map)
+        synchronized (pending)
         {
-            List list = (List) map.get(k);
+            List list = (List) pending.get(msg);
             if (list == null)
             {
                 list = new ArrayList();
-                map.put(k, list);
+                pending.put(msg, list);
             }
-            list.add(v);
+            list.add(future);
         }
-        queue.add(msg2);
+        queue.add(msg);
         return future;
     }
 
