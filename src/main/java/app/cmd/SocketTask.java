@@ -254,37 +254,36 @@ public final class SocketTask implements Runnable
 
             if (clientInfo != null)
             {
-                String str = (String) key;
-                IBinder s = (IBinder) payload;
-                Bundle b2 = (Bundle) extra;
+                String id = (String) key;
+                IBinder token = (IBinder) payload;
+                Bundle options = (Bundle) extra;
 
                 MediaBrowserServiceCompat mediaBrowserServiceCompat2 = (MediaBrowserServiceCompat) dispatcher.target;
                 mediaBrowserServiceCompat2.getClass();
-                HashMap hashMap = clientInfo.subscriptions;
-                List list = (List) hashMap.get(str);
+                HashMap subscriptions = clientInfo.subscriptions;
+                List list = (List) subscriptions.get(id);
                 if (list == null)
                 {
-                    ArrayList arrayList = new ArrayList();
-                    list = arrayList;
+                    list = new ArrayList();
                 }
                 for (Iterator it = list.iterator(); it.hasNext(); )
                 {
-                    Pair options = (Pair) it.next();
-                    if (s == options.first)
+                    Pair registered = (Pair) it.next();
+                    if (token == registered.first)
                     {
-                        Bundle options2 = (Bundle) options.second;
+                        Bundle registeredOptions = (Bundle) registered.second;
                         // A null bundle counts as PAGE and PAGE_SIZE both -1. Two bundles match
                         // when both values are equal.
-                        if (b2 == options2 || (b2 == null
-                                ? options2.getInt("android.media.browse.extra.PAGE", -1) == -1
-                                && options2.getInt("android.media.browse.extra.PAGE_SIZE", -1) == -1
-                                : options2 == null
-                                ? b2.getInt("android.media.browse.extra.PAGE", -1) == -1
-                                && b2.getInt("android.media.browse.extra.PAGE_SIZE", -1) == -1
-                                : b2.getInt("android.media.browse.extra.PAGE", -1)
-                                == options2.getInt("android.media.browse.extra.PAGE", -1)
-                                && b2.getInt("android.media.browse.extra.PAGE_SIZE", -1)
-                                == options2.getInt("android.media.browse.extra.PAGE_SIZE", -1)))
+                        if (options == registeredOptions || (options == null
+                                ? registeredOptions.getInt("android.media.browse.extra.PAGE", -1) == -1
+                                && registeredOptions.getInt("android.media.browse.extra.PAGE_SIZE", -1) == -1
+                                : registeredOptions == null
+                                ? options.getInt("android.media.browse.extra.PAGE", -1) == -1
+                                && options.getInt("android.media.browse.extra.PAGE_SIZE", -1) == -1
+                                : options.getInt("android.media.browse.extra.PAGE", -1)
+                                == registeredOptions.getInt("android.media.browse.extra.PAGE", -1)
+                                && options.getInt("android.media.browse.extra.PAGE_SIZE", -1)
+                                == registeredOptions.getInt("android.media.browse.extra.PAGE_SIZE", -1)))
                         {
                             return;
                         }
@@ -292,11 +291,11 @@ public final class SocketTask implements Runnable
                 }
                 // A subscription is added only when no entry with the same binder and paging
                 // options exists.
-                list.add(new Pair(s, b2));
-                hashMap.put(str, list);
-                mediaBrowserServiceCompat2.onSubscribe(str, b2);
+                list.add(new Pair(token, options));
+                subscriptions.put(id, list);
+                mediaBrowserServiceCompat2.onSubscribe(id, options);
                 throw new IllegalStateException(y0_2.p(new StringBuilder("onLoadChildren must call detach() or sendResult() before returning for package="),
-                        clientInfo.packageName, " id=", str));
+                        clientInfo.packageName, " id=", id));
             }
 
             return;
