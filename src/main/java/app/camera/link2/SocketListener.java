@@ -46,34 +46,34 @@ public final class SocketListener extends Thread {
 
     // Splits the stream text into brace-balanced JSON objects; an unfinished object is kept as the last entry.
     public static ArrayList splitMessages(String str) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList messages = new ArrayList();
         char[] chars = str.toCharArray();
-        int i = 0;
-        int i2 = 0;
-        int i3 = 0;
-        for (int i4 = 0; i4 < chars.length; i4++) {
+        int opened = 0;
+        int closed = 0;
+        int start = 0;
+        for (int pos = 0; pos < chars.length; pos++) {
             // 123 and 125 are the codes of '{' and '}'. Braces inside JSON string values are
             // counted as well.
-            if (chars[i4] == 123) {
-                i++;
-            } else if (chars[i4] == 125) {
-                i2++;
+            if (chars[pos] == 123) {
+                opened++;
+            } else if (chars[pos] == 125) {
+                closed++;
             }
-            // The slice starts at i3, which only moves past a closing brace, so text before the
+            // The slice start only moves past a closing brace, so text before the
             // first '{' stays in front of the emitted object. Example: "{a}{b" gives "{a}" and
             // then "{b" as the unfinished tail.
-            if (i > 0 && i == i2) {
-                arrayList.add(str.substring(i3, i4 + 1));
-                i = 0;
-                i3 = i4 + 1;
-                i2 = 0;
+            if (opened > 0 && opened == closed) {
+                messages.add(str.substring(start, pos + 1));
+                opened = 0;
+                start = pos + 1;
+                closed = 0;
             }
         }
         // Text after the last complete object that holds no '{' is dropped.
-        if (i > 0 && i != i2) {
-            arrayList.add(str.substring(i3));
+        if (opened > 0 && opened != closed) {
+            messages.add(str.substring(start));
         }
-        return arrayList;
+        return messages;
     }
 
     /**
@@ -82,34 +82,33 @@ public final class SocketListener extends Thread {
      * gives null.
      */
     public static GpsInfoBean parseGps(String str) {
-        String str2 = str;
-        if (str2 == null) {
+        if (str == null) {
             return null;
         }
         // Each pair of spaces becomes one space in a single pass, so a run of three spaces still
         // leaves two and produces an empty field.
-        String replace = str2.replace("  ", " ");
+        String replace = str.replace("  ", " ");
         String[] split = replace.split(" ");
         if (split.length < 8) {
             return null;
         }
         String latText = split[2].substring(2);
         String lonText = split[3].substring(2);
-        double d = 0.0d;
-        double d2 = 0.0d;
+        double lon = 0.0d;
+        double lat = 0.0d;
 
         // A coordinate that fails to parse stays 0.0. An "S:" or "W:" prefix makes it negative.
         try {
-            d2 = Double.parseDouble(latText);
+            lat = Double.parseDouble(latText);
             if (split[2].contains("S:")) {
-                d2 = -Math.abs(d2);
+                lat = -Math.abs(lat);
             }
         } catch (Exception e) {
         }
         try {
-            d = Double.parseDouble(lonText);
+            lon = Double.parseDouble(lonText);
             if (split[3].contains("W:")) {
-                d = -Math.abs(d);
+                lon = -Math.abs(lon);
             }
         } catch (Exception e2) {
         }
@@ -117,8 +116,8 @@ public final class SocketListener extends Thread {
             GpsInfoBean gpsInfoBean = new GpsInfoBean();
             gpsInfoBean.time = split[0] + " " + split[1];
             gpsInfoBean.setTempGps(replace);
-            gpsInfoBean.latitude = d2;
-            gpsInfoBean.longitude = d;
+            gpsInfoBean.latitude = lat;
+            gpsInfoBean.longitude = lon;
             try {
                 gpsInfoBean.speed = Double.parseDouble(split[4]);
             } catch (NumberFormatException e3) {
@@ -169,16 +168,16 @@ public final class SocketListener extends Thread {
 
                 break;
             case "sd":
-                int i2 = notifyResult.info.status;
+                int status = notifyResult.info.status;
                 // retryCount records the last SD state (0 inserted, 1 error, -1 removed).
                 // StatusPollHandler compares its poll against it and dispatches only on a change.
-                if (i2 == 0) {
+                if (status == 0) {
                     AppUtils.retryCount = 0;
                     owner.dispatch(new SocketCmd(Cmd.CMD_SDCARD_INSERT));
-                } else if (i2 == 1 || i2 == -1) {
+                } else if (status == 1 || status == -1) {
                     AppUtils.retryCount = 1;
                     owner.dispatch(new SocketCmd(Cmd.CMD_SDCARD_ERROR));
-                } else if (i2 == 2) {
+                } else if (status == 2) {
                     AppUtils.retryCount = -1;
                     owner.dispatch(new SocketCmd(Cmd.CMD_SDCARD_REMOVE));
                 }
