@@ -104,11 +104,11 @@ public abstract class CameraApi {
 
 
     /**
-     * Requests entries i to i2 of the folder, e.g. 0 and 50 for the first page.
+     * Requests entries start to end of the folder, e.g. 0 and 50 for the first page.
      */
-    public static FilelistResult getFileList(int i, int i2,String folder) {
+    public static FilelistResult getFileList(int start, int end,String folder) {
 
-        return (FilelistResult) sendRequest(ApiEndpoints.fileListFolderPath + folder + "&start=" + i + "&end=" + i2, 5000, FilelistResult.class);
+        return (FilelistResult) sendRequest(ApiEndpoints.fileListFolderPath + folder + "&start=" + start + "&end=" + end, 5000, FilelistResult.class);
     }
 
     /**
@@ -121,13 +121,13 @@ public abstract class CameraApi {
         FilelistResult result = getFileList(0, 50,folder);
         if (result != null && result.result == 0 && result.info != null && result.info.size() > 0) {
             _inf.addAll(result.info);
-            int i = 0;
-            int i2 = 50;
+            int start = 0;
+            int end = 50;
             // a full page of 50 means there may be more files
             while (result.info.size() == 50) {
-                i += 50;
-                i2 += 50;
-                result = getFileList(i, i2,folder);
+                start += 50;
+                end += 50;
+                result = getFileList(start, end,folder);
                 if (result == null || result.result != 0 || result.info == null || result.info.size() <= 0) {
                     break;
                 }
