@@ -1,7 +1,6 @@
 package app.camera.api;
 
 
-import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.garsavex.questionlibrary.PlatformEnum;
@@ -163,11 +162,6 @@ public abstract class CameraApi {
         int i = 0;
         DeviceInfoResult deviceInfoResult = (DeviceInfoResult) sendRequest("/app/getdeviceattr", 5000, DeviceInfoResult.class);
         if (!(deviceInfoResult == null || deviceInfoResult.info == null)) {
-            if (TextUtils.isEmpty(deviceInfoResult.info._8567)) {
-                String str = deviceInfoResult.info.softver;
-            } else {
-                String str2 = deviceInfoResult.info._8567;
-            }
             CameraState.CAMERA_NUM = deviceInfoResult.info.camnum;
             CameraState.getInstance().cameraIds.clear();
             while (i < CameraState.CAMERA_NUM) {
