@@ -216,13 +216,10 @@ public final class a_2 implements GpsParser.GpsInfoCallback,
                     WifiCamera wifiCamera = (WifiCamera) this.argument;
                     final boolean self = wifiCamera.iconsEnabled;
                     if (wifiCamera.getWifiName() == 1) {
-                        int i = R.drawable.icon_wifi_name;
-                        settingItems.add(new SettingItem(SettingId.WIFI_NAME, SettingType.EDIT, com.garsavex.libcommon.R.string.modify_wifi_name, ConnectionFactory.getInstance(ActiveSdk.application).getSsid(), self ? i : 0));
+                        settingItems.add(new SettingItem(SettingId.WIFI_NAME, SettingType.EDIT, com.garsavex.libcommon.R.string.modify_wifi_name, ConnectionFactory.getInstance(ActiveSdk.application).getSsid(), self ? R.drawable.icon_wifi_name : 0));
                     }
                     if (wifiCamera.getWifiPwd() == 1) {
-                        int i2 = R.drawable.icon_wifi_pwd;
-
-                        settingItems.add(new SettingItem(SettingId.WIFI_PWD, SettingType.EDIT, com.garsavex.libcommon.R.string.modify_wifi_pwd, self ? i2 : 0));
+                        settingItems.add(new SettingItem(SettingId.WIFI_PWD, SettingType.EDIT, com.garsavex.libcommon.R.string.modify_wifi_pwd, self ? R.drawable.icon_wifi_pwd : 0));
 
                     }
                     final HashMap strVersion = app.camera.settings.CameraSettingsViewModel.settingItems2;
