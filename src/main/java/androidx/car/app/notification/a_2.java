@@ -259,16 +259,16 @@ public final class a_2 implements GpsParser.GpsInfoCallback,
                                 if (!TextUtils.isEmpty(strCapability)) {
                                     listOptions = new ArrayList<>();
                                     String[] keyValues = strCapability.split(",");
-                                    for (int i3 = 0; i3 < keyValues.length; i3++) {
-                                        String keyTitle = keyValues[i3];
-                                        if (key.contains("ANTIFLICKER") && keyValues[i3] != null && !(keyValues[i3]).isEmpty()) {
+                                    for (int index = 0; index < keyValues.length; index++) {
+                                        String keyTitle = keyValues[index];
+                                        if (key.contains("ANTIFLICKER") && keyValues[index] != null && !(keyValues[index]).isEmpty()) {
                                             try {
-                                                Double.parseDouble(keyValues[i3]);
+                                                Double.parseDouble(keyValues[index]);
                                                 keyTitle = keyTitle + "hz";
                                             } catch (NumberFormatException ignored) {
                                             }
                                         }
-                                        listOptions.add(new SettingOption("", keyValues[i3], i3, keyTitle));
+                                        listOptions.add(new SettingOption("", keyValues[index], index, keyTitle));
                                     }
                                 }
                             } else {
@@ -357,8 +357,8 @@ public final class a_2 implements GpsParser.GpsInfoCallback,
                     boolean allMenus = wifiCamera.allMenus;
                     if (allMenus) {
                         SparseArray menus = allwinner.device.DeviceState.getInstance().menuMap;
-                        for (int i4 = 0; i4 < menus.size(); i4++) {
-                            MenuItemBean.MenuBean menuBean = (MenuItemBean.MenuBean) menus.get(menus.keyAt(i4));
+                        for (int index = 0; index < menus.size(); index++) {
+                            MenuItemBean.MenuBean menuBean = (MenuItemBean.MenuBean) menus.get(menus.keyAt(index));
                             if (menuBean.Cmd.intValue() != 3028 && !settingStringMap.containsKey(menuBean.Cmd.intValue())) {
                                 settingStringMap.put(menuBean.Cmd.intValue(), 0);
                             }
@@ -549,22 +549,22 @@ public final class a_2 implements GpsParser.GpsInfoCallback,
                     if (wifiCamera.getWifiPwd() == 1) {
                         settingItems.add(new SettingItem(SettingId.WIFI_PWD, SettingType.EDIT, com.garsavex.libcommon.R.string.modify_wifi_pwd));
                     }
-                    HashMap map2 = settings.CameraSettingsViewModel.settingKeys;
-                    for (String settingKey : (Set<String>) map2.keySet()) {
+                    HashMap settingKeys = settings.CameraSettingsViewModel.settingKeys;
+                    for (String settingKey : (Set<String>) settingKeys.keySet()) {
                         Integer info = (Integer) CameraState.getInstance().values.get(settingKey);
                         if (info == null) {
                             continue;
                         }
 
                         SettingsItemResult.InfoBean infoBean = null;
-                        Iterator it2 = CameraState.getInstance().infoList.iterator();
+                        Iterator infos = CameraState.getInstance().infoList.iterator();
                         while (true) {
-                            if (!it2.hasNext()) {
+                            if (!infos.hasNext()) {
                                 break;
                             }
-                            SettingsItemResult.InfoBean next2 = (SettingsItemResult.InfoBean) it2.next();
-                            if (settingKey.equalsIgnoreCase(next2.name)) {
-                                infoBean = next2;
+                            SettingsItemResult.InfoBean candidate = (SettingsItemResult.InfoBean) infos.next();
+                            if (settingKey.equalsIgnoreCase(candidate.name)) {
+                                infoBean = candidate;
                                 break;
                             }
                         }
@@ -585,16 +585,16 @@ public final class a_2 implements GpsParser.GpsInfoCallback,
                             } else {
                                 type4 = SettingType.TEXT;
                             }
-                            HashMap<Integer, String> map3 = new HashMap<>();
+                            HashMap<Integer, String> itemsByIndex = new HashMap<>();
                             for (Integer integer2 : infoBean.index) {
                                 if (infoBean.index.indexOf(integer2) < infoBean.items.size()) {
-                                    map3.put(integer2, (String) infoBean.items.get(infoBean.index.indexOf(integer2)));
+                                    itemsByIndex.put(integer2, (String) infoBean.items.get(infoBean.index.indexOf(integer2)));
                                 }
                             }
-                            String currentItem = map3.get(info);
-                            if (map3.size() == 1) {
-                                for (Integer num2 : map3.keySet()) {
-                                    currentItem = map3.get(num2);
+                            String currentItem = itemsByIndex.get(info);
+                            if (itemsByIndex.size() == 1) {
+                                for (Integer itemIndex : itemsByIndex.keySet()) {
+                                    currentItem = itemsByIndex.get(itemIndex);
                                 }
                             }
                             if (TextUtils.isEmpty(currentItem)) {
@@ -602,14 +602,14 @@ public final class a_2 implements GpsParser.GpsInfoCallback,
                             }
                             String displayValue = SettingTranslator.translate(currentItem);
                             if (type4 == SettingType.LIST) {
-                                for (int i5 = 0; i5 < infoBean.index.size(); i5++) {
-                                    if (i5 < infoBean.items.size()) {
-                                        String title = SettingTranslator.translate(infoBean.items.get(i5));
-                                        listOptions4.add(new SettingOption(null, String.valueOf(infoBean.index.get(i5)), i5, title));
+                                for (int pos = 0; pos < infoBean.index.size(); pos++) {
+                                    if (pos < infoBean.items.size()) {
+                                        String title = SettingTranslator.translate(infoBean.items.get(pos));
+                                        listOptions4.add(new SettingOption(null, String.valueOf(infoBean.index.get(pos)), pos, title));
                                     }
                                 }
                             }
-                            SettingItem setting3 = new SettingItem(null, type4, ((Integer) map2.get(settingKey)).intValue(), String.valueOf(info), displayValue, listOptions4);
+                            SettingItem setting3 = new SettingItem(null, type4, ((Integer) settingKeys.get(settingKey)).intValue(), String.valueOf(info), displayValue, listOptions4);
                             setting3.platformId = settingKey;
                             settingItems.add(setting3);
                         }
