@@ -91,7 +91,7 @@ public final class DvrViewModel extends PreviewViewModel {
 
     @Override
     public final String getStreamUrl() {
-        String str = (String) StreamPresets.streamUrls.get(AppUtils.maxRetries);
+        String str = StreamPresets.streamUrls.get(AppUtils.maxRetries);
         if (TextUtils.isEmpty(str)) {
             str = DeviceState.getInstance().camChannels;
         }

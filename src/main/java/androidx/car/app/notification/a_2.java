@@ -588,7 +588,7 @@ public final class a_2 implements GpsParser.GpsInfoCallback,
                             HashMap<Integer, String> itemsByIndex = new HashMap<>();
                             for (Integer integer2 : infoBean.index) {
                                 if (infoBean.index.indexOf(integer2) < infoBean.items.size()) {
-                                    itemsByIndex.put(integer2, (String) infoBean.items.get(infoBean.index.indexOf(integer2)));
+                                    itemsByIndex.put(integer2, infoBean.items.get(infoBean.index.indexOf(integer2)));
                                 }
                             }
                             String currentItem = itemsByIndex.get(info);
