@@ -72,8 +72,7 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
                 }
             }
             5 -> {
-                val x10 = target as View
-                x10.onVirtualViewTranslationResponses(payload as LongSparseArray<ViewTranslationResponse>)
+                (target as View).onVirtualViewTranslationResponses(payload as LongSparseArray<ViewTranslationResponse>)
             }
             8 -> {
                 val message = payload as PlayerMessage
