@@ -144,19 +144,19 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
                     ConnectionFactory.bind(otaFunctionActivity)
                 } else {
                     val handler = otaFunctionActivity.routeAction
-                    val i10 = otaFunctionActivity.requestType
+                    val requestType = otaFunctionActivity.requestType
                     if (intValue != null && intValue == 0) {
                         // The pending message is removed before re-posting, so at most one
                         // requestType message waits, and it fires 1000 ms later.
-                        handler.removeMessages(i10)
-                        handler.sendEmptyMessageDelayed(i10, 1000L)
+                        handler.removeMessages(requestType)
+                        handler.sendEmptyMessageDelayed(requestType, 1000L)
                     } else if (intValue != null && intValue == -1) {
                         otaFunctionActivity.hideLoading()
                     } else if (intValue != null && intValue == -2) {
-                        val hasMessages = handler.hasMessages(i10)
+                        val hasMessages = handler.hasMessages(requestType)
                         val stateListener = otaFunctionActivity.stateListener
                         if (hasMessages) {
-                            handler.removeMessages(i10)
+                            handler.removeMessages(requestType)
                             otaFunctionActivity.hideLoading()
                             stateListener?.notifyConnected()
                         }
@@ -193,27 +193,27 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             }
             18 -> {
                 val zyMapHomeMotoActivity = payload as ZyMapHomeMotoActivity
-                val i11 = target as Int?
-                if (i11 != null && i11 == 1) {
+                val intValue = target as Int?
+                if (intValue != null && intValue == 1) {
                     zyMapHomeMotoActivity.hideLoading()
                     zyMapHomeMotoActivity.showToast(com.garsavex.libcommon.R.string.please_open_wifi)
                     zyMapHomeMotoActivity.connectWifi()
                 } else {
                     val handler3 = zyMapHomeMotoActivity.handler
                     val connectMsgWhat = zyMapHomeMotoActivity.connectMsgWhat
-                    if (i11 != null && i11 == 0) {
+                    if (intValue != null && intValue == 0) {
                         handler3.sendEmptyMessageDelayed(connectMsgWhat, 1000L)
-                    } else if (i11 != null && i11 == -1) {
+                    } else if (intValue != null && intValue == -1) {
                         zyMapHomeMotoActivity.hideLoading()
                         zyMapHomeMotoActivity.showContinueConnectDialog()
-                    } else if (i11 != null && i11 == -2) {
+                    } else if (intValue != null && intValue == -2) {
                         // connectWifi runs only if a delayed connect message was still queued;
                         // removing it keeps that message from firing as well.
                         if (handler3.hasMessages(connectMsgWhat)) {
                             handler3.removeMessages(connectMsgWhat)
                             zyMapHomeMotoActivity.connectWifi()
                         }
-                    } else if (i11 != null && i11 == -3) {
+                    } else if (intValue != null && intValue == -3) {
                         val stateCallback = ZyMapHomeMotoActivity.DEFAULT_MODE
                         zyMapHomeMotoActivity.connectWifi()
                     }
@@ -221,25 +221,25 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             }
             19 -> {
                 val kjmHomeActivity = payload as KjmHomeActivity
-                val i12 = target as Int?
-                if (i12 != null && i12 == 1) {
+                val intValue = target as Int?
+                if (intValue != null && intValue == 1) {
                     kjmHomeActivity.hideLoading()
                     kjmHomeActivity.showToast(com.garsavex.libcommon.R.string.please_open_wifi)
                     kjmHomeActivity.requestLocationPermission()
                 } else {
                     val handler4 = kjmHomeActivity.pendingTask
-                    val i13 = kjmHomeActivity.connectIndex
-                    if (i12 != null && i12 == 0) {
+                    val connectIndex = kjmHomeActivity.connectIndex
+                    if (intValue != null && intValue == 0) {
                         // As in kind 17, at most one connectIndex message is kept queued.
-                        handler4.removeMessages(i13)
-                        handler4.sendEmptyMessageDelayed(i13, 1000L)
-                    } else if (i12 != null && i12 == -1) {
+                        handler4.removeMessages(connectIndex)
+                        handler4.sendEmptyMessageDelayed(connectIndex, 1000L)
+                    } else if (intValue != null && intValue == -1) {
                         kjmHomeActivity.hideLoading()
-                    } else if (i12 != null && i12 == -2) {
-                        val hasMessages = handler4.hasMessages(i13)
+                    } else if (intValue != null && intValue == -2) {
+                        val hasMessages = handler4.hasMessages(connectIndex)
                         val deviceListener = kjmHomeActivity.deviceListener
                         if (hasMessages) {
-                            handler4.removeMessages(i13)
+                            handler4.removeMessages(connectIndex)
                             kjmHomeActivity.hideLoading()
                             deviceListener?.notifyConnected()
                         }
@@ -247,10 +247,10 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
                         if (CameraConnector.getInstance().isInitialized && deviceListener != null) {
                             deviceListener.notifyConnected()
                         }
-                    } else if (i12 != null && i12 == -3) {
+                    } else if (intValue != null && intValue == -3) {
                         val flag2 = KjmHomeActivity.defaultFlag
                         kjmHomeActivity.requestLocationPermission()
-                    } else if (i12 != null && i12 == -4) {
+                    } else if (intValue != null && intValue == -4) {
                         kjmHomeActivity.hideLoading()
                         val stringId2 = string.notice_ap_mode
                         val confirmDialog2 = ConfirmDialog(2)
