@@ -75,7 +75,7 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.Annotat
 import kotlin.reflect.jvm.internal.impl.resolve.constants.AnnotationValue
 import kotlin.reflect.jvm.internal.impl.resolve.constants.TypedArrayValue
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
-import kotlin.reflect.jvm.internal.impl.resolve.constants.EnumValue as j
+import kotlin.reflect.jvm.internal.impl.resolve.constants.EnumValue
 import kotlin.reflect.jvm.internal.impl.resolve.constants.KClassValue.Value.NormalClass
 import kotlin.reflect.jvm.internal.impl.resolve.constants.KClassValue
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
@@ -417,7 +417,7 @@ class MultiRoleHolder(
     }
 
     override fun visitEnum(classId: ClassReference, name: SimpleName) {
-        (f1 as ArrayList<Any?>).add(j(classId, name))
+        (f1 as ArrayList<Any?>).add(EnumValue(classId, name))
     }
 
     override fun visitClassLiteral(value: ClassLiteralValue) {

@@ -24,7 +24,7 @@ import androidx.camera.core.impl.OptionsBundle
 import androidx.car.app.SurfaceCallback
 import androidx.car.app.SurfaceContainer
 import app.keymap.MappedKeys
-import app.keymap.KeyCommand as l2
+import app.keymap.KeyCommand
 import app.keymap.KeyMapping
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.view.WindowInsetsControllerCompat
@@ -644,53 +644,53 @@ class NaviDispatcher(@JvmField var target: Any?, val type: Int) :
      * Alt. The same key (MappedKeys.s or MappedKeys.t) deletes a word under Ctrl but deletes to the line
      * boundary under Alt. Anything unmatched falls to DefaultKeyMapping.
      */
-    override fun x(event: KeyEvent): l2? {
+    override fun x(event: KeyEvent): KeyCommand? {
         val shiftPressed = event.isShiftPressed
-        var command: l2? = null
+        var command: KeyCommand? = null
         if (shiftPressed && event.isCtrlPressed) {
             val key = KeyCodes.toKey(event.keyCode)
             if (KeyMatcher.matches(key, MappedKeys.i)) {
-                command = l2.SELECT_LEFT_WORD
+                command = KeyCommand.SELECT_LEFT_WORD
             } else if (KeyMatcher.matches(key, MappedKeys.j)) {
-                command = l2.SELECT_RIGHT_WORD
+                command = KeyCommand.SELECT_RIGHT_WORD
             } else if (KeyMatcher.matches(key, MappedKeys.k)) {
-                command = l2.SELECT_PREV_PARAGRAPH
+                command = KeyCommand.SELECT_PREV_PARAGRAPH
             } else if (KeyMatcher.matches(key, MappedKeys.l)) {
-                command = l2.SELECT_NEXT_PARAGRAPH
+                command = KeyCommand.SELECT_NEXT_PARAGRAPH
             }
         } else if (event.isCtrlPressed) {
             val key = KeyCodes.toKey(event.keyCode)
             if (KeyMatcher.matches(key, MappedKeys.i)) {
 
-                command = l2.LEFT_WORD
+                command = KeyCommand.LEFT_WORD
             } else if (KeyMatcher.matches(key, MappedKeys.j)) {
-                command = l2.RIGHT_WORD
+                command = KeyCommand.RIGHT_WORD
             } else if (KeyMatcher.matches(key, MappedKeys.k)) {
-                command = l2.PREV_PARAGRAPH
+                command = KeyCommand.PREV_PARAGRAPH
             } else if (KeyMatcher.matches(key, MappedKeys.l)) {
-                command = l2.NEXT_PARAGRAPH
+                command = KeyCommand.NEXT_PARAGRAPH
             } else if (KeyMatcher.matches(key, MappedKeys.c)) {
-                command = l2.DELETE_PREV_CHAR
+                command = KeyCommand.DELETE_PREV_CHAR
             } else if (KeyMatcher.matches(key, MappedKeys.t)) {
-                command = l2.DELETE_NEXT_WORD
+                command = KeyCommand.DELETE_NEXT_WORD
             } else if (KeyMatcher.matches(key, MappedKeys.s)) {
-                command = l2.DELETE_PREV_WORD
+                command = KeyCommand.DELETE_PREV_WORD
             } else if (KeyMatcher.matches(key, MappedKeys.h)) {
-                command = l2.DESELECT
+                command = KeyCommand.DESELECT
             }
         } else if (event.isShiftPressed) {
             val key = KeyCodes.toKey(event.keyCode)
             if (KeyMatcher.matches(key, MappedKeys.o)) {
-                command = l2.SELECT_LINE_LEFT
+                command = KeyCommand.SELECT_LINE_LEFT
             } else if (KeyMatcher.matches(key, MappedKeys.p)) {
-                command = l2.SELECT_LINE_RIGHT
+                command = KeyCommand.SELECT_LINE_RIGHT
             }
         } else if (event.isAltPressed) {
             val key = KeyCodes.toKey(event.keyCode)
             if (KeyMatcher.matches(key, MappedKeys.s)) {
-                command = l2.DELETE_FROM_LINE_START
+                command = KeyCommand.DELETE_FROM_LINE_START
             } else if (KeyMatcher.matches(key, MappedKeys.t)) {
-                command = l2.DELETE_TO_LINE_END
+                command = KeyCommand.DELETE_TO_LINE_END
             }
         }
         return command ?: (target as DefaultKeyMapping).x(event)

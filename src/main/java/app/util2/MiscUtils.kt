@@ -8,7 +8,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.net.Uri
 import android.os.Build
-import textrange.TextRanges as e0_2
 import androidx.media3.common.ParserException
 import app.compat.AppHelper
 import app.util5.DeviceHelper
@@ -362,26 +361,26 @@ class MiscUtils {
 
         @JvmStatic
         fun intersectRange(range: Long, other: Long): Long {
-            var start = e0_2.e(range)
-            var end = e0_2.d(range)
-            if (e0_2.e(other) < e0_2.d(range) && e0_2.e(range) < e0_2.d(other)) {
-                if (e0_2.e(other) <= e0_2.e(range) && e0_2.d(range) <= e0_2.d(other)) {
-                    start = e0_2.e(other)
+            var start = TextRanges.e(range)
+            var end = TextRanges.d(range)
+            if (TextRanges.e(other) < TextRanges.d(range) && TextRanges.e(range) < TextRanges.d(other)) {
+                if (TextRanges.e(other) <= TextRanges.e(range) && TextRanges.d(range) <= TextRanges.d(other)) {
+                    start = TextRanges.e(other)
                     end = start
-                } else if (e0_2.e(range) <= e0_2.e(other) && e0_2.d(other) <= e0_2.d(range)) {
-                    end -= e0_2.c(other)
+                } else if (TextRanges.e(range) <= TextRanges.e(other) && TextRanges.d(other) <= TextRanges.d(range)) {
+                    end -= TextRanges.c(other)
                 } else {
-                    val otherStart = e0_2.e(other)
-                    if (start >= e0_2.d(other) || otherStart > start) {
-                        end = e0_2.e(other)
+                    val otherStart = TextRanges.e(other)
+                    if (start >= TextRanges.d(other) || otherStart > start) {
+                        end = TextRanges.e(other)
                     } else {
-                        start = e0_2.e(other)
-                        end -= e0_2.c(other)
+                        start = TextRanges.e(other)
+                        end -= TextRanges.c(other)
                     }
                 }
-            } else if (end > e0_2.e(other)) {
-                start -= e0_2.c(other)
-                end -= e0_2.c(other)
+            } else if (end > TextRanges.e(other)) {
+                start -= TextRanges.c(other)
+                end -= TextRanges.c(other)
             }
             return TextRanges.of(start, end)
         }
