@@ -320,23 +320,23 @@ public class DeviceRegionHelper implements
      * many bits width gets (13→3, 15→2, 16→0, 18→1); height gets the rest, and the pair may use at
      * most 31 bits, so the valid splits are 13/18, 15/16, 16/15 and 18/13.
      */
-    public static long packSizeConstraints(int i, int i2, int i3, int i4) {
+    public static long packSizeConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         long j;
         // Each axis is sized by its max, or by its min when the max is unbounded
         // (Integer.MAX_VALUE).
-        int bitsForSize = bitsForSize(i4 == Integer.MAX_VALUE ? i3 : i4);
-        int bitsForSize2 = bitsForSize(i2 == Integer.MAX_VALUE ? i : i2);
+        int heightBits = bitsForSize(maxHeight == Integer.MAX_VALUE ? minHeight : maxHeight);
+        int widthBits = bitsForSize(maxWidth == Integer.MAX_VALUE ? minWidth : maxWidth);
         // Example: width 20000 (15 bits) with height 40000 (16 bits) fits in 31; the same width
         // with height 70000 (18 bits) needs 33 and throws.
-        if (bitsForSize + bitsForSize2 > 31) {
-            throw new IllegalArgumentException(FontUtils.concatWithInts(i2 == Integer.MAX_VALUE ? i : i2, i4 == Integer.MAX_VALUE ? i3 : i4, "Can't represent a width of ", " and height of ", " in Constraints"));
+        if (heightBits + widthBits > 31) {
+            throw new IllegalArgumentException(FontUtils.concatWithInts(maxWidth == Integer.MAX_VALUE ? minWidth : maxWidth, maxHeight == Integer.MAX_VALUE ? minHeight : maxHeight, "Can't represent a width of ", " and height of ", " in Constraints"));
         }
-        if (bitsForSize2 != 13) {
-            if (bitsForSize2 == 15) {
+        if (widthBits != 13) {
+            if (widthBits == 15) {
                 j = 2;
-            } else if (bitsForSize2 == 16) {
+            } else if (widthBits == 16) {
                 j = 0;
-            } else if (bitsForSize2 == 18) {
+            } else if (widthBits == 18) {
                 j = 1;
             } else {
                 throw new IllegalStateException("Should only have the provided constants.");
@@ -345,13 +345,13 @@ public class DeviceRegionHelper implements
             j = 3;
         }
         // Max values are stored plus one so that 0 can mean unbounded; a max of 0 is stored as 1.
-        int i5 = i2 == Integer.MAX_VALUE ? 0 : i2 + 1;
-        int i6 = i4 == Integer.MAX_VALUE ? 0 : i4 + 1;
-        int i7 = BitShiftTable.shifts[(int) j];
+        int storedMaxWidth = maxWidth == Integer.MAX_VALUE ? 0 : maxWidth + 1;
+        int storedMaxHeight = maxHeight == Integer.MAX_VALUE ? 0 : maxHeight + 1;
+        int heightShift = BitShiftTable.shifts[(int) j];
         // Min width sits above the tag at bit 2 and max width at bit 33; the height fields start
         // at the table shift for j and lie 31 bits apart. For packDimensions(100, 200): 13 bits
         // per axis, j = 3, stored maxima 101 and 201.
-        return ((long) i5 << 33) | j | ((long) i << 2) | ((long) i3 << i7) | ((long) i6 << (i7 + 31));
+        return ((long) storedMaxWidth << 33) | j | ((long) minWidth << 2) | ((long) minHeight << heightShift) | ((long) storedMaxHeight << (heightShift + 31));
     }
 
     public static void setBitmapOnView(Bitmap bitmap, TaggedHolder viewHolder) {
@@ -372,11 +372,11 @@ public class DeviceRegionHelper implements
     /**
      * Fixed size: min equals max on both axes. Negative sizes throw before any packing.
      */
-    public static long packDimensions(int i, int i2) {
-        if (i >= 0 && i2 >= 0) {
-            return packSizeConstraints(i, i, i2, i2);
+    public static long packDimensions(int width, int height) {
+        if (width >= 0 && height >= 0) {
+            return packSizeConstraints(width, width, height, height);
         }
-        String concatWithInts = FontUtils.concatWithInts(i, i2, "width(", ") and height(", ") must be >= 0");
+        String concatWithInts = FontUtils.concatWithInts(width, height, "width(", ") and height(", ") must be >= 0");
         throw new IllegalArgumentException(concatWithInts.toString());
     }
 
