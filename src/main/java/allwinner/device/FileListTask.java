@@ -84,16 +84,16 @@ public final class FileListTask implements ObservableOnSubscribe {
                         if (file.exists()) {
                             AppMediaUtils.logError("delete " + file.delete());
                         }
-                        String str = FontUtils.concat("http://", CameraApi.getHost(), ":8082/tmp/sqlite/sunxi.db");
-                        String str2 = FileManager.getLocalDir() + "/" + "sunxi.db";
+                        String dbUrl = FontUtils.concat("http://", CameraApi.getHost(), ":8082/tmp/sqlite/sunxi.db");
+                        String dbPath = FileManager.getLocalDir() + "/" + "sunxi.db";
                         FileOutputStream fileOutputStream = null;
                         boolean downloaded = false;
                         try {
                             OkHttpClient client = HttpClients.newClient();
                             Request.Builder requestBuilder = new Request.Builder();
-                            requestBuilder.url(str);
+                            requestBuilder.url(dbUrl);
                             Response execute = client.newCall(requestBuilder.build()).execute();
-                            FileUtils.createFileByDeleteOldFile(new File(str2));
+                            FileUtils.createFileByDeleteOldFile(new File(dbPath));
                             // Only when this check passes is the file written and downloaded set.
                             // Otherwise the response is closed and the database is never opened.
                             if (execute.isSuccessful()) {
@@ -101,12 +101,12 @@ public final class FileListTask implements ObservableOnSubscribe {
                                 // The whole body is buffered in memory before it is written to
                                 // disk.
                                 buffer.writeAll(execute.body().source());
-                                fileOutputStream = new FileOutputStream(str2);
+                                fileOutputStream = new FileOutputStream(dbPath);
                                 fileOutputStream.write(buffer.readByteArray(buffer.size()));
-                                if (str2.endsWith(".temp")) {
-                                    File file2 = new File(str2);
-                                    str2 = str2.substring(0, str2.length() - 5);
-                                    file2.renameTo(new File(str2));
+                                if (dbPath.endsWith(".temp")) {
+                                    File file2 = new File(dbPath);
+                                    dbPath = dbPath.substring(0, dbPath.length() - 5);
+                                    file2.renameTo(new File(dbPath));
                                 }
                                 downloaded = true;
                             } else {
@@ -115,7 +115,7 @@ public final class FileListTask implements ObservableOnSubscribe {
                         } catch (Exception e4) {
                             // Any failure leaves downloaded false, and the partial file is only
                             // scheduled for deletion at exit.
-                            new File(str2).deleteOnExit();
+                            new File(dbPath).deleteOnExit();
                         } finally {
                             // The stream is closed on every path; a failing close is printed and
                             // ignored.
@@ -137,13 +137,13 @@ public final class FileListTask implements ObservableOnSubscribe {
                             if (rawQuery != null) {
                                 while (rawQuery.moveToNext()) {
                                     FileDomain fileDomain = new FileDomain();
-                                    String string = rawQuery.getString(rawQuery.getColumnIndex("file"));
-                                    long j = rawQuery.getLong(rawQuery.getColumnIndex("time"));
-                                    String string2 = rawQuery.getString(rawQuery.getColumnIndex("type"));
-                                    long j2 = rawQuery.getLong(rawQuery.getColumnIndex("size"));
-                                    fileDomain.fpath = string;
-                                    fileDomain.setDownloadPath("http://" + CameraApi.getHost() + ":8082" + string);
-                                    fileDomain.name = string.substring(string.lastIndexOf("/") + 1);
+                                    String filePath = rawQuery.getString(rawQuery.getColumnIndex("file"));
+                                    long timeSeconds = rawQuery.getLong(rawQuery.getColumnIndex("time"));
+                                    String typeName = rawQuery.getString(rawQuery.getColumnIndex("type"));
+                                    long fileSize = rawQuery.getLong(rawQuery.getColumnIndex("size"));
+                                    fileDomain.fpath = filePath;
+                                    fileDomain.setDownloadPath("http://" + CameraApi.getHost() + ":8082" + filePath);
+                                    fileDomain.name = filePath.substring(filePath.lastIndexOf("/") + 1);
                                     try {
                                         // The stamp in the file name is preferred and is read in
                                         // the default time zone. Otherwise the time column is
@@ -152,20 +152,20 @@ public final class FileListTask implements ObservableOnSubscribe {
                                         if (matcher.find()) {
                                             fileDomain.timeCode = MediaFileManager.fileNameTimeFormat.parse(matcher.group(0)).getTime();
                                         } else {
-                                            fileDomain.timeCode = j * 1000;
+                                            fileDomain.timeCode = timeSeconds * 1000;
                                         }
                                     } catch (ParseException e2) {
-                                        fileDomain.timeCode = j * 1000;
+                                        fileDomain.timeCode = timeSeconds * 1000;
                                         e2.printStackTrace();
                                     }
                                     fileDomain.time = simpleDateFormat.format(Long.valueOf(fileDomain.timeCode));
-                                    fileDomain.size = j2;
+                                    fileDomain.size = fileSize;
                                     fileDomain.baseUrl = FontUtils.concat("http://", CameraApi.getHost(), ":8082");
                                     // Each type string maps to a numeric type, a category and a
                                     // fileTag of 1 to 4 for cameras A to D. The numbers match the
                                     // types that command 3015 reports, so both branches fill
                                     // FileDomain the same way.
-                                    switch (string2) {
+                                    switch (typeName) {
                                         case "video_A":
                                             fileDomain.type = 0;
                                             fileDomain.fileType = FileCategory.VIDEO;
