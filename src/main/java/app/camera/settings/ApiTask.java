@@ -67,20 +67,20 @@ public final class ApiTask implements ObservableOnSubscribe {
                 emitter.onNext(CameraApi.verifyAccount(this.input, null));
                 return;
             case 2:
-                HashMap<String, Object> map1 = new HashMap<String, Object>();
-                map1.put("email", this.input);
-                BasePageBean bean1 = NetworkClient.request("/iotcam-api-server/user/captcha", "GET", map1, BasePageBean.class);
-                if (bean1 != null && bean1.ret.intValue() == 0) {
+                HashMap<String, Object> captchaParams = new HashMap<String, Object>();
+                captchaParams.put("email", this.input);
+                BasePageBean captchaResult = NetworkClient.request("/iotcam-api-server/user/captcha", "GET", captchaParams, BasePageBean.class);
+                if (captchaResult != null && captchaResult.ret.intValue() == 0) {
                     result = true;
                 }
                 emitter.onNext(result);
                 return;
             case 3:
-                HashMap<String, Object> map2 = new HashMap<String, Object>();
-                map2.put("areaCode", "86");
-                map2.put("phone", this.input);
-                map2.put("packageName", MapsInitCallback.text);
-                emitter.onNext(NetworkClient.request("/iotcam-api-server/user/isExist", "GET", map2, BasePageBean.class));
+                HashMap<String, Object> existParams = new HashMap<String, Object>();
+                existParams.put("areaCode", "86");
+                existParams.put("phone", this.input);
+                existParams.put("packageName", MapsInitCallback.text);
+                emitter.onNext(NetworkClient.request("/iotcam-api-server/user/isExist", "GET", existParams, BasePageBean.class));
                 return;
             case 4:
                 SetResponse setResponse4 = (SetResponse) app.preset.CameraApi.setDeviceInfo(Integer.valueOf(3003), this.input, SetResponse.class);
