@@ -121,19 +121,19 @@ class LoginMotoActivity : BaseMotoActivity<ActivityLoginNaviBinding>(), View.OnC
                 // Login
                 ZyLog.d("登录")
                 val isCode = binding?.btnCode?.visibility == View.VISIBLE
-                // Both branches check the agreement box before sending a request.
+                // Both kinds of login check the agreement box before sending a request.
+                // If User Agreement is not checked
+                if (agreementHelper == null || !(agreementHelper?.second as ImageView).isSelected) {
+                    showToast(
+                        getString(
+                            R.string.check_tip,
+                            agreementHelper?.getAgreementText()
+                        )
+                    )
+                    return
+                }
                 if (isCode) {
                     // Verification code login
-                    // If User Agreement is not checked
-                    if (agreementHelper == null || !(agreementHelper?.second as ImageView).isSelected) {
-                        showToast(
-                            getString(
-                                R.string.check_tip,
-                                agreementHelper?.getAgreementText()
-                            )
-                        )
-                        return
-                    }
                     val code = binding?.etCode?.text.toString()
                     // The code or password is validated before the email, so when both are empty
                     // the user is first asked for the code.
@@ -159,17 +159,6 @@ class LoginMotoActivity : BaseMotoActivity<ActivityLoginNaviBinding>(), View.OnC
                     )
                         .observe(this, CodeLoginObserver(this))
                 } else {
-                    // If User Agreement is not checked
-                    if (agreementHelper == null || !(agreementHelper?.second as ImageView).isSelected) {
-                        showToast(
-                            getString(
-                                R.string.check_tip,
-                                agreementHelper?.getAgreementText()
-                            )
-                        )
-                        return
-                    }
-
                     // password
                     val code = binding?.etCode?.text.toString()
                     if (TextUtils.isEmpty(code)) {
