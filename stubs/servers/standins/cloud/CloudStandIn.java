@@ -1,5 +1,5 @@
 /*
- * Stand-in of the app's own cloud server ("Cloud", http://app.iotcloud.example:9412/iotcam-api-server/...,
+ * Stand-in of the app's own cloud server ("Cloud", https://app.iotcloud.example:9412/iotcam-api-server/...,
  * the server app.net.request.NetworkClient talks to), for the jobs J3–J8 (accounts), J15–J18
  * (licence activation, which it always refuses, and the shop, whose orders it never pays), J19–J21
  * (devices bound per user), J46 (dashcam firmware check and download) and J49 (DVR account login).

@@ -1,4 +1,4 @@
-// Stand-in of the support chat page server (http://chat.example:8035/im/text/ss) that the question
+// Stand-in of the support chat page server (https://chat.example:8035/im/text/ss) that the question
 // library's ChatActivity opens in its WebView (job J58).
 package standins.feedback;
 

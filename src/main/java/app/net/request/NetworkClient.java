@@ -56,7 +56,7 @@ public abstract class NetworkClient {
 
     /** The cloud's base URL: system property cloud.base.url, else the app's own server. */
     public static String baseUrl() {
-        return System.getProperty("cloud.base.url", "http://app.iotcloud.example:9412");
+        return System.getProperty("cloud.base.url", "https://app.iotcloud.example:9412");
     }
 
     public static BasePageBean request(String baseUrl, String method, Object param, Class clz) {

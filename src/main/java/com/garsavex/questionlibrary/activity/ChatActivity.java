@@ -42,7 +42,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 
 public class ChatActivity extends BaseActivity {
-    public String chatUrl = System.getProperty("questionlib.chat.url", "http://chat.example:8035/im/text/ss");
+    public String chatUrl = System.getProperty("questionlib.chat.url", "https://chat.example:8035/im/text/ss");
 
     private Context mContext;
     private WebView webView;
