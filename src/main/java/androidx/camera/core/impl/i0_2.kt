@@ -182,26 +182,28 @@ class i0_2 : RemoteUtils.RemoteCall<Any?>, ObservableOnSubscribe<Any?>,
             }
             headerValues.add("Content-Disposition")
             headerValues.add(disposition.trim())
-            val headers = headersOf(*headerValues.toTypedArray())
-            // A multipart part must not declare Content-Type or Content-Length in its headers. Its
-            // body supplies them.
-            if (headers["Content-Type"] != null) {
-                throw IllegalArgumentException("Unexpected header: Content-Type")
-            }
-            if (headers["Content-Length"] != null) {
-                throw IllegalArgumentException("Unexpected header: Content-Length")
-            }
-            parts.add(MultipartBody.Part.create(headers, fileRequestBody))
-            val i0 = Request.Builder()
-            if (parts.isEmpty()) {
-                throw IllegalStateException("Multipart body must have at least one part.")
-            }
-            i0.post(MultipartBody.Builder(boundary.utf8()).setType(formType).apply { for (part in parts.toImmutableList()) addPart(part as MultipartBody.Part) }.build())
-            i0.url(str)
-            i0.header("Connection", "Keep-Alive")
-            i0.header("filename", file.name)
-            val a3 = i0.build()
+            // The header checks throw on a name that is not plain ASCII; inside the try, the
+            // listener is then told of the failure.
             try {
+                val headers = headersOf(*headerValues.toTypedArray())
+                // A multipart part must not declare Content-Type or Content-Length in its headers. Its
+                // body supplies them.
+                if (headers["Content-Type"] != null) {
+                    throw IllegalArgumentException("Unexpected header: Content-Type")
+                }
+                if (headers["Content-Length"] != null) {
+                    throw IllegalArgumentException("Unexpected header: Content-Length")
+                }
+                parts.add(MultipartBody.Part.create(headers, fileRequestBody))
+                val i0 = Request.Builder()
+                if (parts.isEmpty()) {
+                    throw IllegalStateException("Multipart body must have at least one part.")
+                }
+                i0.post(MultipartBody.Builder(boundary.utf8()).setType(formType).apply { for (part in parts.toImmutableList()) addPart(part as MultipartBody.Part) }.build())
+                i0.url(str)
+                i0.header("Connection", "Keep-Alive")
+                i0.header("filename", file.name)
+                val a3 = i0.build()
                 val newCall = client.newCall(a3)
                 val content = newCall.execute()
                 // Calling string() reads the response body, so it can only be read here once.
