@@ -182,7 +182,7 @@ public final class PreviewPresenter extends DownloadPresenter {
 
     /**
      * Redraws the card, mode and record indicators from a camera state: sdState is what
-     * WifiCamera.getMode() reports (0 card ready, 1 no card, -1 card error), recording whether it
+     * WifiCamera.getMode() reports (0 card ready, 1 card error, -1 no card), recording whether it
      * records.
      */
     public final void refresh(int sdState, boolean recording) {
