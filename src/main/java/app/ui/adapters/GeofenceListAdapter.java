@@ -30,8 +30,9 @@ public final class GeofenceListAdapter extends BrandSectionIndex {
         Context context = viewHolder.itemView.getContext();
         new ArrayList<String>();
         // An address lookup starts on every bind. The callback writes tv_address_detail of this
-        // holder once it resolves.
-        GeofenceLocationHolder.resolveAddress(context, listResult.latitude, listResult.longitude, new AddressTextCallback(viewHolder));
+        // holder once it resolves, while the holder still shows this geofence.
+        viewHolder.getView(R.id.tv_address_detail).setTag(listResult);
+        GeofenceLocationHolder.resolveAddress(context, listResult.latitude, listResult.longitude, new AddressTextCallback(viewHolder, listResult));
         viewHolder.setText(R.id.tv_name, listResult.name);
         // Text is label, then radius, then unit string. For example, radius 200 sits between the
         // two strings.
