@@ -422,7 +422,7 @@ class ZyMapHomeMotoActivity : BaseMotoActivity<ActivityZyMapHomeBinding>(), P2pS
             } else {
                 null
             }
-            if (pageBean != null && (pageBean.data == null || !pageBean.data.isEmpty())) {
+            if (pageBean != null && pageBean.data != null && !pageBean.data.isEmpty()) {
                 for (i in pageBean.data.indices) {
                     val data = pageBean.data[i]
                     if ((deviceId == data.stationId
