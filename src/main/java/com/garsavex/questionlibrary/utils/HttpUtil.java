@@ -162,7 +162,7 @@ public class HttpUtil {
 
                 httpConn.setRequestMethod(_requestType);
                 httpConn.setDoInput(true);
-                if ("POST".equals(_requestType))
+                if ("POST".equals(_requestType) || "PUT".equals(_requestType))
                     httpConn.setDoOutput(true);
                 // The connect timeout and the read timeout are 5 seconds each.
                 httpConn.setConnectTimeout(5000);
