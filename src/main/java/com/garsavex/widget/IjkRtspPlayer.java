@@ -35,8 +35,7 @@ public class IjkRtspPlayer extends IjkCamViewOnline implements PlayerControl {
     public void getNowFrameBitmap(BitmapCallback callback) {
         Bitmap bitmap = Bitmap
                 .createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
-        PixelCopy.request(surface, bitmap, copyResult -> {
-        }, new Handler(Looper.getMainLooper()));
+        PixelCopy.request(surface, bitmap, new PixelCopyCallback(0, bitmap, callback), new Handler(Looper.getMainLooper()));
     }
 
     @Override

@@ -1,7 +1,9 @@
 package com.garsavex.widget;
 
+import android.graphics.Bitmap;
 import android.view.PixelCopy;
 
+import playback.BitmapCallback;
 import timber.log.Timber;
 
 /**
@@ -13,9 +15,14 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
      * Fixed at construction. Only modes 0 and 1 have handling.
      */
     public final int mode;
+    /** The bitmap the frame is copied into, handed to the callback once the copy succeeds. */
+    public final Bitmap bitmap;
+    public final BitmapCallback callback;
 
-    public PixelCopyCallback(int mode) {
+    public PixelCopyCallback(int mode, Bitmap bitmap, BitmapCallback callback) {
         this.mode = mode;
+        this.bitmap = bitmap;
+        this.callback = callback;
     }
 
     @Override
@@ -24,7 +31,8 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
         switch (mode) {
             case 0 : {
                 if (i == 0) {
-                    throw null;
+                    callback.onBitmap(bitmap);
+                    return;
                 }
                 // Any non-zero copy result is logged under the "bitmap" tag, and nothing else is
                 // done.
@@ -35,7 +43,8 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
             }
             case 1 : {
                 if (i == 0) {
-                    throw null;
+                    callback.onBitmap(bitmap);
+                    return;
                 }
                 Timber.Forest logger = Timber.Forest;
                 logger.tag("bitmap");

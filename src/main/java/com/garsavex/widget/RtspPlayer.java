@@ -59,7 +59,7 @@ public class RtspPlayer extends PanoCamViewOnline implements PlayerControl {
         // Bitmap.createBitmap throws IllegalArgumentException.
         Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
         // The result is delivered on the main thread through a Handler on the main looper.
-        PixelCopy.request(this, bitmap, new PixelCopyCallback(1),
+        PixelCopy.request(this, bitmap, new PixelCopyCallback(1, bitmap, callback),
                 new Handler(Looper.getMainLooper()));
     }
 
