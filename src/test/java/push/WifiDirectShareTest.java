@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
+import com.garsavex.navicommon.p2p.DirectBroadcastReceiver;
 import com.garsavex.navishare.wifi.DkWifiP2PMotoActivity;
+import com.garsavex.navishare.wifi.DkWifiP2PReceiverMotoActivity;
 import com.garsavex.navishare.wifi.DkWifiP2PSenderMotoActivity;
 import java.util.Arrays;
 import org.junit.Test;
@@ -71,5 +73,23 @@ public class WifiDirectShareTest extends AppTest {
         waitForToast("discoverPeers Failure：2");
         assertEquals(Arrays.asList(), peer.log());
 
+    }
+
+    /** The receiver screen listens to the Wi-Fi Direct broadcasts while open, and no longer once left. */
+    @Test
+    public void receiverStopsListeningWhenLeft() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(P2P);
+        launch(DkWifiP2PMotoActivity.class);
+        tap("接收端");
+        DkWifiP2PReceiverMotoActivity receiver = top(DkWifiP2PReceiverMotoActivity.class);
+        assertTrue(listening());
+        receiver.finish();
+        settle();
+        assertFalse(listening());
+    }
+
+    private static boolean listening() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .anyMatch(w -> w.broadcastReceiver instanceof DirectBroadcastReceiver);
     }
 }

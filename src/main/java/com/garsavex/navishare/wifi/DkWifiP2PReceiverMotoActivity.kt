@@ -17,6 +17,7 @@ class DkWifiP2PReceiverMotoActivity : BaseMotoActivity<ActivityDkWifiP2Preceiver
      * Kind 1 selects the ChannelCallback branches that only log peers and connection info.
      */
     val channelListener = ChannelCallback(this, 1)
+    var receiver: DirectBroadcastReceiver? = null
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_dk_wifi_p2_preceiver
 
@@ -35,11 +36,15 @@ class DkWifiP2PReceiverMotoActivity : BaseMotoActivity<ActivityDkWifiP2Preceiver
             wifiP2pManager.initialize(this, mainLooper, channelListener);
 
 
-        // This receiver is held only in a local variable, not in a field.
-        val directBroadcastReceiver =
-            DirectBroadcastReceiver(wifiP2pManager, wifiP2pChannel, channelListener)
-        registerReceiver(directBroadcastReceiver, DirectBroadcastReceiver.getIntentFilter())
+        // Kept in a field so onDestroy can unregister it.
+        receiver = DirectBroadcastReceiver(wifiP2pManager, wifiP2pChannel, channelListener)
+        registerReceiver(receiver, DirectBroadcastReceiver.getIntentFilter())
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        receiver?.let { unregisterReceiver(it) }
     }
 
 
