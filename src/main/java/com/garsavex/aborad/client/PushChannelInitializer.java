@@ -8,6 +8,11 @@ import io.netty.channel.ChannelPipeline;
 
 public class PushChannelInitializer extends ChannelInitializer<Channel> {
     private LigoProtocolDecode protocolDecode;
+
+    public PushChannelInitializer(LigoProtocolDecode protocolDecode) {
+        this.protocolDecode = protocolDecode;
+    }
+
     @Override
     public void initChannel(Channel ch) {
         ChannelPipeline pipeline = ch.pipeline();
