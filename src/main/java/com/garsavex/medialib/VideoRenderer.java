@@ -50,8 +50,8 @@ public abstract class VideoRenderer implements GLSurfaceView.Renderer, SurfaceTe
     public SurfaceTexture surfaceTexture;
     public long lastFrameTime;
     public int sourceId;
-    public int minDimension;
-    public int maxDimension;
+    public int surfaceHeight;
+    public int surfaceWidth;
 
     public int activeIndex;
 
@@ -76,8 +76,8 @@ public abstract class VideoRenderer implements GLSurfaceView.Renderer, SurfaceTe
 
     @Override
     public final void onSurfaceChanged(GL10 gl, int width, int height) {
-        maxDimension = Math.max(width, height);
-        minDimension = Math.min(width, height);
+        surfaceWidth = width;
+        surfaceHeight = height;
         GLES20.glViewport(0, 0, width, height);
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
@@ -92,19 +92,19 @@ public abstract class VideoRenderer implements GLSurfaceView.Renderer, SurfaceTe
         } else if (mode == 3) {
             // A zero size would make aspect infinite or NaN, so the projection keeps its previous
             // value until a real size arrives.
-            if (maxDimension > 0 && minDimension > 0) {
+            if (surfaceWidth > 0 && surfaceHeight > 0) {
                 int aspectX;
                 int aspectY;
-                if (maxDimension > minDimension) {
-                    aspectX = maxDimension;
-                    aspectY = minDimension;
+                if (surfaceWidth > surfaceHeight) {
+                    aspectX = surfaceWidth;
+                    aspectY = surfaceHeight;
                 } else {
-                    aspectX = minDimension;
-                    aspectY = maxDimension;
+                    aspectX = surfaceHeight;
+                    aspectY = surfaceWidth;
                 }
                 // Always at least 1; 1920x1080 gives 1.777, so landscape shows y in ±0.5625.
                 float aspect = (float) aspectX / (float) aspectY;
-                if (maxDimension > minDimension) { /* landscape */
+                if (surfaceWidth > surfaceHeight) { /* landscape */
                     Matrix.orthoM(projectionMatrices[0], 0,
                             -1.0f, 1.0f,
                             -1.0f / aspect, 1.0f / aspect, -100.0f, 100.0f);
@@ -115,9 +115,9 @@ public abstract class VideoRenderer implements GLSurfaceView.Renderer, SurfaceTe
                 }
             }
         } else if (mode == 6) {
-            if (maxDimension > 0 && minDimension > 0) {
+            if (surfaceWidth > 0 && surfaceHeight > 0) {
 
-                if (maxDimension > minDimension) { /* landscape */
+                if (surfaceWidth > surfaceHeight) { /* landscape */
                     Matrix.orthoM(projectionMatrices[0], 0,
                             -1.0f, 1.0f,
                             -units, units, -100.0f, 100.0f);
@@ -128,17 +128,17 @@ public abstract class VideoRenderer implements GLSurfaceView.Renderer, SurfaceTe
                 }
             }
         } else {
-            if (maxDimension > 0 && minDimension > 0) {
+            if (surfaceWidth > 0 && surfaceHeight > 0) {
                 int aspectX, aspectY;
-                if (maxDimension > minDimension) { /* landscape */
-                    aspectX = maxDimension;
-                    aspectY = minDimension;
+                if (surfaceWidth > surfaceHeight) { /* landscape */
+                    aspectX = surfaceWidth;
+                    aspectY = surfaceHeight;
                 } else { /* portrait */
-                    aspectX = minDimension;
-                    aspectY = maxDimension;
+                    aspectX = surfaceHeight;
+                    aspectY = surfaceWidth;
                 }
                 float aspect = (float) aspectX / (float) aspectY;
-                if (maxDimension > minDimension) { /* landscape */
+                if (surfaceWidth > surfaceHeight) { /* landscape */
                     // Unlike the other modes this writes slot activeIndex, so in mode 7 only the
                     // active view's projection is set here.
                     Matrix.orthoM(projectionMatrices[index], 0,
@@ -304,7 +304,7 @@ public abstract class VideoRenderer implements GLSurfaceView.Renderer, SurfaceTe
                 // GL's origin is bottom-left, so views 0 and 1 form the bottom row; 1920x1080
                 // gives 960x540 cells, view 3 at (960, 540).
                 int scissorY = i < 2 ? 0 : 1;
-                GLES20.glViewport(scissorX * maxDimension / 2, scissorY * minDimension / 2, maxDimension / 2, minDimension / 2);
+                GLES20.glViewport(scissorX * surfaceWidth / 2, scissorY * surfaceHeight / 2, surfaceWidth / 2, surfaceHeight / 2);
                 GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, vertexCount);
             }
         } else {
@@ -325,24 +325,22 @@ public abstract class VideoRenderer implements GLSurfaceView.Renderer, SurfaceTe
             // vertexCount must fit each mode's primitive: strip, fan or plain triangles; other
             // mode values clear the screen and draw nothing.
             if (mode == 1) {
-                // Width is maxDimension and height minDimension, which matches a landscape
-                // surface.
-                GLES20.glViewport(0, 0, maxDimension, minDimension);
+                GLES20.glViewport(0, 0, surfaceWidth, surfaceHeight);
                 GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, vertexCount);
             } else if (mode == 2) {
-                GLES20.glViewport(0, 0, maxDimension, minDimension);
+                GLES20.glViewport(0, 0, surfaceWidth, surfaceHeight);
                 GLES20.glDrawArrays(GLES20.GL_TRIANGLE_FAN, 0, vertexCount);
             } else if (mode == 3) {
-                GLES20.glViewport(0, 0, maxDimension, minDimension);
+                GLES20.glViewport(0, 0, surfaceWidth, surfaceHeight);
                 GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, vertexCount);
             } else if (mode == 4) {
-                GLES20.glViewport(0, 0, maxDimension, minDimension);
+                GLES20.glViewport(0, 0, surfaceWidth, surfaceHeight);
                 GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, vertexCount);
             } else if (mode == 5) {
-                GLES20.glViewport(0, 0, maxDimension, minDimension);
+                GLES20.glViewport(0, 0, surfaceWidth, surfaceHeight);
                 GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, vertexCount);
             } else if (mode == 6) {
-                GLES20.glViewport(0, 0, maxDimension, minDimension);
+                GLES20.glViewport(0, 0, surfaceWidth, surfaceHeight);
                 GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, vertexCount);
             }
         }
