@@ -1,6 +1,7 @@
 package devices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -48,6 +49,15 @@ public class EditDeviceTest extends DeviceAppTest {
         // the edited device is the current one: the session follows
         assertTrue(AppSession.loginData.extInfo.contains("B67890"));
         assertTrue(AppSession.loginData.extInfo.contains("MT-07"));
+        // another brand and no model: the old brand's model goes
+        row("rv", 0).findViewById(com.ui.uicenter.R.id.ll_edit).performClick();
+        EditDeviceMotoActivity again = top(EditDeviceMotoActivity.class);
+        waitFor(() -> again.getBrands() != null, 8000);
+        tap("cv_brand");
+        tap("Honda");
+        tap("btn_confirm");
+        waitFor(() -> top() == list && texts(row("rv", 0)).contains("Honda"), 8000);
+        assertFalse(AppSession.loginData.extInfo.contains("MT-07"));
     }
 
     @Test

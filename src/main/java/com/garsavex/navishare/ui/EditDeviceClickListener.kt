@@ -73,7 +73,8 @@ class EditDeviceClickListener(private val activity: EditDeviceMotoActivity, priv
                 }
                 val selectedModel = activity.selectedModel
                 // Same rule as the brand: a picked model writes id and name, and otherwise a
-                // non-empty label sets modelName only.
+                // non-empty label sets modelName only. A new brand with no model drops the old
+                // brand's model.
                 if (selectedModel != null)
                 {
                     map["modelId"] = selectedModel.id
@@ -84,6 +85,10 @@ class EditDeviceClickListener(private val activity: EditDeviceMotoActivity, priv
                     if (!TextUtils.isEmpty(brand))
                     {
                         map["modelName"] = brand
+                    } else if (selectedBrand != null)
+                    {
+                        map.remove("modelId")
+                        map.remove("modelName")
                     }
                 }
                 // The device is updated before the request, so ValueConsumer returns it with the
