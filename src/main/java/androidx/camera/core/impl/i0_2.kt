@@ -186,8 +186,8 @@ class i0_2 : RemoteUtils.RemoteCall<Any?>, ObservableOnSubscribe<Any?>,
             // listener is then told of the failure.
             try {
                 val headers = headersOf(*headerValues.toTypedArray())
-                // A multipart part must not declare Content-Type or Content-Length in its headers. Its
-                // body supplies them.
+                // A multipart part must not declare Content-Type or Content-Length in its
+                // headers. Its body supplies them.
                 if (headers["Content-Type"] != null) {
                     throw IllegalArgumentException("Unexpected header: Content-Type")
                 }
