@@ -365,19 +365,23 @@ public final class FileListTask implements ObservableOnSubscribe {
                                         break;
                                 }
 
-                                // In this branch only types 0 to 7 get a thumbnail URL and
-                                // isPicture.
                                 switch (fileItem.type) {
                                     case 0:
                                     case 1:
                                     case 4:
                                     case 5:
+                                    case 8:
+                                    case 10:
+                                    case 12:
+                                    case 14:
                                         fileDomain2.isPicture = false;
                                         String downloadPath3 = fileDomain2.getDownloadPath();
                                         fileDomain2.setThumbnailUrl(downloadPath3.substring(0, downloadPath3.lastIndexOf(".")) + "_ths.jpg");
                                         break;
                                     case 2:
                                     case 3:
+                                    case 9:
+                                    case 13:
                                         fileDomain2.isPicture = false;
                                         String downloadPath4 = fileDomain2.getDownloadPath();
                                         // With getFilelist "1", event thumbnails use the plain
@@ -391,6 +395,8 @@ public final class FileListTask implements ObservableOnSubscribe {
                                         }
                                     case 6:
                                     case 7:
+                                    case 11:
+                                    case 15:
                                         fileDomain2.isPicture = true;
                                         fileDomain2.setThumbnailUrl(fileDomain2.getDownloadPath());
                                         break;
