@@ -135,8 +135,11 @@ class  ComponentTask(val target: Any, val kind: Int) : Runnable {
             }
             9 -> {
                 val pager = target as ViewPager
-                // Settling on the current page ends the scroll and lays the pages out again.
-                pager.setCurrentItem(pager.currentItem, false)
+                // The scroll state goes back to idle (0) and the pages are laid out again. Both
+                // members are package-private in ViewPager, so they are reached by reflection.
+                ViewPager::class.java.getDeclaredMethod("setScrollState", Int::class.javaPrimitiveType)
+                    .apply { isAccessible = true }.invoke(pager, 0)
+                ViewPager::class.java.getDeclaredMethod("populate").apply { isAccessible = true }.invoke(pager)
             }
             10 -> {
                 val mEntry = target as MapEntry

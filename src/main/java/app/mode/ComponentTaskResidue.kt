@@ -135,7 +135,7 @@ import permission.PermissionHelper
                 }
             }
 
-// ComponentTask.run(), kind 9: ViewPager's end-scroll runnable; mended in the class to setCurrentItem(currentItem, false).
+// ComponentTask.run(), kind 9: ViewPager's end-scroll runnable; mended in the class to reach both members by reflection.
             9 -> {
                 val pager = target as ViewPager
                 pager.setScrollState(0)
