@@ -1,6 +1,7 @@
 package com.ui.uicenter.wedgit;
 
 import android.app.Dialog;
+import android.content.Context;
 
 /**
  * Protected constructor, so only subclasses or this package create instances.
@@ -8,8 +9,8 @@ import android.app.Dialog;
 public class CustomDialog extends Dialog {
 
 
-    protected CustomDialog() {
-        super(null);
+    protected CustomDialog(Context context) {
+        super(context);
     }
 
 }
