@@ -40,7 +40,9 @@ public abstract class MediaSaver {
             }
         } catch (IOException e) {
             e.printStackTrace();
-            // A failed copy skips every scan request below.
+            // A failed copy leaves no empty or partial file in the gallery, and skips every scan
+            // request below.
+            FileUtils.delete(file);
             return;
         }
 
