@@ -240,9 +240,9 @@ public final class CameraTask implements Runnable {
                         CaptureCallback captureCallback = (CaptureCallback) ((WeakReference) cameraRequest.callbackRef).get();
                         if (captureCallback != null) {
                             if (UriUtils.isContentUri(uri3.toString())) {
-                                uri3.toString();
+                                captureCallback.onLoadImage(uri3.toString(), imageView2);
                             } else {
-                                uri3.getPath();
+                                captureCallback.onLoadImage(uri3.getPath(), imageView2);
                             }
                         }
                     }
